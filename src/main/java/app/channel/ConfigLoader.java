@@ -1,0 +1,120 @@
+package app.channel;
+
+import app.callback.ApiCallback;
+import app.net.ApiClient;
+import app.util.DeviceUtils;
+import app.util.SpHelper;
+import app.util.StringUtils;
+
+import YqZ.qjY.jYYj.qjY.wjYqwq_2;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.module.common.app.AppCfgResult;
+import com.module.common.base.CommonApplication;
+import com.module.common.base.RequestBean;
+import com.module.common.bean.UrlInfoBean;
+import com.module.common.user.UserInfoManager;
+
+import qw.qjY.jYYj.jqwqj_2;
+
+public class ConfigLoader {
+    // 请求失败时依次尝试的接口地址
+    private String[] hosts = new String[3];
+    private int retryIndex = 0;
+    private AppCfgResult appCfgResult;
+    private ConfigApi configApi;
+
+    public ConfigLoader() {
+        configApi = ApiClient.create(ConfigApi.class);
+        hosts[0] = ChannelConfig.baseUrl;
+        if (ChannelConfig.configured) {
+            hosts[1] = "http://203.0.113.1:18090/";
+        } else {
+            hosts[1] = "http://203.0.113.2:18090/";
+            hosts[2] = "http://203.0.113.3:18090/";
+        }
+    }
+
+    private void buildAppCnf() {
+        AppConfig appCnf = new AppConfig();
+        appCnf.setHtmlUrl(ChannelConfig.serverUrl);
+        appCnf.setHttpApi(ChannelConfig.baseUrl);
+        appCnf.setWxSecret(ChannelConfig.appKey);
+        appCnf.setWxAppId(ChannelConfig.wxAppId);
+        appCnf.setWxSecretCnt(8);
+        appCnf.setQqGroup("直接点击连线在线客服");
+        appCnf.setShowShop(0);
+        UserInfoManager.getInstance().setAppCnf(appCnf);
+    }
+
+    private void fetchConfig() {
+        buildAppCnf();
+        String channel1 = DeviceUtils.getChannel(CommonApplication.getInstance());
+        configApi.fetchAppConfig(hosts[retryIndex] + "api/app/cnf", StringUtils.isEmpty(channel1)?"Test":channel1)
+                .subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ())
+                .observeOn(YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY.wYZwqYZjw())
+                .subscribe(new ApiCallback<AppCfgResult>() {
+                    @Override
+                    public void onSuccess(@wjYqwq_2 AppCfgResult result) {
+                        if (result.isState()) {
+                            if (result.data != null) {
+                                appCfgResult = result;
+                                UserInfoManager.getInstance().setAppCnf(result.data);
+                                String host = hosts[retryIndex];
+                                ApiClient.setBaseUrl(host);
+                                jqwqj_2.wjYqwq().jYqqYYZY(appCfgResult);
+                            } else {
+                                buildAppCnf();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(@wjYqwq_2 Throwable e) {
+                        super.onError(e);
+                        retryIndex++;
+                        if (retryIndex < 3) {
+                            fetchConfig();
+                        } else {
+                            AppCfgResult result = new AppCfgResult();
+                            jqwqj_2.wjYqwq().jYqqYYZY(result);
+                        }
+                    }
+                });
+    }
+
+    public void uploadPushToken() {
+        String deviceToken = SpHelper.getString2("device_token", null);
+        if (TextUtils.isEmpty(deviceToken)) {
+            return;
+        }
+        String uid = "" + UserInfoManager.getInstance().getUid();
+        configApi.uploadPushToken(uid, UserInfoManager.getInstance().getLoginKey(), deviceToken)
+                .subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ())
+                .observeOn(YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY.wYZwqYZjw())
+                .subscribe(new ApiCallback<RequestBean>() {
+                    @Override
+                    public void onSuccess(@wjYqwq_2 RequestBean result) {
+                    }
+                });
+    }
+
+    public void loadConfig() {
+        if (DeviceUtils.getVersionCode(CommonApplication.getInstance()) < 900) {
+            String text = DeviceUtils.decodeText(ChannelConfig.payloadText);
+            if (text == null) {
+                return;
+            }
+            Gson gson = new Gson();
+            UrlInfoBean urlInfo = gson.fromJson(text, UrlInfoBean.class);
+            if (urlInfo != null) {
+                hosts[0] = urlInfo.apiUrl;
+                hosts[1] = urlInfo.backupUrl;
+                hosts[2] = urlInfo.backupIp;
+            }
+        }
+        fetchConfig();
+    }
+}

@@ -1,0 +1,49 @@
+package app.chat.manager;
+
+import app.channel.AppConfig;
+import app.chat.manager.client.ChatSocketProcessor;
+import app.chat.manager.codec.StringCodec;
+import app.chat.manager.message.ChatMessage;
+
+import app.core.chat.socket.transport.SocketClient;
+
+import com.module.common.user.UserInfoManager;
+
+public class ChatManager {
+    public static SocketClient<String> client;
+    private static ChatManager instance;
+    private ChatSocketProcessor processor = new ChatSocketProcessor();
+    private StringCodec codec = new StringCodec();
+
+    public static ChatManager getInstance() {
+        if (instance == null) {
+            synchronized (ChatManager.class) {
+                if (instance == null) {
+                    instance = new ChatManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void setPendingMessage(ChatMessage message) {
+        this.processor.setHeartbeatMessage(message);
+    }
+
+    public void connect() {
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    AppConfig initResponse = UserInfoManager.getInstance().getAppCnf();
+                    client = new SocketClient<>(initResponse.getSocketIp(), initResponse.getSocketPort(), 3000, codec, processor);
+                    client.connect();
+                    processor.start();
+                } catch (Exception e) {
+                    processor.start();
+                }
+            }
+        }).start();
+    }
+}

@@ -1,0 +1,30 @@
+package app.common.util;
+
+import lib.net.api.call.ApiCall;
+
+import com.module.common.base.RequestBean;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * Both calls post the same three form fields and differ only in path.
+ */
+public interface CertificateApi {
+    /**
+     * Relative path, resolved by Retrofit against the base URL of the instance that creates this
+     * API.
+     */
+    @POST("api/user/certificate")
+    @FormUrlEncoded
+    ApiCall<RequestBean> submitCertificate(@Field("name") String name,
+                                       @Field("idCard") String idCard,
+                                       @Field("ydToken") String ydToken);
+
+    @POST(" api/user/card/record ")
+    @FormUrlEncoded
+    ApiCall<RequestBean> submitCardRecord(@Field("name") String name,
+                                      @Field("idCard") String idCard,
+                                      @Field("ydToken") String ydToken);
+}

@@ -1,0 +1,5 @@
+package app.config2;
+
+public class ChannelNames {
+    public static String VOICE_CHANNEL = "im_voice";
+}

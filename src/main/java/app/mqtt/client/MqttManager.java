@@ -1,0 +1,349 @@
+package app.mqtt.client;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.annotation.Nullable;
+
+import com.module.common.user.AppConnector;
+import com.module.common.user.UserInfoManager;
+import com.module.im.message.IMTopic;
+
+import org.eclipse.paho.android.service.MqttAndroidClient;
+
+import app.mqtt.ConnectionListener;
+import app.mqtt.MqttException;
+import app.core.im.mqtt.event.MqttStateEvent;
+import app.util.Logger;
+import qw.jYYj.jYYj.qjY.jYYj.qqZZqww_2;
+import qw.jYYj.jYYj.qjY.jYYj.qq_2;
+import qw.jYYj.jYYj.qjY.jYYj.qw_2;
+
+/**
+ * Single shared manager holding at most one client, so every caller sees the same connection
+ * state, token and listener.
+ */
+public class MqttManager extends BaseMqttClient {
+
+    private static final String TAG = "YjwZZj.qw.wjYqwq.wjYqwq.qjZY.wYZwqYZjw";
+
+    private static final MqttManager INSTANCE = new MqttManager();
+    private MqttAndroidClient mqttClient;
+    private qqZZqww_2 lastToken;       //成功或失败的token
+    private SharedPreferences preferences;
+
+
+    private static final String clientIdPrefix = "android_";
+
+    private static final String tcpScheme = "tcp://";
+    private static final String sslScheme = "ssl://";
+    private static final String serverHost = "203.0.113.10";
+
+    private static final String tcpPort = "1883";
+    private static final String sslPort = "8883";
+
+    private static final String tcpServerUri = tcpScheme + serverHost + ":" + tcpPort;
+    private static final String sslServerUri = sslScheme + serverHost + ":" + sslPort;
+
+    private MqttManager() {
+
+    }
+
+    public static MqttManager getInstance() {
+        return INSTANCE;
+    }
+
+    @Nullable
+    public MqttAndroidClient getMqttClient() {
+        return mqttClient;
+    }
+
+    /**
+     * Reports false when no client exists or when the client's own check throws, so callers never
+     * have to catch here.
+     */
+    public boolean isConnected() {
+        if (mqttClient != null) {
+            try {
+                return mqttClient.isConnected();
+            } catch (Exception e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The payload is encoded with the platform default charset, and a null string throws before
+     * any listener is called. Every message goes to the customer-service topic.
+     */
+    public void publish(String s, final ConnectionListener listener) {
+        qw_2 message = new qw_2();
+
+        message.YYZ(0);
+        message.YqZ(s.getBytes());
+
+        String topicMsgCts = IMTopic.getTopicMsgCustomerService();
+
+        if (mqttClient != null && mqttClient.isConnected()) {
+            try {
+                // With a listener the outcome arrives later through the callback. Without one the
+                // message is sent with no result reported.
+                if (listener != null) {
+                    mqttClient.jYwjY(topicMsgCts, message, null, new qw.jYYj.jYYj.qjY.jYYj.jqwqj_2() {
+                        @Override
+                        public void jYYj(qqZZqww_2 mqttToken) {
+                            listener.onSuccess();
+                        }
+
+                        @Override
+                        public void qjY(qqZZqww_2 mqttToken, Throwable throwable) {
+                            listener.onFailure("");
+                        }
+                    });
+                } else {
+                    mqttClient.ZYZZZqZ(topicMsgCts, message);
+                }
+            } catch (Exception e) {
+                if (listener != null) {
+                    listener.onFailure(e.toString());
+                }
+            }
+        } else {
+            if (listener != null) {
+                listener.onFailure("client not connected");
+            }
+        }
+    }
+
+    /*
+     *  connects to the server given by the current app connector
+     *
+     * */
+    public void connect(Context context, long timeout, boolean autoReconnect) {
+        // These early returns broadcast no event, so anything waiting on connectSuccess or
+        // connectFail gets no reply.
+        if (context == null || timeout <= 0) {
+            return;
+        }
+
+        AppConnector connector = UserInfoManager.getInstance().getAppConnector();
+        if (connector == null) {
+            return;
+        }
+
+        AppConnector.ServerInfo serverInfo = connector.server;
+
+        if (serverInfo == null) {
+            return;
+        }
+
+        String tampClientId = connector.clientId;
+        String tampTcpServerUri = serverInfo.url;
+        String tampUsername = connector.userName;
+        String tampPassword = connector.password;
+
+        Logger.d("connector", connector);
+
+        // The client is built once, from the first connector's URI and client id. Later calls
+        // reuse it, even if the connector has changed, until disconnect clears it. A call made
+        // while already connected changes nothing.
+        if (this.mqttClient == null) {
+            this.mqttClient = new MqttAndroidClient(context, tampTcpServerUri, tampClientId);
+        } else {
+            if (this.mqttClient.isConnected()) {
+                return;
+            }
+        }
+
+        Logger.d("uri", tampTcpServerUri);
+
+        qq_2 options = new qq_2();
+        options.wjjqw(true);
+
+        options.qw(false);
+        options.YjZZj(60);
+        options.ZYZZZqZ(5);
+
+        options.wYjZqwjY(tampUsername);
+        // The connector's password must not be null, or toCharArray throws here, outside the try
+        // block.
+        options.jYwq(tampPassword.toCharArray());
+
+        this.mqttClient.Yw(new MqttConnectionListener(context, this));
+        try {
+
+            // Success and failure are broadcast asynchronously, and each overwrites lastToken with
+            // the token passed to the callback.
+            qw.jYYj.jYYj.qjY.jYYj.jqwqj_2 listener = new qw.jYYj.jYYj.qjY.jYYj.jqwqj_2() {
+                @Override
+                public void jYYj(qqZZqww_2 iMqttToken) {
+                    Logger.d(TAG, "onSuccess: ", isConnected());
+                    lastToken = iMqttToken;
+
+                    broadcast("com.xiehou360.im.mei.mqtt.connectSuccess", "");
+                    Logger.d(TAG, "connect.onSuccess: token = " + lastToken.wYZwqYZjw());
+                }
+
+                @Override
+                public void qjY(qqZZqww_2 iMqttToken, Throwable throwable) {
+                    Logger.d(TAG, "onFailure: ", throwable.getMessage());
+                    lastToken = iMqttToken;
+
+                    broadcast("com.xiehou360.im.mei.mqtt.connectFail", throwable.getMessage());
+                    Logger.d(TAG, "connect.onFailure: token = " + lastToken.wYZwqYZjw());
+                }
+            };
+
+            // The token comes back before the attempt finishes. The callback may replace it
+            // afterwards.
+            lastToken = this.mqttClient.wZqqqqq(options, null, listener);
+            Logger.d(TAG, "connect: token = " + lastToken.wYZwqYZjw());
+        } catch (Exception e) {
+            // A failure thrown synchronously is broadcast under the same fail action as an
+            // asynchronous one, so listeners can handle both the same way.
+            broadcast("com.xiehou360.im.mei.mqtt.connectFail", e.getMessage());
+        }
+    }
+
+    /**
+     * Wraps the action and message in a MqttStateEvent and posts it, so any part of the app can
+     * follow the connection state.
+     */
+    public void broadcast(String action, String msg) {
+        MqttStateEvent message = new MqttStateEvent();
+        message.setState(action);
+        message.setMsg(msg);
+        //发送事件
+        qw.qjY.jYYj.jqwqj_2.wjYqwq().jYqqYYZY(message);
+
+    }
+
+    public void disconnect() {
+        if (mqttClient != null) {
+            try {
+                // Disconnect and close happen only while connected.
+                if (isConnected()) {
+                    lastToken = mqttClient.disconnect();
+                    mqttClient.close();
+                    mqttClient.YZqqjZZqq();
+                    Logger.d(TAG, "disconnect: token = " + lastToken.wYZwqYZjw());
+                }
+            } catch (Exception e) {
+                Logger.d(TAG, "MQTT raises error while disconnecting from broker");
+            }
+
+            // The reference is cleared even after an error or when not connected, so the next
+            // connect builds a new client.
+            mqttClient = null;
+        } else {
+            Logger.d(TAG, "MQTT client is null");
+        }
+    }
+
+    /**
+     * un-subscribe the topics
+     *
+     * @param topicFilters the topics to be un-subscribed
+     * @param listener     the callback listener
+     */
+    public synchronized void unsubscribe(final String[] topicFilters, final int[] qos, final MqttOperation.Callback listener) {
+        // A missing client or an empty filter list fails at once through the listener, and the
+        // client is not called.
+        if (mqttClient == null) {
+            if (listener != null) {
+                listener.onFailure(MqttOperation.Type.UNSUBSCRIBE, new MqttException("client not initialized"));
+            }
+            return;
+        }
+
+        if (topicFilters == null || topicFilters.length == 0) {
+            if (listener != null) {
+                listener.onFailure(MqttOperation.Type.UNSUBSCRIBE, new MqttException("empty un-subscription"));
+            }
+            return;
+        }
+
+        try {
+            if (isConnected()) {
+                lastToken = mqttClient.qjZY(topicFilters);
+                Logger.d(TAG, "unsubscribe: token = " + lastToken.wYZwqYZjw());
+            }
+            if (listener != null) {
+                listener.onSuccess(MqttOperation.Type.UNSUBSCRIBE);
+            }
+        } catch (Exception e) {
+            if (listener != null) {
+                listener.onFailure(MqttOperation.Type.UNSUBSCRIBE, e);
+            }
+        }
+    }
+
+
+    public void connectDefault(Context context, long timeout) {
+        // Same as connect, with autoReconnect passed as true.
+        connect(context, timeout, true);
+    }
+
+    /**
+     * mqtt 账号密码
+     */
+    public String getUserName() {
+        return "";
+    }
+
+    public char[] getPassword() {
+        return null;
+    }
+
+    /**
+     * subscribe to the topics
+     *
+     * @param topicFilters the topics to be subscribed
+     * @param listener     the callback listener
+     */
+    public synchronized void subscribe(final String[] topicFilters, final int[] qos, final MqttOperation.Callback listener) {
+        if (mqttClient == null) {
+            if (listener != null) {
+                listener.onFailure(MqttOperation.Type.SUBSCRIBE, new MqttException("client not initialized"));
+            }
+            return;
+        }
+
+        if (topicFilters == null || topicFilters.length == 0) {
+            if (listener != null) {
+                listener.onFailure(MqttOperation.Type.SUBSCRIBE, new MqttException("empty subscription"));
+            }
+            return;
+        }
+
+        try {
+            if (isConnected()) {
+                // The listener is told later, when the subscription completes. A failure cause is
+                // wrapped in a plain Exception.
+                lastToken = mqttClient.ZwqY(topicFilters, qos, null, new qw.jYYj.jYYj.qjY.jYYj.jqwqj_2() {
+                    @Override
+                    public void jYYj(qqZZqww_2 mqttToken) {
+                        Logger.d("subscribe", "onSuccess: ");
+                        if (listener != null) {
+                            listener.onSuccess(MqttOperation.Type.SUBSCRIBE);
+                        }
+                    }
+
+                    @Override
+                    public void qjY(qqZZqww_2 mqttToken, Throwable throwable) {
+                        if (listener != null) {
+                            listener.onFailure(MqttOperation.Type.SUBSCRIBE, new Exception(throwable));
+                        }
+                        Logger.d("subscribe", "onFailure", throwable.getMessage());
+                    }
+                });
+            }
+        } catch (Exception e) {
+            if (listener != null) {
+                listener.onFailure(MqttOperation.Type.SUBSCRIBE, e);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.wx.model;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class RoomPlaceholder {
+
+}

@@ -1,0 +1,21 @@
+package com.module.pay;
+
+import com.app.base.net.ApiClient;
+import app.pay.RechargeApi;
+
+import com.module.common.model.BaseModel;
+
+public class PayModel extends BaseModel {
+
+    public RechargeApi api;
+
+
+    {
+        api = ApiClient.create(RechargeApi.class);
+    }
+
+    public void requestRecharge() {
+        // Signals a recharge request by posting 1. Observers of this model react to that value.
+        setValue(1);
+    }
+}

@@ -1,0 +1,114 @@
+package com.module.rank.battle;
+
+import YjwZZj.ZwqY.jYYj.qjY.wYZwqYZjw.jYYj.wjYqwq_2;
+import YjwZZj.ZwqY.jYYj.qjY.wYZwqYZjw.wYZwqYZjw.ZqZjZ_2;
+import YjwZZj.ZwqY.jYYj.qjY.wYZwqYZjw.wYZwqYZjw.qjZY_2;
+import app.rank.api.RankService;
+import app.util.ToastUtil;
+import app.base.common.net.ApiClient;
+import app.base.common.observer.ApiCallback;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.module.common.recycleview.BaseViewHolder;
+import com.module.rank.R;
+import com.module.ui.databinding.UiTabBattleRankingListHolderBinding;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
+
+public class BattleTabHolder extends BaseViewHolder<UiTabBattleRankingListHolderBinding> {
+    private BattleListAdapter listAdapter;
+    private RankService apiService;
+
+    public BattleTabHolder(ViewDataBinding binding) {
+        super(binding);
+        // Runs in the constructor so listAdapter exists before bindTab reads its count.
+        setupList();
+    }
+
+    public static BattleTabHolder create(ViewGroup parent) {
+        return new BattleTabHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.ui_tab_battle_ranking_list_holder, parent, false));
+    }
+
+    private int tabIndex;
+    private int page = 1;
+
+    public void bindTab(int position) {
+        this.tabIndex = position;
+        // Requests only while the list is empty, so rebinding a holder that already has items does
+        // not reload them.
+        if (listAdapter.getItemCount() == 0) {
+            requestData();
+        }
+    }
+
+    private void setupList() {
+        listAdapter = new BattleListAdapter();
+        getBinding().battleList.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
+        getBinding().battleList.setAdapter(listAdapter);
+        getBinding().battleRefresh.jYjqZZYjj(true);
+        getBinding().battleRefresh.ZwjZj(false);
+        getBinding().battleRefresh.ZZjq(new MaterialHeader(itemView.getContext()));
+        getBinding().battleRefresh.YjZZj(new ClassicsFooter(itemView.getContext()));
+        getBinding().battleRefresh.qYZYqq(new qjZY_2() {
+            @Override
+            public void wjYqwq(@NonNull wjYqwq_2 refreshLayout) {
+                // Back to page 1, so all cursors are 0 and the response replaces the list.
+                page = 1;
+                requestData();
+            }
+        });
+        getBinding().battleRefresh.wYwqq(new ZqZjZ_2() {
+            @Override
+            public void YYZ(@NonNull wjYqwq_2 refreshLayout) {
+                // The page advances before the request, so findIdByPrizeType returns the last
+                // loaded id for each type.
+                page++;
+                requestData();
+            }
+        });
+    }
+
+    private void requestData() {
+        // Created on the first request and reused after that.
+        if (apiService == null) {
+            apiService = ApiClient.create(RankService.class);
+        }
+        // Sends the last loaded id for prize types 1, 2 and 3 as cursors, plus the tab index and
+        // page.
+        apiService.getPrizeList(tabIndex, listAdapter.findIdByPrizeType(1, page), listAdapter.findIdByPrizeType(2, page), listAdapter.findIdByPrizeType(3, page), page)
+                .subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ())
+                .observeOn(YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY.wYZwqYZjw())
+                .subscribe(new ApiCallback<BattleTabBean>() {
+                    @Override
+                    public void onResult(BattleTabBean bean) {
+                        if (bean.isState()) {
+                            // Page 1 replaces the list and later pages append. Each branch makes a
+                            // different call on battleRefresh.
+                            if (page == 1) {
+                                listAdapter.setData(bean.data);
+                                getBinding().battleRefresh.YqZZqqYqj();
+                            } else {
+                                listAdapter.appendData(bean.data);
+                                getBinding().battleRefresh.qjZY();
+                            }
+                            // Passes true only when this response carried at least one item.
+                            getBinding().battleRefresh.ZwjZj(bean.data != null && bean.data.size() > 0);
+                        } else {
+                            // On failure the message is shown, false is passed, and both
+                            // battleRefresh calls are made whatever the page.
+                            ToastUtil.show(bean.getMsg());
+                            getBinding().battleRefresh.ZwjZj(false);
+                            getBinding().battleRefresh.qjZY();
+                            getBinding().battleRefresh.YqZZqqYqj();
+                        }
+                    }
+                });
+    }
+}

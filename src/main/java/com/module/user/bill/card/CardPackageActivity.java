@@ -1,0 +1,124 @@
+package com.module.user.bill.card;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import app.viewmodel.ViewModelUtils;
+import app.util.DensityUtil;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.module.common.base.BaseActivity;
+import com.module.common.recycleview.RvItemDecoration;
+import com.module.ui.databinding.UiActivityCardPackageBinding;
+import com.module.user.R;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
+
+/**
+ * 卡包
+ */
+public class CardPackageActivity extends BaseActivity implements Observer<Integer> {
+    /**
+     * The activity observes this model itself, and onChanged reacts only to the value 1.
+     */
+    private CardModel viewModel;
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, CardPackageActivity.class);
+        context.startActivity(intent);
+    }
+
+    public void onCardClick(View view) {
+        if (view.getId() == R.id.user_card_back) {
+            finish();
+        }
+    }
+
+    private UiActivityCardPackageBinding binding;
+    private UserCardAdapter adapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.ui_activity_card_package);
+        viewModel = ViewModelUtils.getViewModel(this, CardModel.class);
+        viewModel.observe(this, this);
+        init();
+    }
+
+    private void init() {
+        binding.userCardList.setLayoutManager(new LinearLayoutManager(this));
+        int vSpace = DensityUtil.dp(this, 10.0F);
+        binding.userCardList.addItemDecoration(new RvItemDecoration(0, vSpace, 0, vSpace));
+        adapter = new UserCardAdapter();
+        binding.userCardList.setAdapter(adapter);
+
+        binding.userCardRefresh.YjjYwq();
+        binding.userCardRefresh.ZwjZj(false);
+        binding.userCardRefresh.ZZjq(new MaterialHeader(this));
+        binding.userCardRefresh.YjZZj(new ClassicsFooter(this));
+        binding.userCardRefresh.wYwqq(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // pageIndex goes up before the request, so updateList sees the page that was just
+                // requested.
+                viewModel.loadCards(++pageIndex);
+            }
+        });
+        binding.userCardRefresh.qYZYqq(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // Going back to page 1 makes updateList replace the list rather than append to it.
+                pageIndex = 1;
+                viewModel.loadCards(pageIndex);
+            }
+        });
+    }
+
+    private void updateList() {
+        CardListBean beanGV = viewModel.getCardListBean();
+        // Page 1 and later pages call different layout methods. Both run before the null check, so
+        // they happen even when no data came back.
+        if (pageIndex == 1) {
+            binding.userCardRefresh.YqZZqqYqj();
+        } else {
+            binding.userCardRefresh.qjZY();
+        }
+        if (beanGV == null) {
+            return;
+        }
+        if (pageIndex == 1) {
+            adapter.setCards(beanGV.cardList);
+        } else {
+            adapter.appendCards(beanGV.cardList);
+        }
+        // Exactly 20 items passes false, and a shorter or null list passes true. For example, a
+        // page of 12 cards passes true.
+        if (beanGV.cardList != null && beanGV.cardList.size() == 20) {
+            binding.userCardRefresh.ZwjZj(false);
+        } else {
+            binding.userCardRefresh.ZwjZj(true);
+        }
+    }
+
+    @Override
+    public void onChanged(Integer integer) {
+        if (1 == integer) {
+            updateList();
+        }
+    }
+
+    /**
+     * Shared by both listeners and updateList; it starts at 1 for the first page.
+     */
+    private int pageIndex = 1;
+}

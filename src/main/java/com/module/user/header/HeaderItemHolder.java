@@ -1,0 +1,78 @@
+package com.module.user.header;
+
+import app.base.common.image.ImageLoader;
+import app.base.common.util.PermissionUtils;
+import app.viewmodel.ViewModelUtils;
+import app.base.media.engine.MediaConfig;
+import app.picker.selector.core.style.PictureStyles;
+import app.picker.selector.core.MediaPicker;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.common.recycleview.BaseViewHolder;
+import com.module.user.R;
+import com.module.user.databinding.UiItemHeaderBinding;
+import com.module.user.me.UserModel;
+
+public class HeaderItemHolder extends BaseViewHolder<UiItemHeaderBinding> {
+    private UserModel userModel;
+    private HeaderUI headerUi;
+
+    public HeaderItemHolder(ViewDataBinding viewDataBinding) {
+        super(viewDataBinding);
+        // Clicks write the selection into the UserModel found through the item view's context.
+        userModel = ViewModelUtils.getViewModelFromContext(itemView.getContext(), UserModel.class);
+        itemView.setOnClickListener(this::onItemClick);
+    }
+
+    public static HeaderItemHolder create(ViewGroup viewGroup) {
+        UiItemHeaderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
+                R.layout.ui_item_header, viewGroup, false);
+        return new HeaderItemHolder(binding);
+    }
+
+    private void openImagePicker() {
+        SelectHeaderActivity activity = (SelectHeaderActivity) itemView.getContext();
+        if (!PermissionUtils.hasPermission(activity)) {
+            PermissionUtils.requestPermission(activity);
+            return;
+        }
+        MediaPicker.create(activity)
+                .setStyle(PictureStyles.getStyle())
+                .setConfig(MediaConfig.create())
+                .setMaxSelect(1)
+                .setCropEnabled(true)
+                .setCompressEnabled(true)
+                .setPreviewEnabled(true)
+                .setAspectRatio(1, 1)
+                .forResult(66);
+
+    }
+
+
+    private void onItemClick(View v) {
+        // Guards a click that lands before bind() has supplied a HeaderUI.
+        if (headerUi != null) {
+            userModel.getAvatarBean().updateSelected(headerUi);
+        }
+    }
+
+    /**
+     * ui must be non-null because ui.url is read. executePendingBindings applies the new data in
+     * this bind pass, so a recycled row does not show the previous item's fields. The image load
+     * is skipped for an empty url.
+     */
+    public void bind(HeaderUI ui) {
+        headerUi = ui;
+        getBinding().setUi(ui);
+        getBinding().executePendingBindings();
+        if (!TextUtils.isEmpty(ui.url))
+            ImageLoader.loadImage(getBinding().headerImg, ui.url, 16);
+    }
+}
