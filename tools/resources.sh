@@ -27,10 +27,10 @@ unpack() { # files-dir unzip-dir classes-dir
     [ -f "$d/.done" ] && continue
     rm -rf "$d"; unzip -q -o "$f" -d "$d"
     if [ -d "$d/res" ]; then
-      find "$d/res" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r perl -0pi -e \
+      find "$d/res" -path "$d/res/values*" -name '*.xml' -print0 | xargs -0 -r perl -0pi -e \
         's/<id name="([^"]*)"\s*\/>/<item type="id" name="$1"\/>/g;
          s/(<attr name="android:[^"]*")\s+format="[^"]*"/$1/g; s/<attr\s+format="[^"]*"\s+(name="android:[^"]*")/<attr $1/g'
-      find "$d/res" -name '*.xml' -not -path '*/values*' -print0 | xargs -0 -r perl -pi -e 's/"\@id\//"\@+id\//g'
+      find "$d/res" -name '*.xml' -not -path "$d/res/values*" -print0 | xargs -0 -r perl -pi -e 's/"\@id\//"\@+id\//g'
     fi
     for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -n "$j" -d "$3" -x 'META-INF/*'; done
     touch "$d/.done"
