@@ -12,7 +12,7 @@ import com.comm.dynamic.databinding.ActivityDynamicCommentBindingImpl;
 import com.comm.dynamic.databinding.ActivityDynamicPublishBindingImpl;
 import com.comm.dynamic.databinding.ActivityDynamicTopicBindingImpl;
 import com.comm.dynamic.databinding.ActivityTopicSelectedBindingImpl;
-import com.comm.dynamic.databinding.FragmentDynamicBindingImpl;
+import com.module.ui.databinding.UiFragmentDynamicBindingImpl;
 import com.comm.dynamic.databinding.GameItemHomeTopicBindingImpl;
 import com.comm.dynamic.databinding.ItemDynamicCommentBindingImpl;
 import com.comm.dynamic.databinding.ItemDynamicListBindingImpl;
@@ -57,14 +57,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutTagIds = new SparseIntArray(11);
 
   static {
-    layoutTagIds.put(R.layout.activity_dynamic_comment, LAYOUT_ACTIVITYDYNAMICCOMMENT);
+    layoutTagIds.put(R.layout.ui_activity_dynamic_comment, LAYOUT_ACTIVITYDYNAMICCOMMENT);
     layoutTagIds.put(R.layout.activity_dynamic_publish, LAYOUT_ACTIVITYDYNAMICPUBLISH);
-    layoutTagIds.put(R.layout.activity_dynamic_topic, LAYOUT_ACTIVITYDYNAMICTOPIC);
+    layoutTagIds.put(R.layout.ui_activity_dynamic_topic, LAYOUT_ACTIVITYDYNAMICTOPIC);
     layoutTagIds.put(R.layout.activity_topic_selected, LAYOUT_ACTIVITYTOPICSELECTED);
-    layoutTagIds.put(R.layout.fragment_dynamic, LAYOUT_FRAGMENTDYNAMIC);
-    layoutTagIds.put(R.layout.game_item_home_topic, LAYOUT_GAMEITEMHOMETOPIC);
+    layoutTagIds.put(R.layout.ui_fragment_dynamic, LAYOUT_FRAGMENTDYNAMIC);
+    layoutTagIds.put(R.layout.ui_item_game_home_topic, LAYOUT_GAMEITEMHOMETOPIC);
     layoutTagIds.put(R.layout.item_dynamic_comment, LAYOUT_ITEMDYNAMICCOMMENT);
-    layoutTagIds.put(R.layout.item_dynamic_list, LAYOUT_ITEMDYNAMICLIST);
+    layoutTagIds.put(R.layout.ui_item_dynamic, LAYOUT_ITEMDYNAMICLIST);
     layoutTagIds.put(R.layout.item_dynamic_pager, LAYOUT_ITEMDYNAMICPAGER);
     layoutTagIds.put(R.layout.item_dynamic_pic, LAYOUT_ITEMDYNAMICPIC);
     layoutTagIds.put(R.layout.item_select_topic, LAYOUT_ITEMSELECTTOPIC);
@@ -116,10 +116,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Comparing from the constant means a non-String tag simply fails the match. Only the
           // "_0" tag is accepted; any other tag throws IllegalArgumentException naming the layout.
           // These strings must match the LayoutIds keys.
-          if ("layout/activity_dynamic_comment_0".equals(tag)) {
+          if ("layout/ui_activity_dynamic_comment_0".equals(tag)) {
             return new ActivityDynamicCommentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_dynamic_comment is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ui_activity_dynamic_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDYNAMICPUBLISH: {
           if ("layout/activity_dynamic_publish_0".equals(tag)) {
@@ -128,10 +128,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_dynamic_publish is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDYNAMICTOPIC: {
-          if ("layout/activity_dynamic_topic_0".equals(tag)) {
+          if ("layout/ui_activity_dynamic_topic_0".equals(tag)) {
             return new ActivityDynamicTopicBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_dynamic_topic is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ui_activity_dynamic_topic is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTOPICSELECTED: {
           if ("layout/activity_topic_selected_0".equals(tag)) {
@@ -140,16 +140,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_topic_selected is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDYNAMIC: {
-          if ("layout/fragment_dynamic_0".equals(tag)) {
-            return new FragmentDynamicBindingImpl(bindingComponent, view);
+          if ("layout/ui_fragment_dynamic_0".equals(tag)) {
+            return new UiFragmentDynamicBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_dynamic is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ui_fragment_dynamic is invalid. Received: " + tag);
         }
         case  LAYOUT_GAMEITEMHOMETOPIC: {
-          if ("layout/game_item_home_topic_0".equals(tag)) {
+          if ("layout/ui_item_game_home_topic_0".equals(tag)) {
             return new GameItemHomeTopicBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for game_item_home_topic is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ui_item_game_home_topic is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDYNAMICCOMMENT: {
           if ("layout/item_dynamic_comment_0".equals(tag)) {
@@ -158,10 +158,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_dynamic_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDYNAMICLIST: {
-          if ("layout/item_dynamic_list_0".equals(tag)) {
+          if ("layout/ui_item_dynamic_0".equals(tag)) {
             return new ItemDynamicListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for item_dynamic_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ui_item_dynamic is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDYNAMICPAGER: {
           if ("layout/item_dynamic_pager_0".equals(tag)) {
@@ -212,14 +212,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(11);
 
     static {
-      layoutIds.put("layout/activity_dynamic_comment_0", R.layout.activity_dynamic_comment);
+      layoutIds.put("layout/ui_activity_dynamic_comment_0", R.layout.ui_activity_dynamic_comment);
       layoutIds.put("layout/activity_dynamic_publish_0", R.layout.activity_dynamic_publish);
-      layoutIds.put("layout/activity_dynamic_topic_0", R.layout.activity_dynamic_topic);
+      layoutIds.put("layout/ui_activity_dynamic_topic_0", R.layout.ui_activity_dynamic_topic);
       layoutIds.put("layout/activity_topic_selected_0", R.layout.activity_topic_selected);
-      layoutIds.put("layout/fragment_dynamic_0", R.layout.fragment_dynamic);
-      layoutIds.put("layout/game_item_home_topic_0", R.layout.game_item_home_topic);
+      layoutIds.put("layout/ui_fragment_dynamic_0", R.layout.ui_fragment_dynamic);
+      layoutIds.put("layout/ui_item_game_home_topic_0", R.layout.ui_item_game_home_topic);
       layoutIds.put("layout/item_dynamic_comment_0", R.layout.item_dynamic_comment);
-      layoutIds.put("layout/item_dynamic_list_0", R.layout.item_dynamic_list);
+      layoutIds.put("layout/ui_item_dynamic_0", R.layout.ui_item_dynamic);
       layoutIds.put("layout/item_dynamic_pager_0", R.layout.item_dynamic_pager);
       layoutIds.put("layout/item_dynamic_pic_0", R.layout.item_dynamic_pic);
       layoutIds.put("layout/item_select_topic_0", R.layout.item_select_topic);

@@ -111,13 +111,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_invite, LAYOUT_ACTIVITYUSERINVITE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_activity_bill, LAYOUT_USERACTIVITYBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ui_user_activity_bill, LAYOUT_USERACTIVITYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_activity_recharge, LAYOUT_USERACTIVITYRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ui_activity_daily_recharge, LAYOUT_UIACTIVITYDAILYRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_bill_item, LAYOUT_USERBILLITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ui_activity_select_header, LAYOUT_UIACTIVITYSELECTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_card_item, LAYOUT_USERCARDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_card_package_activity, LAYOUT_USERCARDPACKAGEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ui_activity_card_package, LAYOUT_USERCARDPACKAGEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ui_dialog_exchage_jewel, LAYOUT_UIDIALOGEXCHAGEJEWEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_card_pk_item, LAYOUT_USERCARDPKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ui_item_header, LAYOUT_UIITEMHEADER);
@@ -128,15 +128,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_item_daily_recharge_item, LAYOUT_USERITEMDAILYRECHARGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_item_page_daily_recharge, LAYOUT_USERITEMPAGEDAILYRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_item_page_normal_recharge, LAYOUT_USERITEMPAGENORMALRECHARGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_recharge_activity_free_play, LAYOUT_USERRECHARGEACTIVITYFREEPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ui_recharge_sub_selected, LAYOUT_USERRECHARGEACTIVITYFREEPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_recharge_first_item, LAYOUT_USERRECHARGEFIRSTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_recharge_freeplay_item, LAYOUT_USERRECHARGEFREEPLAYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_recharge_header_item, LAYOUT_USERRECHARGEHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_recharge_item, LAYOUT_USERRECHARGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_recharge_item_memu, LAYOUT_USERRECHARGEITEMMEMU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_recharge_list_item, LAYOUT_USERRECHARGELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ui_recharge_item, LAYOUT_USERRECHARGELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_recharge_ordinary_item, LAYOUT_USERRECHARGEORDINARYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_recharge_pay_activity, LAYOUT_USERRECHARGEPAYACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ui_recharge_activity_pay, LAYOUT_USERRECHARGEPAYACTIVITY);
   }
 
   /**
@@ -223,10 +223,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for ui_item_header is invalid. Received: " + tag);
         }
         case  LAYOUT_USERACTIVITYBILL: {
-          if("layout/user_activity_bill_0".equals(tag)) {
+          if("layout/ui_user_activity_bill_0".equals(tag)) {
             return new UserActivityBillBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for user_activity_bill is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ui_user_activity_bill is invalid. Received: " + tag);
         }
         case  LAYOUT_USERACTIVITYRECHARGE: {
           if("layout/user_activity_recharge_0".equals(tag)) {
@@ -247,10 +247,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for user_card_item is invalid. Received: " + tag);
         }
         case  LAYOUT_USERCARDPACKAGEACTIVITY: {
-          if("layout/user_card_package_activity_0".equals(tag)) {
+          if("layout/ui_activity_card_package_0".equals(tag)) {
             return new UserCardPackageActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for user_card_package_activity is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ui_activity_card_package is invalid. Received: " + tag);
         }
         case  LAYOUT_USERCARDPKITEM: {
           if("layout/user_card_pk_item_0".equals(tag)) {
@@ -301,10 +301,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for user_item_page_normal_recharge is invalid. Received: " + tag);
         }
         case  LAYOUT_USERRECHARGEACTIVITYFREEPLAY: {
-          if("layout/user_recharge_activity_free_play_0".equals(tag)) {
+          if("layout/ui_recharge_sub_selected_0".equals(tag)) {
             return new UserRechargeActivityFreePlayBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for user_recharge_activity_free_play is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ui_recharge_sub_selected is invalid. Received: " + tag);
         }
         case  LAYOUT_USERRECHARGEFIRSTITEM: {
           if("layout/user_recharge_first_item_0".equals(tag)) {
@@ -337,10 +337,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for user_recharge_item_memu is invalid. Received: " + tag);
         }
         case  LAYOUT_USERRECHARGELISTITEM: {
-          if("layout/user_recharge_list_item_0".equals(tag)) {
+          if("layout/ui_recharge_item_0".equals(tag)) {
             return new UserRechargeListItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for user_recharge_list_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ui_recharge_item is invalid. Received: " + tag);
         }
         case  LAYOUT_USERRECHARGEORDINARYITEM: {
           if("layout/user_recharge_ordinary_item_0".equals(tag)) {
@@ -349,10 +349,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for user_recharge_ordinary_item is invalid. Received: " + tag);
         }
         case  LAYOUT_USERRECHARGEPAYACTIVITY: {
-          if("layout/user_recharge_pay_activity_0".equals(tag)) {
+          if("layout/ui_recharge_activity_pay_0".equals(tag)) {
             return new UserRechargePayActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for user_recharge_pay_activity is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ui_recharge_activity_pay is invalid. Received: " + tag);
         }
       }
     }
@@ -416,11 +416,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ui_activity_select_header_0", R.layout.ui_activity_select_header);
       sKeys.put("layout/ui_dialog_exchage_jewel_0", R.layout.ui_dialog_exchage_jewel);
       sKeys.put("layout/ui_item_header_0", R.layout.ui_item_header);
-      sKeys.put("layout/user_activity_bill_0", R.layout.user_activity_bill);
+      sKeys.put("layout/ui_user_activity_bill_0", R.layout.ui_user_activity_bill);
       sKeys.put("layout/user_activity_recharge_0", R.layout.user_activity_recharge);
       sKeys.put("layout/user_bill_item_0", R.layout.user_bill_item);
       sKeys.put("layout/user_card_item_0", R.layout.user_card_item);
-      sKeys.put("layout/user_card_package_activity_0", R.layout.user_card_package_activity);
+      sKeys.put("layout/ui_activity_card_package_0", R.layout.ui_activity_card_package);
       sKeys.put("layout/user_card_pk_item_0", R.layout.user_card_pk_item);
       sKeys.put("layout/user_dialog_daily_first_recharge_0", R.layout.user_dialog_daily_first_recharge);
       sKeys.put("layout/user_fragment_me_0", R.layout.user_fragment_me);
@@ -429,15 +429,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/user_item_daily_recharge_item_0", R.layout.user_item_daily_recharge_item);
       sKeys.put("layout/user_item_page_daily_recharge_0", R.layout.user_item_page_daily_recharge);
       sKeys.put("layout/user_item_page_normal_recharge_0", R.layout.user_item_page_normal_recharge);
-      sKeys.put("layout/user_recharge_activity_free_play_0", R.layout.user_recharge_activity_free_play);
+      sKeys.put("layout/ui_recharge_sub_selected_0", R.layout.ui_recharge_sub_selected);
       sKeys.put("layout/user_recharge_first_item_0", R.layout.user_recharge_first_item);
       sKeys.put("layout/user_recharge_freeplay_item_0", R.layout.user_recharge_freeplay_item);
       sKeys.put("layout/user_recharge_header_item_0", R.layout.user_recharge_header_item);
       sKeys.put("layout/user_recharge_item_0", R.layout.user_recharge_item);
       sKeys.put("layout/user_recharge_item_memu_0", R.layout.user_recharge_item_memu);
-      sKeys.put("layout/user_recharge_list_item_0", R.layout.user_recharge_list_item);
+      sKeys.put("layout/ui_recharge_item_0", R.layout.ui_recharge_item);
       sKeys.put("layout/user_recharge_ordinary_item_0", R.layout.user_recharge_ordinary_item);
-      sKeys.put("layout/user_recharge_pay_activity_0", R.layout.user_recharge_pay_activity);
+      sKeys.put("layout/ui_recharge_activity_pay_0", R.layout.ui_recharge_activity_pay);
     }
 
     /**

@@ -1,0 +1,68 @@
+package com.module.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.module.user.R;
+
+/**
+ * Views of user_recharge_first_item with an id, as public fields.
+ */
+public abstract class UserRechargeFirstItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView coin;
+
+  @NonNull
+  public final TextView money;
+
+  @NonNull
+  public final TextView newTv;
+
+  @NonNull
+  public final ImageView userImageview;
+
+  protected UserRechargeFirstItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView coin, TextView money, TextView newTv, ImageView userImageview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.coin = coin;
+    this.money = money;
+    this.newTv = newTv;
+    this.userImageview = userImageview;
+  }
+
+  @NonNull
+  public static UserRechargeFirstItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserRechargeFirstItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UserRechargeFirstItemBinding>inflateInternal(inflater, R.layout.user_recharge_first_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UserRechargeFirstItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserRechargeFirstItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<UserRechargeFirstItemBinding>inflateInternal(inflater, R.layout.user_recharge_first_item, null, false, component);
+  }
+
+  public static UserRechargeFirstItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static UserRechargeFirstItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UserRechargeFirstItemBinding)bind(component, view, R.layout.user_recharge_first_item);
+  }
+}
