@@ -193,4 +193,11 @@ public class AppConfig implements Serializable {
     public void setQqGroupAndroid(String qqGroupAndroid) {
         this.qqGroupAndroid = qqGroupAndroid;
     }
+
+    /**
+     * Host of the web pages (agreement, privacy policy).
+     */
+    public String getWebBaseUrl() {
+        return htmlUrl;
+    }
 }

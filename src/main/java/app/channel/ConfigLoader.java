@@ -104,9 +104,6 @@ public class ConfigLoader {
     public void loadConfig() {
         if (DeviceUtils.getVersionCode(CommonApplication.getInstance()) < 900) {
             String text = DeviceUtils.decodeText(ChannelConfig.payloadText);
-            if (text == null) {
-                return;
-            }
             Gson gson = new Gson();
             UrlInfoBean urlInfo = gson.fromJson(text, UrlInfoBean.class);
             if (urlInfo != null) {

@@ -155,4 +155,12 @@ public class SpHelper {
         return CommonApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(string, def);
     }
 
+    public static int getInt(String string, int defInt) {
+        return getInt2(string, defInt);
+    }
+
+    public static boolean getBoolean(String string, boolean def) {
+        return getBoolean2(string, def);
+    }
+
 }

@@ -242,7 +242,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
         }
     }
 
-    public static void start(Context context) {
+    public static void launch(Context context) {
         context.startActivity(new Intent(context, HomeActivity.class));
     }
 

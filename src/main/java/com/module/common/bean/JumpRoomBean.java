@@ -1,0 +1,8 @@
+package com.module.common.bean;
+
+/**
+ * Event: open the room of this busId.
+ */
+public class JumpRoomBean {
+    public int busId;
+}
