@@ -1,6 +1,6 @@
 package feedback;
 
-import YqZ.qjY.jYYj.jqwqj.jZwqj;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.common.app.AppVersionBean;
 import com.module.common.base.RequestBean;
@@ -16,16 +16,16 @@ import retrofit2.http.POST;
 public interface FeedbackApi {
     @FormUrlEncoded
     @POST("api/feedback/add")
-    jZwqj<RequestBean> submitFeedback(@Field("uid") long userId, @Field("filename") String imageFiles, @Field("contact") String contact, @Field("type") int type, @Field("content") String content);
+    Observable<RequestBean> submitFeedback(@Field("uid") long userId, @Field("filename") String imageFiles, @Field("contact") String contact, @Field("type") int type, @Field("content") String content);
 
     @FormUrlEncoded
     @POST("api/user/close")
-    jZwqj<AppVersionBean> closeAccount(@Field("uid") long userId, @Field("loginKey") String loginKey);
+    Observable<AppVersionBean> closeAccount(@Field("uid") long userId, @Field("loginKey") String loginKey);
 
     /**
      * The isAuto flag is sent as the int field isCheck.
      */
     @FormUrlEncoded
     @POST("api/version/info")
-    jZwqj<AppVersionBean> checkVersion(@Field("uid") long userId, @Field("loginKey") String loginKey, @Field("version") int versionCode, @Field("osType") int osType, @Field("channel") String channel, @Field("isCheck") int isAuto);
+    Observable<AppVersionBean> checkVersion(@Field("uid") long userId, @Field("loginKey") String loginKey, @Field("version") int versionCode, @Field("osType") int osType, @Field("channel") String channel, @Field("isCheck") int isAuto);
 }

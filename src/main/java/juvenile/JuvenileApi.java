@@ -1,6 +1,6 @@
 package juvenile;
 
-import YqZ.qjY.jYYj.jqwqj.jZwqj;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.common.base.RequestBean;
 
@@ -14,9 +14,9 @@ import retrofit2.http.POST;
 public interface JuvenileApi {
     @FormUrlEncoded
     @POST("api/user/yong/verify")
-    jZwqj<RequestBean> verifyPassword(@Field("password") String password);
+    Observable<RequestBean> verifyPassword(@Field("password") String password);
 
     @FormUrlEncoded
     @POST("api/user/yong/config")
-    jZwqj<RequestBean> updateConfig(@Field("state") int state, @Field("password") String newPassword);
+    Observable<RequestBean> updateConfig(@Field("state") int state, @Field("password") String newPassword);
 }

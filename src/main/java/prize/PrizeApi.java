@@ -1,6 +1,6 @@
 package prize;
 
-import YqZ.qjY.jYYj.jqwqj.jZwqj;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.common.base.RequestBean;
 import com.module.other.jp.JPListResult;
@@ -15,9 +15,9 @@ import retrofit2.http.POST;
 public interface PrizeApi {
     @FormUrlEncoded
     @POST("api/jp/prize")
-    jZwqj<RequestBean> claimPrize(@Field("id") int prizeId);
+    Observable<RequestBean> claimPrize(@Field("id") int prizeId);
 
     @FormUrlEncoded
     @POST("api/jp/app/list")
-    jZwqj<JPListResult> listApps(@Field("type") int type);
+    Observable<JPListResult> listApps(@Field("type") int type);
 }

@@ -1,6 +1,6 @@
 package app.channel;
 
-import YqZ.qjY.jYYj.jqwqj.jZwqj;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.common.app.AppCfgResult;
 import com.module.common.base.RequestBean;
@@ -15,13 +15,13 @@ public interface ConfigApi {
 
     @FormUrlEncoded
     @POST
-    jZwqj<AppCfgResult> fetchAppConfig(@Url String url, @Field("cnfChannel") String channel);
+    Observable<AppCfgResult> fetchAppConfig(@Url String url, @Field("cnfChannel") String channel);
 
     @FormUrlEncoded
     @POST("api/pushToken/update")
-    jZwqj<RequestBean> uploadPushToken(@Field("uid") String uid, @Field("loginKey") String loginKey, @Field("pushToken") String pushToken);
+    Observable<RequestBean> uploadPushToken(@Field("uid") String uid, @Field("loginKey") String loginKey, @Field("pushToken") String pushToken);
 
     @FormUrlEncoded
     @POST("api/app/tag/h")
-    jZwqj<TabUpdateBean> fetchTabUpdate(@Field("uid") String uid, @Field("loginKey") String loginKey);
+    Observable<TabUpdateBean> fetchTabUpdate(@Field("uid") String uid, @Field("loginKey") String loginKey);
 }

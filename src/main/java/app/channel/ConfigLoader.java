@@ -6,7 +6,7 @@ import app.util.DeviceUtils;
 import app.util.SpHelper;
 import app.util.StringUtils;
 
-import YqZ.qjY.jYYj.qjY.wjYqwq_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import android.text.TextUtils;
 
@@ -17,7 +17,7 @@ import com.module.common.base.RequestBean;
 import com.module.common.bean.UrlInfoBean;
 import com.module.common.user.UserInfoManager;
 
-import qw.qjY.jYYj.jqwqj_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ConfigLoader {
     // 请求失败时依次尝试的接口地址
@@ -53,18 +53,18 @@ public class ConfigLoader {
         buildAppCnf();
         String channel1 = DeviceUtils.getChannel(CommonApplication.getInstance());
         configApi.fetchAppConfig(hosts[retryIndex] + "api/app/cnf", StringUtils.isEmpty(channel1)?"Test":channel1)
-                .subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ())
-                .observeOn(YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY.wYZwqYZjw())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<AppCfgResult>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 AppCfgResult result) {
+                    public void onSuccess(@NonNull AppCfgResult result) {
                         if (result.isState()) {
                             if (result.data != null) {
                                 appCfgResult = result;
                                 UserInfoManager.getInstance().setAppCnf(result.data);
                                 String host = hosts[retryIndex];
                                 ApiClient.setBaseUrl(host);
-                                jqwqj_2.wjYqwq().jYqqYYZY(appCfgResult);
+                                EventBus.getDefault().post(appCfgResult);
                             } else {
                                 buildAppCnf();
                             }
@@ -72,14 +72,14 @@ public class ConfigLoader {
                     }
 
                     @Override
-                    public void onError(@wjYqwq_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         super.onError(e);
                         retryIndex++;
                         if (retryIndex < 3) {
                             fetchConfig();
                         } else {
                             AppCfgResult result = new AppCfgResult();
-                            jqwqj_2.wjYqwq().jYqqYYZY(result);
+                            EventBus.getDefault().post(result);
                         }
                     }
                 });
@@ -92,11 +92,11 @@ public class ConfigLoader {
         }
         String uid = "" + UserInfoManager.getInstance().getUid();
         configApi.uploadPushToken(uid, UserInfoManager.getInstance().getLoginKey(), deviceToken)
-                .subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ())
-                .observeOn(YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY.wYZwqYZjw())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean result) {
+                    public void onSuccess(@NonNull RequestBean result) {
                     }
                 });
     }

@@ -4,7 +4,7 @@ import app.util.TimeFormatter;
 import app.common.callback.ConditionCheck;
 import app.common.callback.NextConsumer;
 
-import reactive.core.base.observable.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -241,7 +241,7 @@ public class NormalTipsDialog extends Dialog {
         // Emits countdownSeconds ticks, one per second, and each tick decrements the count. For
         // example, 5 shows 5, then 4, 3, 2, 1, 0 at seconds 1 to 5, and the dialog dismisses on
         // the fifth tick.
-        ApiCall.interval(1, TimeUnit.SECONDS)
+        Observable.interval(1, TimeUnit.SECONDS)
                 .take(countdownSeconds)
                 .compose(LifecycleObservable.bindRequest(new ConditionCheck() {
                     @Override

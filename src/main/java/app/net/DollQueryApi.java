@@ -1,6 +1,6 @@
 package app.net;
 
-import YqZ.qjY.jYYj.jqwqj.jZwqj;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.old.bean.OldRoomInfoBean;
 
@@ -12,7 +12,7 @@ public interface DollQueryApi {
 
     @FormUrlEncoded
     @POST("api/doll/query")
-    jZwqj<OldRoomInfoBean> queryRoom(@Field("uid") long uid,
+    Observable<OldRoomInfoBean> queryRoom(@Field("uid") long uid,
                                      @Field("loginKey") String loginKey,
                                      @Field("busId") int busId);
 }

@@ -1,6 +1,6 @@
 package app.pay;
 
-import YqZ.qjY.jYYj.jqwqj.jZwqj;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.pay.dialog.DialogRechargeBean;
 
@@ -14,6 +14,6 @@ public interface RechargeApi {
      */
     @FormUrlEncoded
     @POST("api/novice/list")
-    jZwqj<DialogRechargeBean> loadNoviceList(@Field("novice") int novice);
+    Observable<DialogRechargeBean> loadNoviceList(@Field("novice") int novice);
 
 }

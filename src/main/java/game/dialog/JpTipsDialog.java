@@ -7,10 +7,9 @@ import app.common.base.image.ImageLoader;
 import app.common.base.net.ApiClient;
 import app.common.base.rx.ApiCallback;
 
-import qw.qjY.jYYj.jqwqj_2;
+import org.greenrobot.eventbus.EventBus;
 
-import YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY;
-import YqZ.qjY.jYYj.qjY.wjYqwq_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -111,7 +110,7 @@ public class JpTipsDialog extends Dialog {
                 public void onClick(View v) {
                     // Closes the confirmation, dispatches the event, then closes this dialog too.
                     dialog.dismiss();
-                    jqwqj_2.wjYqwq().jYqqYYZY(event);
+                    EventBus.getDefault().post(event);
                     dismiss();
                 }
             }, content, null, "取消", targetRoomId == currentRoom ? "上机" : "跳转", "", R.mipmap.pic_q3, false);
@@ -156,11 +155,11 @@ public class JpTipsDialog extends Dialog {
     private void requestJpData() {
         ApiClient.create(GameApiService.class)
                 .queryPushCoinJackpot(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), currentRoom)
-                .subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ())
-                .observeOn(qjY.wYZwqYZjw())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<JpDataBean>() {
                     @Override
-                    public void onResult(@wjYqwq_2 JpDataBean data) {
+                    public void onResult(@NonNull JpDataBean data) {
                         // A response that fails isState() leaves the data already on screen
                         // unchanged.
                         if (data.isState()){

@@ -26,9 +26,9 @@ import com.module.game.room.arcade.bean.ArcadeSeatBean;
 
 import java.util.concurrent.TimeUnit;
 
-import YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY;
-import YqZ.qjY.jYYj.jqwqj.jZwqj;
-import YqZ.qjY.jYYj.qjY.wjYqwq_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 public class GameSeatView implements View.OnClickListener {
 
@@ -229,9 +229,9 @@ public class GameSeatView implements View.OnClickListener {
             return;
         }
         if (seat.uid == UserInfoManager.getInstance().getUid()){
-            jZwqj.timer(2, TimeUnit.SECONDS).observeOn(qjY.wYZwqYZjw()).subscribeOn(qjY.wYZwqYZjw()).subscribe(new IntervalObserver<Long>() {
+            Observable.timer(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new IntervalObserver<Long>() {
                 @Override
-                public void onTick(@wjYqwq_2 Long val) {
+                public void onTick(@NonNull Long val) {
                     GameSeatView.hideSeat(GameSeatView.this);
                 }
             });

@@ -1,6 +1,6 @@
 package app.chat.api;
 
-import lib.http.request.call.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.common.base.RequestBean;
 import com.module.im.chat.data.ChatUserInfo;
@@ -15,7 +15,7 @@ import retrofit2.http.POST;
 public interface ChatApi {
     @FormUrlEncoded
     @POST("/api/cms/im/history/list/app")
-    ApiCall<ChatHistoryBean> fetchHistory(
+    Observable<ChatHistoryBean> fetchHistory(
             @Field("uid") long uid,
             @Field("tid") long tid,
             @Field("page") long page
@@ -23,20 +23,20 @@ public interface ChatApi {
 
     @FormUrlEncoded
     @POST("/api/cms/im/list/app")
-    ApiCall<ChatFriendListBean> fetchFriendList(
+    Observable<ChatFriendListBean> fetchFriendList(
             @Field("uid") long uid,
             @Field("page") long page
     );
 
     @FormUrlEncoded
     @POST("/api/cms/im/user/app")
-    ApiCall<ChatUserInfo> getChatUser(
+    Observable<ChatUserInfo> getChatUser(
             @Field("uid") long uid
     );
 
     @FormUrlEncoded
     @POST("/api/cms/im/create/app")
-    ApiCall<RequestBean> sendMessage(
+    Observable<RequestBean> sendMessage(
             @Field("uid") long uid,
             @Field("tid") long tid,
             @Field("content") String content
@@ -44,19 +44,19 @@ public interface ChatApi {
 
     @FormUrlEncoded
     @POST("/api/cms/im/read/app")
-    ApiCall<RequestBean> markRead(@Field("uid") long uid,
+    Observable<RequestBean> markRead(@Field("uid") long uid,
                                   @Field("tid") long tid);
     /*获取七牛云文件上传token*/
     @FormUrlEncoded
     @POST("api/qiniu/getToken")
-    ApiCall<QiNiuTokenBean> getQiniuToken(@Field("uid") long uid,
+    Observable<QiNiuTokenBean> getQiniuToken(@Field("uid") long uid,
                                           @Field("ext") String ext,
                                           @Field("type") int type,
                                           @Field("msgType") int msgType);
 
     @FormUrlEncoded
     @POST("api/chat/report")
-    ApiCall<RequestBean> reportChat(@Field("uid") long uid,
+    Observable<RequestBean> reportChat(@Field("uid") long uid,
                            @Field("loginKey") String loginKey,
                            @Field("type") int type,
                            @Field("attach") String attach,

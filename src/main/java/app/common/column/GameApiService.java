@@ -1,6 +1,6 @@
 package app.common.column;
 
-import core.net.http.call.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.common.base.RequestBean;
 import com.module.common.bean.TabUpdateBean;
@@ -47,7 +47,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("api/novice/list")
-    ApiCall<DialogRechargeBean> listNovice(@Field("novice") int novice);
+    Observable<DialogRechargeBean> listNovice(@Field("novice") int novice);
 
     /**
      * content is free text. Retrofit URL-encodes it as a form value, so any characters the user
@@ -55,14 +55,14 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("api/room/dochat")
-    ApiCall<RequestBean> sendRoomChat(@Field("uid") long uid,
+    Observable<RequestBean> sendRoomChat(@Field("uid") long uid,
                                       @Field("loginKey") String loginKey,
                                       @Field("busId") int busId,
                                       @Field("content") String content);
 
     @FormUrlEncoded
     @POST("api/room/getchat")
-    ApiCall<GetChatMsgBean> getRoomChat(@Field("uid") long uid,
+    Observable<GetChatMsgBean> getRoomChat(@Field("uid") long uid,
                                         @Field("loginKey") String loginKey,
                                         @Field("busId") int busId);
 
@@ -72,7 +72,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("api/chat/report")
-    ApiCall<RequestBean> reportChat(@Field("uid") long uid,
+    Observable<RequestBean> reportChat(@Field("uid") long uid,
                                     @Field("loginKey") String loginKey,
                                     @Field("type") int type,
                                     @Field("attach") String attach,
@@ -80,33 +80,33 @@ public interface GameApiService {
 
     @FormUrlEncoded
     @POST("api/seat/permission")
-    ApiCall<RequestBean> getSeatPermission(@Field("uid") long uid,
+    Observable<RequestBean> getSeatPermission(@Field("uid") long uid,
                                            @Field("loginKey") String loginKey,
                                            @Field("busId") int busId);
 
     @FormUrlEncoded
     @POST("api/freeplay/permission")
-    ApiCall<FreePlayBean> getFreePlayPermission(@Field("uid") long uid,
+    Observable<FreePlayBean> getFreePlayPermission(@Field("uid") long uid,
                                                 @Field("loginKey") String loginKey,
                                                 @Field("busId") int busId);
 
     @FormUrlEncoded
     @POST("api/freeplay")
-    ApiCall<ApplyRoomBean> applyFreePlay(@Field("uid") long uid,
+    Observable<ApplyRoomBean> applyFreePlay(@Field("uid") long uid,
                                          @Field("loginKey") String loginKey,
                                          @Field("busId") int busId,
                                          @Field("permissionId") int permissionId);
 
     @FormUrlEncoded
     @POST("api/seat/set")
-    ApiCall<SetSeatApplyBean> setSeat(@Field("uid") long uid,
+    Observable<SetSeatApplyBean> setSeat(@Field("uid") long uid,
                                       @Field("loginKey") String loginKey,
                                       @Field("busId") int busId,
                                       @Field("seatType") int seatType);
 
     @FormUrlEncoded
     @POST("api/seat/preset")
-    ApiCall<RequestBean> presetSeat(@Field("uid") long uid,
+    Observable<RequestBean> presetSeat(@Field("uid") long uid,
                                     @Field("loginKey") String loginKey,
                                     @Field("busId") int busId,
                                     @Field("seatType") int seatType);
@@ -118,7 +118,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST
-    ApiCall<RtcSdpBean> postRtcSdp(@Url String url,
+    Observable<RtcSdpBean> postRtcSdp(@Url String url,
                                    @Field("sdp") String sdp,
                                    @Field("streamurl") String streamurl);
 
@@ -128,7 +128,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("api/pushCoin/getStatus")
-    ApiCall<GameStatusBean> getPushCoinStatus(@Field("uid") long uid,
+    Observable<GameStatusBean> getPushCoinStatus(@Field("uid") long uid,
                                               @Field("loginKey") String loginKey,
                                               @Field("busId") int busId,
                                               @Field("logKey") String logKey,
@@ -137,13 +137,13 @@ public interface GameApiService {
 
     @FormUrlEncoded
     @POST("api/pushCoin/queryBoxValue")
-    ApiCall<CheckBoxBean> queryPushCoinBoxValue(@Field("uid") long uid,
+    Observable<CheckBoxBean> queryPushCoinBoxValue(@Field("uid") long uid,
                                                 @Field("loginKey") String loginKey,
                                                 @Field("busId") int busId);
 
     @FormUrlEncoded
     @POST("api/pushCoin/operate")
-    ApiCall<RequestBean> operatePushCoin(@Field("uid") long uid,
+    Observable<RequestBean> operatePushCoin(@Field("uid") long uid,
                                          @Field("loginKey") String loginKey,
                                          @Field("busId") int busId,
                                          @Field("logKey") String logKey,
@@ -152,7 +152,7 @@ public interface GameApiService {
 
     @FormUrlEncoded
     @POST("api/pushCoin/push")
-    ApiCall<DropCoinBean> pushCoin(@Field("uid") long uid,
+    Observable<DropCoinBean> pushCoin(@Field("uid") long uid,
                                    @Field("loginKey") String loginKey,
                                    @Field("busId") int busId,
                                    @Field("logKey") String logKey,
@@ -164,7 +164,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("api/pushCoin/finish")
-    ApiCall<RequestBean> finishPushCoin(@Field("uid") long uid,
+    Observable<RequestBean> finishPushCoin(@Field("uid") long uid,
                                         @Field("loginKey") String loginKey,
                                         @Field("busId") int busId,
                                         @Field("logKey") String logKey,
@@ -172,19 +172,19 @@ public interface GameApiService {
 
     @FormUrlEncoded
     @POST("api/pushCoin/apply")
-    ApiCall<ApplyRoomBean> applyPushCoin(@Field("uid") long uid,
+    Observable<ApplyRoomBean> applyPushCoin(@Field("uid") long uid,
                                          @Field("loginKey") String loginKey,
                                          @Field("busId") int busId,
                                          @Field("customerId") int customerId);
 
     @FormUrlEncoded
     @POST("api/pushCoin/queryAccount")
-    ApiCall<CheckAccountBean> queryPushCoinAccount(@Field("uid") long uid,
+    Observable<CheckAccountBean> queryPushCoinAccount(@Field("uid") long uid,
                                                    @Field("loginKey") String loginKey);
 
     @FormUrlEncoded
     @POST("api/banner/list")
-    ApiCall<GameBannerListBean> listGameBanners(@Field("uid") long uid, @Field("loginKey") String loginKey);
+    Observable<GameBannerListBean> listGameBanners(@Field("uid") long uid, @Field("loginKey") String loginKey);
 
     /**
      * Unlike every other path in this interface, this one starts with a slash. Retrofit resolves
@@ -193,18 +193,18 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("/api/userSignin/getBoxContent")
-    ApiCall<UserSignInBean> getSignInBoxContent(@Field("uid") long uid,
+    Observable<UserSignInBean> getSignInBoxContent(@Field("uid") long uid,
                                                 @Field("loginKey") String loginKey);
 
     @FormUrlEncoded
     @POST("api/pushCoin/queryJP")
-    ApiCall<JpDataBean> queryPushCoinJackpot(@Field("uid") long uid,
+    Observable<JpDataBean> queryPushCoinJackpot(@Field("uid") long uid,
                                              @Field("loginKey") String loginKey,
                                              @Field("busId") int busId);
 
     @FormUrlEncoded
     @POST("api/doll/list/status")
-    ApiCall<GameRoomStatus> getDollListStatus(@Field("uid") long uid,
+    Observable<GameRoomStatus> getDollListStatus(@Field("uid") long uid,
                                               @Field("loginKey") String loginKey,
                                               @Field("type") int type,
                                               @Field("subType") int subType);
@@ -215,7 +215,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("api/doll/list")
-    ApiCall<DollDeviceList> listDolls(@Field("uid") long uid,
+    Observable<DollDeviceList> listDolls(@Field("uid") long uid,
                                       @Field("loginKey") String loginKey,
                                       @Field("type") int type,
                                       @Field("page") int page);
@@ -226,7 +226,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("api/doll/list")
-    ApiCall<DollDeviceList> listDollsByStatus(@Field("uid") long uid,
+    Observable<DollDeviceList> listDollsByStatus(@Field("uid") long uid,
                                               @Field("loginKey") String loginKey,
                                               @Field("type") int type,
                                               @Field("subType") int subType,
@@ -236,25 +236,25 @@ public interface GameApiService {
 
     @FormUrlEncoded
     @POST("api/doll/enterable")
-    ApiCall<RequestBean> checkDollEnterable(@Field("uid") long uid,
+    Observable<RequestBean> checkDollEnterable(@Field("uid") long uid,
                                             @Field("loginKey") String loginKey,
                                             @Field("busId") int busId);
 
     @FormUrlEncoded
     @POST("api/doll/apply")
-    ApiCall<DollApplyBean> applyDoll(@Field("uid") long uid,
+    Observable<DollApplyBean> applyDoll(@Field("uid") long uid,
                                      @Field("loginKey") String loginKey,
                                      @Field("busId") int busId);
 
     @FormUrlEncoded
     @POST("api/doll/enter")
-    ApiCall<EnterRoomBean> enterDoll(@Field("uid") long uid,
+    Observable<EnterRoomBean> enterDoll(@Field("uid") long uid,
                                      @Field("loginKey") String loginKey,
                                      @Field("busId") int busId);
 
     @FormUrlEncoded
     @POST("api/doll/watchers")
-    ApiCall<RoomWatchUserBean> getDollWatchers(@Field("uid") long uid,
+    Observable<RoomWatchUserBean> getDollWatchers(@Field("uid") long uid,
                                                @Field("loginKey") String loginKey,
                                                @Field("busId") int busId,
                                                @Field("page") int page);
@@ -265,7 +265,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("api/doll/operate")
-    ApiCall<CoinQueryBean> operateDoll(@Field("uid") long uid,
+    Observable<CoinQueryBean> operateDoll(@Field("uid") long uid,
                                        @Field("loginKey") String loginKey,
                                        @Field("busId") int busId,
                                        @Field("optId") long optId,
@@ -274,21 +274,21 @@ public interface GameApiService {
 
     @FormUrlEncoded
     @POST("api/doll/info")
-    ApiCall<DollRecordInfo> getDollInfo(@Field("uid") long uid,
+    Observable<DollRecordInfo> getDollInfo(@Field("uid") long uid,
                                         @Field("loginKey") String loginKey,
                                         @Field("busId") int busId,
                                         @Field("page") int page);
 
     @FormUrlEncoded
     @POST("api/doll/query")
-    ApiCall<QueryRoomInfoBean> queryDollRoom(@Field("uid") long uid,
+    Observable<QueryRoomInfoBean> queryDollRoom(@Field("uid") long uid,
                                              @Field("loginKey") String loginKey,
                                              @Field("busId") int busId);
 
 
     @FormUrlEncoded
     @POST("api/doll/classify")
-    ApiCall<GameTabClassBean> listDollClassify(@Field("uid") long uid,
+    Observable<GameTabClassBean> listDollClassify(@Field("uid") long uid,
                                                @Field("loginKey") String loginKey);
 
     /**
@@ -297,14 +297,14 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("api/doll/presubscribe")
-    ApiCall<QueueBusBean> presubscribeDoll(@Field("uid") long uid,
+    Observable<QueueBusBean> presubscribeDoll(@Field("uid") long uid,
                                            @Field("loginKey") String loginKey,
                                            @Field("busId") int busId);
 
 
     @FormUrlEncoded
     @POST("api/doll/subscribe")
-    ApiCall<QueueBusBean> subscribeDoll(@Field("uid") long uid,
+    Observable<QueueBusBean> subscribeDoll(@Field("uid") long uid,
                                         @Field("loginKey") String loginKey,
                                         @Field("busId") int busId);
 
@@ -314,7 +314,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("api/doll/cancle/subscribe")
-    ApiCall<QueueBusBean> cancelDollSubscribe(@Field("uid") long uid,
+    Observable<QueueBusBean> cancelDollSubscribe(@Field("uid") long uid,
                                               @Field("loginKey") String loginKey,
                                               @Field("busId") int busId);
 
@@ -324,7 +324,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("api/pushCoin/outRecord")
-    ApiCall<CoinQueryBean> getPushCoinOutRecord(@Field("uid") long uid,
+    Observable<CoinQueryBean> getPushCoinOutRecord(@Field("uid") long uid,
                                                 @Field("loginKey") String loginKey,
                                                 @Field("busId") int busId,
                                                 @Field("optId") long optId,
@@ -332,7 +332,7 @@ public interface GameApiService {
 
     @FormUrlEncoded
     @POST("api/game/status")
-    ApiCall<ArcadeStatusBean> getGameStatus(@Field("uid") long uid,
+    Observable<ArcadeStatusBean> getGameStatus(@Field("uid") long uid,
                                             @Field("loginKey") String loginKey,
                                             @Field("busId") int busId);
 
@@ -342,14 +342,14 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("api/game/income")
-    ApiCall<CoinQueryBean> getGameIncome(@Field("uid") long uid,
+    Observable<CoinQueryBean> getGameIncome(@Field("uid") long uid,
                                          @Field("loginKey") String loginKey,
                                          @Field("busId") int busId,
                                          @Field("optId") long optId);
 
     @FormUrlEncoded
     @POST("api/game/operate")
-    ApiCall<ArcadeOptBean> operateGame(@Field("uid") long uid,
+    Observable<ArcadeOptBean> operateGame(@Field("uid") long uid,
                                        @Field("loginKey") String loginKey,
                                        @Field("busId") int busId,
                                        @Field("optId") long optId,
@@ -358,29 +358,29 @@ public interface GameApiService {
 
     @FormUrlEncoded
     @POST("api/pushCoin/openBox")
-    ApiCall<RequestBean> openPushCoinBox(@Field("uid") long uid,
+    Observable<RequestBean> openPushCoinBox(@Field("uid") long uid,
                                          @Field("loginKey") String loginKey,
                                          @Field("busId") int busId);
 
     @FormUrlEncoded
     @POST("api/game/apply")
-    ApiCall<ApplyRoomBean> applyGame(@Field("uid") long uid,
+    Observable<ApplyRoomBean> applyGame(@Field("uid") long uid,
                                      @Field("loginKey") String loginKey,
                                      @Field("busId") int busId);
 
     @FormUrlEncoded
     @POST("api/user/getCoin")
-    ApiCall<UserCoinBean> getUserCoin(@Field("uid") long uid, @Field("loginKey") String loginKey);
+    Observable<UserCoinBean> getUserCoin(@Field("uid") long uid, @Field("loginKey") String loginKey);
 
 
     @FormUrlEncoded
     @POST("api/social/home/category")
-    ApiCall<CategoryTabBean> getSocialHomeCategory(@Field("uid") long uid, @Field("loginKey") String loginKey);
+    Observable<CategoryTabBean> getSocialHomeCategory(@Field("uid") long uid, @Field("loginKey") String loginKey);
 
 
     @FormUrlEncoded
     @POST("api/social/home/category/list")
-    ApiCall<CategoryTopicBean> listSocialHomeCategory(@Field("uid") long uid,
+    Observable<CategoryTopicBean> listSocialHomeCategory(@Field("uid") long uid,
                                                       @Field("loginKey") String loginKey,
                                                       @Field("type") int type,
                                                       @Field("page") int page);
@@ -391,11 +391,11 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("api/social/banner")
-    ApiCall<HomeTopicBannerBean> getSocialBanner(@Field("type") int type);
+    Observable<HomeTopicBannerBean> getSocialBanner(@Field("type") int type);
 
     @FormUrlEncoded
     @POST("api/repair/report")
-    ApiCall<RequestBean> reportRepair(@Field("uid") long uid,
+    Observable<RequestBean> reportRepair(@Field("uid") long uid,
                                       @Field("loginKey") String loginKey,
                                       @Field("busId") int busId,
                                       @Field("reason") String reason);
@@ -406,7 +406,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("api/social/topic/follow")
-    ApiCall<RequestBean> followTopic(@Field("flag") int flag,
+    Observable<RequestBean> followTopic(@Field("flag") int flag,
                                      @Field("tid") int tid);
 
 
@@ -416,7 +416,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("api/app/tag/h")
-    ApiCall<TabUpdateBean> getAppTagUpdate(@Field("uid") String uid, @Field("loginKey") String loginKey);
+    Observable<TabUpdateBean> getAppTagUpdate(@Field("uid") String uid, @Field("loginKey") String loginKey);
 
     /**
      * The machineId argument goes out under the field name busId, the same name the other methods
@@ -425,7 +425,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("api/pk/create")
-    ApiCall<GameToCreatePkResult> createPk(
+    Observable<GameToCreatePkResult> createPk(
             @Field("busId") int machineId,
             @Field("cardType") int cardType,
             @Field("envType") int envType,
@@ -434,7 +434,7 @@ public interface GameApiService {
 
     @FormUrlEncoded
     @POST("api/pk/bus/card")
-    ApiCall<CheckPKCardResult> checkPkBusCard(@Field("uid") long uid,
+    Observable<CheckPKCardResult> checkPkBusCard(@Field("uid") long uid,
                                               @Field("loginKey") String loginKey,
                                               @Field("busId") int busId);
 }

@@ -1,6 +1,6 @@
 package app.common.util;
 
-import lib.net.api.call.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.common.base.RequestBean;
 
@@ -18,13 +18,13 @@ public interface CertificateApi {
      */
     @POST("api/user/certificate")
     @FormUrlEncoded
-    ApiCall<RequestBean> submitCertificate(@Field("name") String name,
+    Observable<RequestBean> submitCertificate(@Field("name") String name,
                                        @Field("idCard") String idCard,
                                        @Field("ydToken") String ydToken);
 
     @POST(" api/user/card/record ")
     @FormUrlEncoded
-    ApiCall<RequestBean> submitCardRecord(@Field("name") String name,
+    Observable<RequestBean> submitCardRecord(@Field("name") String name,
                                       @Field("idCard") String idCard,
                                       @Field("ydToken") String ydToken);
 }

@@ -1,6 +1,6 @@
 package app.google.api;
 
-import YqZ.qjY.jYYj.jqwqj.jZwqj;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.common.base.RequestBean;
 import com.module.common.user.LoginInfoBean;
@@ -19,7 +19,7 @@ public interface GoogleAccountService {
      */
     @POST("api/user/login")
     @FormUrlEncoded
-    jZwqj<LoginInfoBean> login(@Field("srcId") String srcId,
+    Observable<LoginInfoBean> login(@Field("srcId") String srcId,
                                @Field("srcToken") String srcToken,
                                @Field("srcType") int srcType);
 
@@ -29,7 +29,7 @@ public interface GoogleAccountService {
      */
     @POST("/api/pay/google/verify")
     @FormUrlEncoded
-    jZwqj<RequestBean> verifyPurchase(@Field("applicationName") String application,
+    Observable<RequestBean> verifyPurchase(@Field("applicationName") String application,
                                       @Field("packageName") String packager,
                                       @Field("productId") String productId,
                                       @Field("purchaseToken") String purchaseToken);

@@ -1,6 +1,6 @@
 package app.login.api;
 
-import YqZ.qjY.jYYj.jqwqj.jZwqj;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.common.app.AppCfgResult;
 import com.module.common.base.RequestBean;
@@ -18,7 +18,7 @@ public interface LoginApi {
 
     @FormUrlEncoded
     @POST("api/user/register")
-    jZwqj<LoginInfoBean> register(@Field("number") String phoneNum,
+    Observable<LoginInfoBean> register(@Field("number") String phoneNum,
                                     @Field("pwd") String pwd,
                                     @Field("code") String code,
                                     @Field("checkCode") String checkCode,
@@ -29,7 +29,7 @@ public interface LoginApi {
 
     @FormUrlEncoded
     @POST("api/phone/checkcode")
-    jZwqj<RequestBean> checkPhoneCode(@Field("number") String phoneNum,
+    Observable<RequestBean> checkPhoneCode(@Field("number") String phoneNum,
                                                @Field("code") String checkPhoneCode,
                                                @Field("checkCodeType") int checkCodeType,
                                                @Field("imei") String deviceId);
@@ -37,7 +37,7 @@ public interface LoginApi {
 
     @FormUrlEncoded
     @POST("api/user/login")
-    jZwqj<LoginInfoBean> loginByPhone(@Field("number") String phoneNum,
+    Observable<LoginInfoBean> loginByPhone(@Field("number") String phoneNum,
                                         @Field("pwd") String pwd,
                                         @Field("loginCode") String loginCode,
                                         @Field("deviceId") String deviceId,
@@ -49,7 +49,7 @@ public interface LoginApi {
      */
     @FormUrlEncoded
     @POST("api/user/login")
-    jZwqj<LoginInfoBean> loginByThirdParty(@Field("srcId") String srcId,
+    Observable<LoginInfoBean> loginByThirdParty(@Field("srcId") String srcId,
                                              @Field("srcToken") String srcToken,
                                              @Field("srcType") int srcType,
                                              @Field("srcUnionId") String srcUnionId,
@@ -57,7 +57,7 @@ public interface LoginApi {
 
     @FormUrlEncoded
     @POST("api/phone/resetPwd")
-    jZwqj<RequestBean> resetPassword(@Field("number") String phoneNum,
+    Observable<RequestBean> resetPassword(@Field("number") String phoneNum,
                                                   @Field("pwd") String pwd,
                                                   @Field("code") String loginCode,
                                                   @Field("checkCode") String checkCode,
@@ -66,11 +66,11 @@ public interface LoginApi {
 
     @FormUrlEncoded
     @POST("api/app/cnf")
-    jZwqj<AppCfgResult> getAppConfig(@Field("cnfChannel") String cnfChannel);
+    Observable<AppCfgResult> getAppConfig(@Field("cnfChannel") String cnfChannel);
 
     @FormUrlEncoded
     @POST("api/app/tag/h")
-    jZwqj<TabUpdateBean> getTabUpdate(@Field("uid") String uid,
+    Observable<TabUpdateBean> getTabUpdate(@Field("uid") String uid,
                                         @Field("loginKey") String loginKey);
 
     /**
@@ -78,9 +78,9 @@ public interface LoginApi {
      */
     @FormUrlEncoded
     @POST("api/user/check")
-    jZwqj<LoginInfoBean> checkLogin(@Field("uid") long uid,
+    Observable<LoginInfoBean> checkLogin(@Field("uid") long uid,
                                       @Field("loginKey") String loginKey);
 
     @GET
-    jZwqj<WXInfoBean> getWxInfo(@Url String url);
+    Observable<WXInfoBean> getWxInfo(@Url String url);
 }

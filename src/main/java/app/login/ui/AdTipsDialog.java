@@ -4,7 +4,7 @@ import app.module.common.util.TimeFormatter;
 import app.module.common.rx.NextConsumer;
 import app.module.common.rx.ConditionCheck;
 
-import YqZ.qjY.jYYj.jqwqj.jZwqj;
+import io.reactivex.rxjava3.core.Observable;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -79,7 +79,7 @@ public class AdTipsDialog extends Dialog {
         binding.dialogTime.setVisibility(View.VISIBLE);
         binding.dialogTime.setText(TimeFormatter.formatSeconds(countdownSeconds));
         // take() caps the ticks at the starting count, so the decrement below ends exactly at 0.
-        jZwqj.interval(1, TimeUnit.SECONDS)
+        Observable.interval(1, TimeUnit.SECONDS)
                 .take(countdownSeconds)
                 .compose(LifecycleObservable
                         .bindRequest(new ConditionCheck() {

@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import YqZ.qjY.jYYj.jqwqj.jZwqj;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.common.app.AppVersionBean;
 import com.module.common.base.RequestBean;
@@ -18,7 +18,7 @@ public interface UserApiService {
 
     @FormUrlEncoded
     @POST("api/version/info")
-    jZwqj<AppVersionBean> getVersionInfo(@Field("uid") long uid,
+    Observable<AppVersionBean> getVersionInfo(@Field("uid") long uid,
                                          @Field("loginKey") String loginKey,
                                          @Field("version") int version,
                                          @Field("osType") int osType,
@@ -27,7 +27,7 @@ public interface UserApiService {
 
     @FormUrlEncoded
     @POST("api/user/privacy")
-    jZwqj<RequestBean> requestPrivacy(@Field("uid") long uid,
+    Observable<RequestBean> requestPrivacy(@Field("uid") long uid,
                                            @Field("loginKey") String loginKey);
 
     /**
@@ -36,7 +36,7 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("/api/userSignin/getBoxContent")
-    jZwqj<UserSignInBean> getSignInBoxContent(@Field("uid") long uid,
+    Observable<UserSignInBean> getSignInBoxContent(@Field("uid") long uid,
                                   @Field("loginKey") String loginKey);
 
     /**
@@ -44,7 +44,7 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("api/patch/info")
-    jZwqj<AppPatchBean> getPatchInfo(@Field("uid") long uid,
+    Observable<AppPatchBean> getPatchInfo(@Field("uid") long uid,
                                          @Field("loginKey") String loginKey,
                                          @Field("patchVersion") int patchVersion);
 

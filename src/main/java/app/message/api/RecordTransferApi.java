@@ -1,6 +1,6 @@
 package app.message.api;
 
-import YqZ.qjY.jYYj.jqwqj.jZwqj;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.common.user.LoginInfoBean;
 
@@ -15,5 +15,5 @@ public interface RecordTransferApi {
      */
     @FormUrlEncoded
     @POST("api/phone/user/record/trans")
-    jZwqj<LoginInfoBean> transferRecord(@Field("number") String parentNumber, @Field("checkCode") String checkCode);
+    Observable<LoginInfoBean> transferRecord(@Field("number") String parentNumber, @Field("checkCode") String checkCode);
 }

@@ -215,7 +215,7 @@ public class MqttManager extends BaseMqttClient {
         message.setState(action);
         message.setMsg(msg);
         //发送事件
-        qw.qjY.jYYj.jqwqj_2.wjYqwq().jYqqYYZY(message);
+        org.greenrobot.eventbus.EventBus.getDefault().post(message);
 
     }
 

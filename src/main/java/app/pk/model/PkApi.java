@@ -1,6 +1,6 @@
 package app.pk.model;
 
-import reactive.core.base.observable.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.common.base.RequestBean;
 import com.module.pk.bean.CreatePkResult;
@@ -21,14 +21,14 @@ public interface PkApi
 	 */
 	@FormUrlEncoded
 	@POST("api/pk/bus/list")
-	ApiCall<PkBusListBean> fetchBusList(
+	Observable<PkBusListBean> fetchBusList(
 			@Field("busType") int datatype,
 			@Field("pkRoomId") int roomId,
 			@Field("price") int coin);
 
 	@FormUrlEncoded
 	@POST("api/pk/room/list")
-	ApiCall<PkItemBean> fetchRoomList(
+	Observable<PkItemBean> fetchRoomList(
 			@Field("page") int page,
 			@Field("searchPkId") String id);
 
@@ -37,31 +37,31 @@ public interface PkApi
 	 */
 	@FormUrlEncoded
 	@POST("api/pk/join")
-	ApiCall<PkJoinResultBean> joinPk(
+	Observable<PkJoinResultBean> joinPk(
 			@Field("busId") int busId,
 			@Field("pkRoomId") int pkRoomId,
 			@Field("password") String password);
 
 	@FormUrlEncoded
 	@POST("api/pk/create/require")
-	ApiCall<PkCreateBaseInfo> requireCreate(@Field("uid") long uid);
+	Observable<PkCreateBaseInfo> requireCreate(@Field("uid") long uid);
 
 	@FormUrlEncoded
 	@POST("api/pk/check/password")
-	ApiCall<RequestBean> checkPassword(
+	Observable<RequestBean> checkPassword(
 			@Field("pkRoomId") int roomId,
 			@Field("password") String password);
 
 	@FormUrlEncoded
 	@POST("api/pk/room/detail")
-	ApiCall<PKDetailResult> fetchRoomDetail(@Field("pkRoomId") int roomId);
+	Observable<PKDetailResult> fetchRoomDetail(@Field("pkRoomId") int roomId);
 
 	/**
 	 * The password goes as given; this interface does not check its length.
 	 */
 	@FormUrlEncoded
 	@POST("api/pk/create")
-	ApiCall<CreatePkResult> createPk(
+	Observable<CreatePkResult> createPk(
 			@Field("busId") int busId,
 			@Field("cardType") int cardType,
 			@Field("envType") int envType,

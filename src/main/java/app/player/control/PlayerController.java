@@ -9,8 +9,8 @@ import com.module.player.VideoPlayerBuilder;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import lib.events.bus.EventBus;
-import lib.events.bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Player that listens for network events on the bus between init and destroy.

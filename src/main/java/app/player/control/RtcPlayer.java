@@ -221,7 +221,7 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
                 emitter.onNext(1);
                 emitter.onComplete();
             }
-        }).subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextConsumer<Integer>() {
+        }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextConsumer<Integer>() {
             @Override
             public void next(Integer integer) {
                 if (listener != null) {
@@ -489,7 +489,7 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
                             emitter.onNext(1);
                             emitter.onComplete();
                         }
-                    }).subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextConsumer<Integer>() {
+                    }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextConsumer<Integer>() {
                         @Override
                         public void next(Integer integer) {
                             ToastUtil.show("开始重置Rtc连接。。。。。");
@@ -688,7 +688,7 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
         // The flag is set after the capture request, so onFrame has to run after this line for the
         // pending state to clear.
         shotPending = true;
-        Observable.timer(1000, TimeUnit.MILLISECONDS).subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextConsumer<Long>() {
+        Observable.timer(1000, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextConsumer<Long>() {
 
             @Override
             public void next(Long aLong) {

@@ -1,6 +1,6 @@
 package app.player.control;
 
-import YqZ.qjY.jYYj.jqwqj.jZwqj;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.player.RtcSdpBean;
 
@@ -17,6 +17,6 @@ public interface SdpApi {
      */
     @FormUrlEncoded
     @POST
-    jZwqj<RtcSdpBean> postSdp(@Url String url, @Field("sdp") String sdp, @Field("streamurl") String streamUrl);
+    Observable<RtcSdpBean> postSdp(@Url String url, @Field("sdp") String sdp, @Field("streamurl") String streamUrl);
 
 }

@@ -9,7 +9,7 @@ import com.module.rank.databinding.IncludeRankHeaderItemBinding;
 
 import app.module.common.image.ImageLoader;
 
-import qw.qjY.jYYj.jqwqj_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class RankHeaderHolder {
     private IncludeRankHeaderItemBinding binding;
@@ -45,7 +45,7 @@ public class RankHeaderHolder {
             binding.rankHeaderGold.setBackgroundResource(R.drawable.shape_rank_item_num_bg_gray);
             binding.rankHeaderGold.setTextColor(view.getResources().getColor(R.color.rank_header));
             item.hasReward = false;
-            jqwqj_2.wjYqwq().jYqqYYZY(new RankRewardBean(true, item.pageType));
+            EventBus.getDefault().post(new RankRewardBean(true, item.pageType));
         }
     }
 

@@ -17,11 +17,11 @@ import jYqqYYZY.wjYqwq_2;
 
 import java.io.IOException;
 
-import qw.qjY.jYYj.jqwqj_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Builds one form POST per instance. The result goes to liveData when set, otherwise it is posted
- * through jqwqj_2.wjYqwq().
+ * through EventBus.getDefault().
  */
 public class RankRequest {
 
@@ -95,13 +95,13 @@ public class RankRequest {
             public void onFailure(ZqZjZ_2 call, IOException e) {
                 try {
                     // On failure the bean has result 10000, state false and this request's code.
-                    // It always goes through jqwqj_2, even when liveData is set.
+                    // It always goes through EventBus, even when liveData is set.
                     RequestBean bean = beanClass.newInstance();
                     bean.setMsg("请求失败");
                     bean.setResult(10000);
                     bean.setState(false);
                     bean.setCode(code);
-                    jqwqj_2.wjYqwq().jYqqYYZY(bean);
+                    EventBus.getDefault().post(bean);
                 } catch (IllegalAccessException e1) {
                     e1.printStackTrace();
                 } catch (InstantiationException e1) {
@@ -135,7 +135,7 @@ public class RankRequest {
             // runs, only the last is delivered.
             liveData.postValue(bean);
         } else {
-            jqwqj_2.wjYqwq().jYqqYYZY(bean);
+            EventBus.getDefault().post(bean);
         }
 
     }

@@ -1,6 +1,6 @@
 package app.rank.api;
 
-import YqZ.qjY.jYYj.jqwqj.jZwqj;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.rank.battle.BattleTabBean;
 
@@ -16,7 +16,7 @@ public interface RankService {
      */
     @FormUrlEncoded
     @POST("api/push/prize/list")
-    jZwqj<BattleTabBean> getPrizeList(@Field("type") int type,
+    Observable<BattleTabBean> getPrizeList(@Field("type") int type,
                                       @Field("id4p") int id4p,
                                       @Field("id4g") int id4g,
                                       @Field("id4j") int id4j,

@@ -1,6 +1,6 @@
 package app.recharge.api;
 
-import YqZ.qjY.jYYj.jqwqj.jZwqj;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.common.base.RequestBean;
 import com.module.user.bill.GameCoinBillBean;
@@ -24,7 +24,7 @@ public interface RechargeApi {
     //商品列表
     @POST("api/charge/list")
     @FormUrlEncoded
-    jZwqj<RechargeListBean> getRechargeList(@Field("uid") long uid,
+    Observable<RechargeListBean> getRechargeList(@Field("uid") long uid,
                                             @Field("loginKey") String loginKey,
                                             @Field("isQuickPay") int isQuickPay,
                                             @Field("inAppPurchase") int gp);
@@ -32,14 +32,14 @@ public interface RechargeApi {
     //请求订单号
     @POST("api/charge/code")
     @FormUrlEncoded
-    jZwqj<RechargeCodeBean> getRechargeCode(@Field("uid") long uid,
+    Observable<RechargeCodeBean> getRechargeCode(@Field("uid") long uid,
                                             @Field("loginKey") String loginKey,
                                             @Field("code") int code);
 
     //充值链接
     @POST("api/charge/order")
     @FormUrlEncoded
-    jZwqj<RechargePayBean> createOrder(@Field("uid") long uid,
+    Observable<RechargePayBean> createOrder(@Field("uid") long uid,
                                        @Field("loginKey") String loginKey,
                                        @Field("code") int code,
                                        @Field("freePlay") int freePlay,
@@ -48,7 +48,7 @@ public interface RechargeApi {
     //第三方充值链接
     @POST("api/charge/order4third")
     @FormUrlEncoded
-    jZwqj<RechargePayBean> createThirdPartyOrder(@Field("uid") long uid,
+    Observable<RechargePayBean> createThirdPartyOrder(@Field("uid") long uid,
                                                  @Field("loginKey") String loginKey,
                                                  @Field("code") int code,
                                                  @Field("freePlay") int freePlay,
@@ -59,7 +59,7 @@ public interface RechargeApi {
     //包月信息
     @POST("api/charge/charter")
     @FormUrlEncoded
-    jZwqj<RechargeCharterBean> getCharter(@Field("uid") long uid,
+    Observable<RechargeCharterBean> getCharter(@Field("uid") long uid,
                                           @Field("loginKey") String loginKey,
                                           @Field("isQuickPay") int isQuickPay,
                                           @Field("code") int code);
@@ -68,7 +68,7 @@ public interface RechargeApi {
     //申请娃娃发货单
     @POST("api/shipping/applyShippingBill")
     @FormUrlEncoded
-    jZwqj<RechargeShippingBean> applyShippingBill(@Field("uid") long uid,
+    Observable<RechargeShippingBean> applyShippingBill(@Field("uid") long uid,
                                                   @Field("loginKey") String loginKey,
                                                   @Field("dollList") JSONArray dollList,
                                                   @Field("addressId") long addressId,
@@ -79,18 +79,18 @@ public interface RechargeApi {
     //积分兑换
     @POST("api/exchange/jewel")
     @FormUrlEncoded
-    jZwqj<RequestBean> exchangeJewel(@Field("coin") int coin);
+    Observable<RequestBean> exchangeJewel(@Field("coin") int coin);
 
     //积分兑换信息
     @POST("api/exchange/jewel/tips")
     @FormUrlEncoded
-    jZwqj<JewelInfo> getJewelTips(@Field("uid") long uid,
+    Observable<JewelInfo> getJewelTips(@Field("uid") long uid,
                                   @Field("loginKey") String loginKey);
 
     //当日可参与活动
     @POST(" api/ongoing/festival")
     @FormUrlEncoded
-    jZwqj<OnGoingJson> getOngoingFestival(@Field("uid") long uid);
+    Observable<OnGoingJson> getOngoingFestival(@Field("uid") long uid);
 
 
     /* -------转盘-------*/
@@ -98,19 +98,19 @@ public interface RechargeApi {
     //转盘信息
     @POST("api/charge/wheel/info")
     @FormUrlEncoded
-    jZwqj<WheelInfo> getWheelInfo(@Field("uid") long uid,
+    Observable<WheelInfo> getWheelInfo(@Field("uid") long uid,
                                   @Field("loginKey") String loginKey);
 
     //转盘抽奖
     @POST("api/charge/wheel/roll")
     @FormUrlEncoded
-    jZwqj<WheelInfo> rollWheel(@Field("uid") long uid,
+    Observable<WheelInfo> rollWheel(@Field("uid") long uid,
                                @Field("loginKey") String loginKey);
 
     //H5充值链接
     @POST("api/charge/orderH5")
     @FormUrlEncoded
-    jZwqj<RechargePayBean> createH5Order(@Field("uid") long uid,
+    Observable<RechargePayBean> createH5Order(@Field("uid") long uid,
                                          @Field("loginKey") String loginKey,
                                          @Field("orderNum") String orderNum,
                                          @Field("osType") int osType,
@@ -122,7 +122,7 @@ public interface RechargeApi {
     //H5充值链接(按商品编号)
     @POST("api/charge/orderH5")
     @FormUrlEncoded
-    jZwqj<RechargePayBean> createH5OrderByCode(@Field("uid") long uid,
+    Observable<RechargePayBean> createH5OrderByCode(@Field("uid") long uid,
                                                @Field("loginKey") String loginKey,
                                                @Field("code") int code,
                                                @Field("freePlay") int freePlay,
@@ -135,7 +135,7 @@ public interface RechargeApi {
     //游戏币账单
     @POST("api/trade/list")
     @FormUrlEncoded
-    jZwqj<GameCoinBillBean> getTradeList(@Field("uid") long uid,
+    Observable<GameCoinBillBean> getTradeList(@Field("uid") long uid,
                                          @Field("loginKey") String loginKey,
                                          @Field("page") int page);
 }

@@ -107,7 +107,7 @@ public class DailyFirstRechargeDialog extends Dialog {
     private void loadWheelInfo() {
         api.getWheelInfo(UserInfoManager.getInstance().getUid(),
                 UserInfoManager.getInstance().getLoginKey()
-        ).subscribeOn(Schedulers.ZqZjZ()).observeOn(AndroidSchedulers.mainThread())
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<WheelInfo>() {
             @Override
             public void onSuccess(WheelInfo response) {
@@ -171,7 +171,7 @@ public class DailyFirstRechargeDialog extends Dialog {
         }
         api.rollWheel(UserInfoManager.getInstance().getUid(),
                 UserInfoManager.getInstance().getLoginKey()
-        ).subscribeOn(Schedulers.ZqZjZ()).observeOn(AndroidSchedulers.mainThread())
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<WheelInfo>() {
                     @Override
                     public void onSuccess(WheelInfo response) {

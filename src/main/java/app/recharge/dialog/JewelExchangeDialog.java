@@ -83,7 +83,7 @@ public class JewelExchangeDialog extends Dialog {
 
     private void loadJewelInfo() {
         api.getJewelTips(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey()
-        ).subscribeOn(Schedulers.ZqZjZ()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextConsumer<JewelInfo>() {
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextConsumer<JewelInfo>() {
             @Override
             public void onNext(JewelInfo response) {
                 // The rate check also keeps the division below from dividing by zero.
@@ -119,12 +119,12 @@ public class JewelExchangeDialog extends Dialog {
             ToastUtil.show("最多可兑换" + maxCoins + "金币");
             return;
         }
-        api.exchangeJewel(t).subscribeOn(Schedulers.ZqZjZ()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextConsumer<RequestBean>() {
+        api.exchangeJewel(t).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextConsumer<RequestBean>() {
             @Override
             public void onNext(RequestBean o) {
                 // The dialog closes only on success, but the server message is shown either way.
                 if (o.isState()) {
-                    EventBus.getDefault().jYqqYYZY(new JewelInfo());
+                    EventBus.getDefault().post(new JewelInfo());
                     dismiss();
                 }
                 ToastUtil.show(o.getMsg());

@@ -1,6 +1,6 @@
 package app.user.api;
 
-import lib.reactive.core.call.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.common.base.RequestBean;
 import com.module.old.bean.UserSignInBean;
@@ -14,13 +14,13 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Retrofit service. Every method posts form fields and returns an ApiCall, except getAvatarList,
+ * Retrofit service. Every method posts form fields and returns an Observable, except getAvatarList,
  * which sends no fields.
  */
 public interface UserApi {
     @POST("api/invite/code")
     @FormUrlEncoded
-    ApiCall<UserInviteStatusResult> getInviteCode(
+    Observable<UserInviteStatusResult> getInviteCode(
             @Field("uid") long uid,
             @Field("loginKey") String loginKey
     );
@@ -31,25 +31,25 @@ public interface UserApi {
      */
     @POST("/api/userSignin/getBoxContent")
     @FormUrlEncoded
-    ApiCall<UserSignInBean> getSignInBoxContent(@Field("uid") long uid, @Field("loginKey") String loginKey);
+    Observable<UserSignInBean> getSignInBoxContent(@Field("uid") long uid, @Field("loginKey") String loginKey);
 
     @POST("api/user/update/avatar")
     @FormUrlEncoded
-    ApiCall<RequestBean> updateAvatar(@Field("avatar") String path);
+    Observable<RequestBean> updateAvatar(@Field("avatar") String path);
 
     @POST("api/exchange/jewel/tips")
     @FormUrlEncoded
-    ApiCall<JewelInfo> getJewelTips(@Field("uid") long uid, @Field("loginKey") String loginKey);
+    Observable<JewelInfo> getJewelTips(@Field("uid") long uid, @Field("loginKey") String loginKey);
 
     @POST("api/user/avatar/list")
-    ApiCall<UserDefaultAvatarBean> getAvatarList();
+    Observable<UserDefaultAvatarBean> getAvatarList();
 
     @POST("api/user/getCoin")
     @FormUrlEncoded
-    ApiCall<UserCoinBean> getUserCoin(@Field("uid") long uid, @Field("loginKey") String key);
+    Observable<UserCoinBean> getUserCoin(@Field("uid") long uid, @Field("loginKey") String key);
 
 
     @POST("api/invite/add")
     @FormUrlEncoded
-    ApiCall<RequestBean> addInvite(@Field("uid") long uid, @Field("loginKey") String key, @Field("type") int type, @Field("inviteCode") String inviteCode);
+    Observable<RequestBean> addInvite(@Field("uid") long uid, @Field("loginKey") String key, @Field("type") int type, @Field("inviteCode") String inviteCode);
 }

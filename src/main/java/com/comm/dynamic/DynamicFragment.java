@@ -33,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import qw.wYZwqYZjw.jYYj.ZqZjZ_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows category tabs over a ViewPager2 and reacts to DynamicModel events delivered as Integer
@@ -56,12 +56,12 @@ public class DynamicFragment extends BaseFragment implements Observer<Integer>, 
     private CommonNavigatorAdapter navigatorAdapter;
 
     @Nullable
-    @ZqZjZ_2
+    @Nullable
     @Override
     public View onCreateView(
-            @NonNull @qw.wYZwqYZjw.jYYj.wYZwqYZjw_2 LayoutInflater inflater,
-            @Nullable @ZqZjZ_2 ViewGroup container,
-            @Nullable @ZqZjZ_2 Bundle savedInstanceState
+            @NonNull @org.jetbrains.annotations.NotNull LayoutInflater inflater,
+            @Nullable @Nullable ViewGroup container,
+            @Nullable @Nullable Bundle savedInstanceState
     ) {
         binding = DataBindingUtil.inflate(inflater, R.layout.ui_fragment_dynamic, container, false);
         // The model must be assigned before initViews, which calls loadCategories on it.

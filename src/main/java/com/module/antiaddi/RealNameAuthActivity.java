@@ -6,7 +6,7 @@ import app.common.util.StringHolder;
 import com.app.lib.net.ApiClient;
 import com.app.lib.callback.ApiCallback;
 
-import YqZ.qjY.jYYj.qjY.wjYqwq_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +58,7 @@ public class RealNameAuthActivity extends BaseActivity {
                 .compose(LifecycleObservable.bindUntilDestroy(this))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean result) {
+                    public void onSuccess(@NonNull RequestBean result) {
                         // On success, certificate is set to 2 and verify to 0, and the screen
                         // closes. On failure, the server message is shown and the screen stays
                         // open. Both paths hide the loading indicator.

@@ -8,7 +8,7 @@ import app.game.bean.DollOrder;
 import app.game.bean.GameTabInfo;
 import app.game.bean.ShareInfo2;
 
-import YqZ.qjY.jYYj.qjY.wjYqwq_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import com.module.common.base.RequestBean;
 import com.module.common.bean.TabUpdateBean;
@@ -31,7 +31,7 @@ import com.module.user.me.UserCoinBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import qw.qjY.jYYj.jqwqj_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * This holds the latest result of each load. After storing a result it calls setValue with an
@@ -64,7 +64,7 @@ public class GameModel extends BaseModel {
     public void loadHomeBanners(int type) {
         api.getSocialBanner(type).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<HomeTopicBannerBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 HomeTopicBannerBean bannerBean) {
+            public void onSuccess(@NonNull HomeTopicBannerBean bannerBean) {
                 GameBannerListBean banner = new GameBannerListBean();
                 // When state is false or banners is null, an empty bean is still stored and
                 // EVENT_BANNER still fires. Observers should check the copied state and code
@@ -95,13 +95,13 @@ public class GameModel extends BaseModel {
     }
 
     public void loadDollDevices(int category, ApiCallback<DollDeviceList> callback) {
-        api.listDolls(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), category, 1).subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ()).observeOn(YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY.wYZwqYZjw()).subscribe(callback);
+        api.listDolls(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), category, 1).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void loadCategories() {
         api.getSocialHomeCategory(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey()).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<CategoryTabBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 CategoryTabBean categoryTabBean) {
+            public void onSuccess(@NonNull CategoryTabBean categoryTabBean) {
                 // On failure the previous categoryList is kept and no event fires.
                 if (categoryTabBean.isState()) {
                     categoryList = categoryTabBean.category;
@@ -120,7 +120,7 @@ public class GameModel extends BaseModel {
     public void fetchRechargeDialog() {
         api.listNovice(1).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<DialogRechargeBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 DialogRechargeBean oResult) {
+            public void onSuccess(@NonNull DialogRechargeBean oResult) {
                 rechargeBean = oResult;
                 // 101 is not one of the EVENT_ constants, so observers must match this literal
                 // code.
@@ -134,9 +134,9 @@ public class GameModel extends BaseModel {
     }
 
     public void loadBanners() {
-        api.getGameBanners(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey()).subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ()).observeOn(YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY.wYZwqYZjw()).subscribe(new ApiCallback<GameBannerListBean>() {
+        api.getGameBanners(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiCallback<GameBannerListBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 GameBannerListBean bean) {
+            public void onSuccess(@NonNull GameBannerListBean bean) {
                 // This shares bannerList and EVENT_BANNER with loadHomeBanners, so whichever
                 // response arrives last wins.
                 bannerList = bean;
@@ -148,7 +148,7 @@ public class GameModel extends BaseModel {
     public void loadRoomInfo(int category) {
         api.queryRoomInfo(uid, loginKey, category).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<QueryRoomInfoBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 QueryRoomInfoBean oResult) {
+            public void onSuccess(@NonNull QueryRoomInfoBean oResult) {
                 roomInfo = oResult;
                 setValue(EVENT_ROOM);
             }
@@ -156,9 +156,9 @@ public class GameModel extends BaseModel {
     }
 
     public void loadTabClasses() {
-        api.getTabClasses(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey()).subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ()).observeOn(YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY.wYZwqYZjw()).subscribe(new YqZ.qjY.jYYj.qZ.qjY<GameTabClassBean>() {
+        api.getTabClasses(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.rxjava3.observers.DisposableObserver<GameTabClassBean>() {
             @Override
-            public void onNext(@wjYqwq_2 GameTabClassBean bean) {
+            public void onNext(@NonNull GameTabClassBean bean) {
                 if (bean.isState()) {
                     // This shares categoryList and EVENT_CATEGORY with loadCategories, so the last
                     // successful response wins.
@@ -168,7 +168,7 @@ public class GameModel extends BaseModel {
             }
 
             @Override
-            public void onError(@wjYqwq_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
 
             }
 
@@ -180,13 +180,13 @@ public class GameModel extends BaseModel {
     }
 
     public void loadCategoryTopics(int index, ApiCallback<CategoryTopicBean> callback) {
-        api.getCategoryTopics(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), index, 1).subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ()).observeOn(YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY.wYZwqYZjw()).subscribe(callback);
+        api.getCategoryTopics(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), index, 1).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void loadSignIn() {
         api.getSignInInfo(uid, loginKey).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<UserSignInBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 UserSignInBean oResult) {
+            public void onSuccess(@NonNull UserSignInBean oResult) {
                 // On failure the previous signInBean is kept and no event fires.
                 if (oResult.isState()) {
                     signInBean = oResult;
@@ -212,13 +212,13 @@ public class GameModel extends BaseModel {
     }
 
     public void loadRoomStatus(int index, int op, ApiCallback<GameRoomStatus> callback) {
-        api.getDollListStatus(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), index, op).subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ()).observeOn(YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY.wYZwqYZjw()).subscribe(callback);
+        api.getDollListStatus(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), index, op).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void sendRequest(int id, int type) {
         api.postRequest(id, type).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 RequestBean oResult) {
+            public void onSuccess(@NonNull RequestBean oResult) {
 
             }
         });
@@ -226,9 +226,9 @@ public class GameModel extends BaseModel {
 
     public void loadTabUpdate() {
         // Unlike the other calls, this one sends the uid as a string.
-        api.getTabUpdate(UserInfoManager.getInstance().getUid() + "", UserInfoManager.getInstance().getLoginKey()).subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ()).observeOn(YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY.wYZwqYZjw()).subscribe(new ApiCallback<TabUpdateBean>() {
+        api.getTabUpdate(UserInfoManager.getInstance().getUid() + "", UserInfoManager.getInstance().getLoginKey()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiCallback<TabUpdateBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 TabUpdateBean tabUpdateBean) {
+            public void onSuccess(@NonNull TabUpdateBean tabUpdateBean) {
                 if (tabUpdateBean.isState()) {
                     // toBinaryString has no leading zeros, so the string always has at least one
                     // character. For example, tagH 2 gives "10": needHide 0 and showJewelSys true.
@@ -248,13 +248,13 @@ public class GameModel extends BaseModel {
                     UserInfoManager.getInstance().getAppCnf().needHide = 0;
                 }
                 // This runs in both branches, so the bean is passed on even when state is false.
-                jqwqj_2.wjYqwq().jYqqYYZY(tabUpdateBean);
+                EventBus.getDefault().post(tabUpdateBean);
             }
         });
     }
 
     public void loadDollDevicesFiltered(int sort, int category, int catId, int t, ApiCallback<DollDeviceList> callback) {
-        api.listDollsFiltered(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), sort, category, t, 16, catId).subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ()).observeOn(YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY.wYZwqYZjw()).subscribe(callback);
+        api.listDollsFiltered(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), sort, category, t, 16, catId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public List<DollOrder> getRecords() {
@@ -268,7 +268,7 @@ public class GameModel extends BaseModel {
     public void loadCoinInfo() {
         api.getUserCoin(uid, loginKey).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<UserCoinBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 UserCoinBean oResult) {
+            public void onSuccess(@NonNull UserCoinBean oResult) {
                 // coinBean is stored and EVENT_COIN fires even when state is false. The user's
                 // level, jewel and coin are updated only on success.
                 coinBean = oResult;

@@ -9,7 +9,6 @@ import app.util.DeviceUtils;
 import app.util.Logger;
 import app.viewmodel.ViewModelUtils;
 import app.game.bean.GameTabInfo;
-import support.annotation.meta.nullness.NonNullAnnotation;
 
 import android.view.View;
 
@@ -196,7 +195,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
             if(tabInfo.getSpecial()==1){
                 model.loadDollDevices(tabInfo.getType(), new ApiCallback<DollDeviceList>() {
                     @Override
-                    public void onSuccess(@NonNullAnnotation DollDeviceList r) {
+                    public void onSuccess(@NonNull DollDeviceList r) {
                         if(r != null) {
                             List<RoomInfo> temp = filterItems(tabInfo, r.list);
                             adapter.setDollList(temp);
@@ -206,7 +205,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
             }else {
                 model.loadCategoryTopics(tabInfo.getType(), new ApiCallback<CategoryTopicBean>() {
                     @Override
-                    public void onSuccess(@NonNullAnnotation CategoryTopicBean r) {
+                    public void onSuccess(@NonNull CategoryTopicBean r) {
                         adapter.setTopicList(r.topic);
                     }
                 });
@@ -214,7 +213,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
         } else {
             model.loadDollDevicesFiltered(tabInfo.getType(), tabInfo.subType, 0, pageIndex, new ApiCallback<DollDeviceList>() {
                 @Override
-                public void onSuccess(@NonNullAnnotation DollDeviceList r) {
+                public void onSuccess(@NonNull DollDeviceList r) {
                     binding2.gameTabParent.YqZZqqYqj();
                     binding2.gameTabParent.qjZY();
 

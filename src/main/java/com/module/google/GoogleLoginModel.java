@@ -4,7 +4,7 @@ import app.google.api.GoogleAccountService;
 import app.base.lib.net.ApiClient;
 import app.base.lib.rx.ApiCallback;
 
-import rx.core.lib.annotations.NonNullAnnotation;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import com.module.common.base.RequestBean;
 import com.module.common.model.BaseModel;
@@ -31,7 +31,7 @@ public class GoogleLoginModel extends BaseModel {
         .subscribe(new ApiCallback<LoginInfoBean>() {
 
           @Override
-          public void onResult(@NonNullAnnotation LoginInfoBean infoBean) {
+          public void onResult(@NonNull LoginInfoBean infoBean) {
             // loginInfo is assigned before postStatus so the observer reads the new value.
             loginInfo = infoBean;
             postStatus(1);
@@ -45,7 +45,7 @@ public class GoogleLoginModel extends BaseModel {
         .subscribe(new ApiCallback<LoginInfoBean>() {
 
           @Override
-          public void onResult(@NonNullAnnotation LoginInfoBean infoBean) {
+          public void onResult(@NonNull LoginInfoBean infoBean) {
             loginInfo = infoBean;
             postStatus(1);
           }
@@ -65,13 +65,13 @@ public class GoogleLoginModel extends BaseModel {
         .subscribe(new ApiCallback<RequestBean>() {
 
           @Override
-          public void onError(@NonNullAnnotation Throwable e) {
+          public void onError(@NonNull Throwable e) {
             super.onError(e);
             postStatus(-2);
           }
 
           @Override
-          public void onResult(@NonNullAnnotation RequestBean infoBean) {
+          public void onResult(@NonNull RequestBean infoBean) {
              if (infoBean.isState()) {
                postStatus(2);
              } else {

@@ -14,8 +14,8 @@ import app.util.Logger;
 import app.base.lib.rx.NextConsumer;
 import app.viewmodel.ViewModelUtils;
 
-import rx.core.lib.annotations.NonNullAnnotation;
-import rx.core.lib.observable.ApiCall;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.Observable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -199,12 +199,12 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
       @Override
       public void onDisconnected() {
         // Reconnect to the billing service after 10 seconds.
-        ApiCall.timer(10, TimeUnit.SECONDS)
+        Observable.timer(10, TimeUnit.SECONDS)
             .compose(LifecycleObservable.bindUntilDestroy(GooglePayActivity.this))
             .subscribe(new NextConsumer<Long>() {
 
               @Override
-              public void onValue(@NonNullAnnotation Long aLong) {
+              public void onValue(@NonNull Long aLong) {
                 retryBillingSetup(GooglePayActivity.this);
               }
             });

@@ -13,8 +13,8 @@ import app.util.StatusBarUtils;
 import app.util.ToastUtil;
 import app.login.api.LoginApi;
 
-import YqZ.qjY.jYYj.jqwqj.jZwqj;
-import YqZ.qjY.jYYj.qjY.wjYqwq_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -69,10 +69,10 @@ public class SplashActivity extends AppCompatActivity {
     private void fetchTabUpdate() {
         ApiClient.create(ConfigApi.class)
                 .fetchTabUpdate(UserInfoManager.getInstance().getUid() + "", UserInfoManager.getInstance().getLoginKey())
-                .subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<TabUpdateBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 TabUpdateBean tabUpdateBean) {
+                    public void onSuccess(@NonNull TabUpdateBean tabUpdateBean) {
                         if (tabUpdateBean.isState()) {
                             // the lowest bit of tagH decides whether content is hidden
                             String binarys = Integer.toBinaryString(tabUpdateBean.data.tagH);
@@ -103,11 +103,11 @@ public class SplashActivity extends AppCompatActivity {
     private void checkLogin() {
         ApiClient.create(LoginApi.class)
                 .checkLogin(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey())
-                .subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new YqZ.qjY.jYYj.qZ.qjY<LoginInfoBean>() {
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.rxjava3.observers.DisposableObserver<LoginInfoBean>() {
 
                     @Override
-                    public void onNext(@wjYqwq_2 LoginInfoBean infoBean) {
+                    public void onNext(@NonNull LoginInfoBean infoBean) {
                         if (infoBean.isState()) {
                             setNextTarget(SplashActivity.this, 1);
                             UserInfoManager.getInstance().saveInfo(infoBean);
@@ -122,7 +122,7 @@ public class SplashActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onError(@wjYqwq_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         // On an error the tab update is skipped and navigation goes straight to
                         // login selection.
                         setNextTarget(SplashActivity.this, 2);
@@ -183,7 +183,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void startDelayTimer() {
-        jZwqj.timer(2, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
+        Observable.timer(2, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Throwable {
                 cfgLoaded = true;

@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.meta.param.NonNullParam;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The router opens this screen by this path. Changing it breaks navigation by path.
@@ -57,7 +57,7 @@ public class PkActivity extends BaseActivity implements Observer<Integer> {
         binding.pkRefresh.YjZZj(new ClassicsFooter(this));
         binding.pkRefresh.qYZYqq(new RefreshListener() {
             @Override
-            public void onRefresh(@NonNull @NonNullParam RefreshContainer refreshlayout) {
+            public void onRefresh(@NonNull @NotNull RefreshContainer refreshlayout) {
                 // Setting page back to 1 makes updateList replace the whole list instead of adding
                 // to it.
                 viewModel.page = 1;
@@ -66,7 +66,7 @@ public class PkActivity extends BaseActivity implements Observer<Integer> {
         });
         binding.pkRefresh.wYwqq(new LoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @NonNullParam RefreshContainer refreshlayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshContainer refreshlayout) {
                 // The page is advanced before the request. updateList reads the same field, so any
                 // page above 1 takes the add path.
                 viewModel.page += 1;

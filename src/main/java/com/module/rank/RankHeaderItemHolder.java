@@ -12,7 +12,7 @@ import com.module.ui.databinding.UiItemRankHeaderBinding;
 
 import java.util.List;
 
-import lib.event.bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Podium row for the top three rank items: slot n shows items.get(n - 1).
@@ -58,21 +58,21 @@ public class RankHeaderItemHolder extends BaseViewHolder<UiItemRankHeaderBinding
         rankItems.get(2).hasReward=false;
         // Graying the badge and clearing hasReward only changes local state; listeners learn of
         // the claim through this event for the item's pageType.
-        EventCenter.getInstance().post((new RankRewardBean(true,this.rankItems.get(2).pageType)));
+        EventBus.getDefault().post((new RankRewardBean(true,this.rankItems.get(2).pageType)));
     }
     private void onGold1Click(View view) {
         getBinding().rankHeaderGold1.setBackgroundResource(R.drawable.shape_rank_item_num_bg_gray);
         getBinding().rankHeaderGold1.setTextColor(view.getResources().getColor(R.color.rank_header));
         rankItems.get(0).hasReward=false;
 
-        EventCenter.getInstance().post((new RankRewardBean(true,this.rankItems.get(0).pageType)));
+        EventBus.getDefault().post((new RankRewardBean(true,this.rankItems.get(0).pageType)));
 
     }
     private void onGold2Click(View view) {
         getBinding().rankHeaderGold2.setBackgroundResource(R.drawable.shape_rank_item_num_bg_gray);
         getBinding().rankHeaderGold2.setTextColor(view.getResources().getColor(R.color.rank_header));
         rankItems.get(1).hasReward=false;
-        EventCenter.getInstance().post((new RankRewardBean(true,this.rankItems.get(1).pageType)));
+        EventBus.getDefault().post((new RankRewardBean(true,this.rankItems.get(1).pageType)));
     }
     public void bindRanks(List<RankItemBean> items)
     {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.common.recycleview.BaseViewHolder;
 import com.module.rank.databinding.ItemRankListBinding;
 
-import lib.event.bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 public class RankItemHolder extends BaseViewHolder<ItemRankListBinding> {
     private RankItemBean rankItem;
@@ -24,7 +24,7 @@ public class RankItemHolder extends BaseViewHolder<ItemRankListBinding> {
     */
    public void onRewardClick(View v){
         if(rankItem.hasReward){
-            EventCenter.getInstance().post((new RankRewardBean(true,this.rankItem.pageType)));
+            EventBus.getDefault().post((new RankRewardBean(true,this.rankItem.pageType)));
         }
     }
 

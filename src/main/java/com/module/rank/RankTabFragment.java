@@ -30,7 +30,7 @@ import com.module.ui.databinding.UiFragmentRankingTabBinding;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import lib.eventbus.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class RankTabFragment extends BaseFragment implements ViewCallback {
     private UiFragmentRankingTabBinding binding;

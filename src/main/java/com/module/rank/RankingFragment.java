@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import lib.eventbus.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class RankingFragment extends BaseFragment implements ViewCallback , RankPrizeLoader {
     private UiFragmentRankingBinding binding;

@@ -10,7 +10,6 @@ import com.app.common.rx.ConditionCheck;
 import app.util.ToastUtil;
 import com.app.game.GameApi;
 
-import YqZ.qjY.jYYj.qjY.wjYqwq_2;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -37,7 +36,7 @@ import com.module.game.pk.GameToCreatePkResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import qw.qjY.jYYj.jqwqj_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 创建PK弹窗
@@ -185,7 +184,7 @@ public class CreatePkDialog extends Dialog {
             }
             JumpRoomBean bean = new JumpRoomBean();
             bean.busId = info.getBusId();
-            jqwqj_2.wjYqwq().jYqqYYZY(bean);
+            EventBus.getDefault().post(bean);
         }
     }
 
@@ -238,7 +237,7 @@ public class CreatePkDialog extends Dialog {
                 }))
                 .subscribe(new ApiObserver<GameToCreatePkResult>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 GameToCreatePkResult result) {
+                    public void onSuccess(@NonNull GameToCreatePkResult result) {
                         handleCreateResult(result);
                         // The dialog closes on every successful response, after the result has
                         // already triggered any tip or callback.

@@ -6,7 +6,7 @@ import app.pk.common.rx.ConditionCheck;
 import app.util.ToastUtil;
 import app.pk.model.PkApi;
 
-import reactive.core.base.annotations.NonNullAnnotation;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -89,7 +89,7 @@ public class PkPasswordDialog extends Dialog {
 				.subscribe(new ApiCallback<RequestBean>()
 				{
 					@Override
-					public void onSuccess(@NonNullAnnotation RequestBean bean) {
+					public void onSuccess(@NonNull RequestBean bean) {
 						binding.dialogLoading.setVisibility(View.GONE);
 						// On success the dialog closes after starting the join screen. Otherwise
 						// it stays open so the user can try again.

@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import event.bus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class  ChatSocketProcessor implements SocketHandler<String>{
     private static ExecutorService executor = Executors.newFixedThreadPool(1);

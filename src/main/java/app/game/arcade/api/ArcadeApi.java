@@ -1,6 +1,6 @@
 package app.game.arcade.api;
 
-import network.http.client.call.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.common.base.RequestBean;
 import com.module.game.bean.CheckPKCardResult;
@@ -27,24 +27,24 @@ public interface ArcadeApi {
 
     @FormUrlEncoded
     @POST("api/doll/enter")
-    ApiCall<EnterRoomBean> enterRoom(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId);
+    Observable<EnterRoomBean> enterRoom(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId);
 
     @FormUrlEncoded
     @POST("api/game/ghost/exit")
-    ApiCall<RequestBean> exitGhost(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId,
+    Observable<RequestBean> exitGhost(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId,
                                    @Field("optId") long optId, @Field("optAction") int optAction);
 
     @FormUrlEncoded
     @POST("api/freeplay/permission")
-    ApiCall<FreePlayBean> checkFreePlay(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId);
+    Observable<FreePlayBean> checkFreePlay(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId);
 
     @FormUrlEncoded
     @POST("api/game/status")
-    ApiCall<ArcadeStatusBean> getArcadeStatus(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId);
+    Observable<ArcadeStatusBean> getArcadeStatus(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId);
 
     @FormUrlEncoded
     @POST("api/game/all/status")
-    ApiCall<ArcadeSeatBean> getAllSeats(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId);
+    Observable<ArcadeSeatBean> getAllSeats(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId);
 
     /**
      * busId is a long here but an int elsewhere. Each value goes under its own field name, so the
@@ -52,12 +52,12 @@ public interface ArcadeApi {
      */
     @FormUrlEncoded
     @POST("api/game/coin")
-    ApiCall<ArcadePushCoinBean> pushCoin(@Field("uid") long uid, @Field("loginKey") String token, @Field("optId") long optId,
+    Observable<ArcadePushCoinBean> pushCoin(@Field("uid") long uid, @Field("loginKey") String token, @Field("optId") long optId,
                                                    @Field("coin") long coin, @Field("busId") long busId);
 
     @FormUrlEncoded
     @POST("api/game/ghost/operate")
-    ApiCall<ArcadeOptBean> operateGhost(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId,
+    Observable<ArcadeOptBean> operateGhost(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId,
                                         @Field("optId") long optId, @Field("optAction") int optAction);
 
     /**
@@ -65,14 +65,14 @@ public interface ArcadeApi {
      */
     @FormUrlEncoded
     @POST("api/game/ghost/status")
-    ApiCall<ArcadeStatusBean> getGhostStatus(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId);
+    Observable<ArcadeStatusBean> getGhostStatus(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId);
 
     /**
      * Unlike the status calls, this also needs optId.
      */
     @FormUrlEncoded
     @POST("api/game/income")
-    ApiCall<ArcadeIncomeBean> getIncome(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId,
+    Observable<ArcadeIncomeBean> getIncome(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId,
                                         @Field("optId") long optId);
 
     /**
@@ -80,11 +80,11 @@ public interface ArcadeApi {
      */
     @FormUrlEncoded
     @POST("api/pushCoin/queryAccount")
-    ApiCall<CheckAccountBean> queryAccount(@Field("uid") long uid, @Field("loginKey") String token);
+    Observable<CheckAccountBean> queryAccount(@Field("uid") long uid, @Field("loginKey") String token);
 
     @FormUrlEncoded
     @POST("api/pk/bus/card")
-    ApiCall<CheckPKCardResult> checkPkCard(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId);
+    Observable<CheckPKCardResult> checkPkCard(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId);
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root, dropping any path in
@@ -92,10 +92,10 @@ public interface ArcadeApi {
      */
     @FormUrlEncoded
     @POST("/api/game/freePlay")
-    ApiCall<ApplyRoomBean> applyFreePlay(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId,
+    Observable<ApplyRoomBean> applyFreePlay(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId,
                                          @Field("optId") long optId, @Field("permissionId") int permissionId);
 
     @FormUrlEncoded
     @POST("api/game/ghost/apply")
-    ApiCall<ArcadeApplyGameBean> applyGhost(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId);
+    Observable<ArcadeApplyGameBean> applyGhost(@Field("uid") long uid, @Field("loginKey") String token, @Field("busId") int busId);
 }

@@ -1,6 +1,6 @@
 package app.user.card.api;
 
-import lib.net.api.call.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.module.common.base.RequestBean;
 import com.module.user.bill.card.CardListBean;
@@ -15,14 +15,14 @@ import retrofit2.http.POST;
 public interface CardApi {
     @POST("api/user/card")
     @FormUrlEncoded
-    ApiCall<CardListBean> getCardList(@Field("uid") long uid,
+    Observable<CardListBean> getCardList(@Field("uid") long uid,
                                      @Field("loginKey") String loginKey,
                                      @Field("osType") int osType,
                                      @Field("page") int page);
 
     @POST("api/use/card")
     @FormUrlEncoded
-    ApiCall<RequestBean> useCard(@Field("uid") long uid,
+    Observable<RequestBean> useCard(@Field("uid") long uid,
                                @Field("loginKey") String loginKey,
                                @Field("osType") int osType,
                                @Field("cardId") int cardId);

@@ -30,7 +30,7 @@ import com.module.ui.databinding.UiItemDynamicBinding;
 
 import java.util.ArrayList;
 
-import qw.qjY.jYYj.jqwqj_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Row holder for one dynamic entry. Every click handler acts on mItem, which each bind() replaces,
@@ -176,7 +176,7 @@ public class DynamicItemViewHolder extends BaseViewHolder<UiItemDynamicBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        jqwqj_2.wjYqwq().wZqqqqq(mItem);
+        EventBus.getDefault().unregister(mItem);
     }
 
     /**
@@ -207,7 +207,7 @@ public class DynamicItemViewHolder extends BaseViewHolder<UiItemDynamicBinding> 
                             // DynamicListAdapter.removeItem acts on.
                             mModel.subscribeUser(2, mItem.id); //调用删除方法
                             mItem.uploadStatus = 4; //标记为删除
-                            jqwqj_2.wjYqwq().jYqqYYZY(mItem); //同步数据
+                            EventBus.getDefault().post(mItem); //同步数据
                             // timelineNum drops only when the entry belongs to the current user.
                             if (mItem.uid == UserInfoManager.getInstance().getUid()){ //本人删除
                                 SocialUserData userData = UserInfoManager.getInstance().getSocialUserData();

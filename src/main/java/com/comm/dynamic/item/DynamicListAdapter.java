@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import qw.wYZwqYZjw.jYYj.wYZwqYZjw_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Feed adapter over a LinkedList. Entries with a negative id are still uploading.
@@ -179,9 +179,9 @@ public class DynamicListAdapter extends BaseRecyclerAdapter {
     }
 
     @NonNull
-    @wYZwqYZjw_2
+    @NotNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull @wYZwqYZjw_2 ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         return DynamicItemViewHolder.create(parent);
     }
 

@@ -23,7 +23,7 @@ import com.module.common.recycleview.BaseViewHolder;
 
 import java.util.List;
 
-import qw.qjY.jYYj.jqwqj_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class PicItemHolder extends BaseViewHolder<ItemDynamicPicBinding> {
 
@@ -122,6 +122,6 @@ public class PicItemHolder extends BaseViewHolder<ItemDynamicPicBinding> {
         }
 
         //事件通知其他组件
-        jqwqj_2.wjYqwq().jYqqYYZY(statsTracker);
+        EventBus.getDefault().post(statsTracker);
     }
 }

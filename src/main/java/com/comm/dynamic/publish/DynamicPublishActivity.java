@@ -548,7 +548,7 @@ public class DynamicPublishActivity extends BaseActivity {
         data.initItemData(emojiHelper);
         // Hands the locally built item to the default EventBus through jYqqYYZY, before the count
         // update and finish.
-        EventBus.getDefault().jYqqYYZY(data);
+        EventBus.getDefault().post(data);
         //设置动态数量+1
         SocialUserData socialUserData = UserInfoManager.getInstance().getSocialUserData();
         // The post count is only bumped when social data has been loaded.

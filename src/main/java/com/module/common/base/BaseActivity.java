@@ -27,8 +27,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qw.qjY.jYYj.jqwqj_2;
-import qw.qjY.jYYj.qZ_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BaseActivity extends AppCompatActivity {
     private LoadingDialog loadingDialog;
@@ -86,7 +86,7 @@ public class BaseActivity extends AppCompatActivity {
         System.exit(0);
     }
 
-    @qZ_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCommonOpt(CommonOpt opt){
         switch (opt.type){
             case CommonOpt.type_do_logout:
@@ -142,7 +142,7 @@ public class BaseActivity extends AppCompatActivity {
         jYYj.YjwZZj().jqwqj("/login/select").navigation();// 跳转到登录页
         CommonOpt opt = new CommonOpt();
         opt.type = CommonOpt.type_logout;
-        jqwqj_2.wjYqwq().jYqqYYZY(opt);
+        EventBus.getDefault().post(opt);
     }
 
 
@@ -151,13 +151,13 @@ public class BaseActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenUtils.adaptDensity(this);
-        jqwqj_2.wjYqwq().wZYYZ(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        jqwqj_2.wjYqwq().wZqqqqq(this);
+        EventBus.getDefault().unregister(this);
         hideLoading();
         ToastUtil.cancel();
     }

@@ -7,23 +7,23 @@ import androidx.fragment.app.Fragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qw.qjY.jYYj.jqwqj_2;
-import qw.qjY.jYYj.qZ_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BaseFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        jqwqj_2.wjYqwq().wZYYZ(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        jqwqj_2.wjYqwq().wZqqqqq(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @qZ_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCommonOpt(CommonOpt opt){
 
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.module.common.user.UserInfoManager;
 
-import lib.annotation.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ViewModel that also watches its owner's lifecycle. uid and loginKey are copied from

@@ -2,7 +2,7 @@ package com.module.common.rx;
 
 import app.lib.core.request.ConditionCheck;
 
-import YqZ.qjY.jYYj.qjY.wYZwqYZjw_2;
+import io.reactivex.rxjava3.annotations.Nullable;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.SchedulerSupport;
@@ -52,7 +52,7 @@ public class LifecycleObservable<T> implements Consumer<Disposable>, LifecycleEv
             @Override
             public ObservableSource<T> apply(@io.reactivex.rxjava3.annotations.NonNull final Observable<T> upstream) {
                 // 这里的策略最终决定了后续rxjava Thread Schedule的逻辑
-                Observable<T> scheduled = upstream.subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ()).observeOn(AndroidSchedulers.mainThread());
+                Observable<T> scheduled = upstream.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 LifecycleObservable lo = new LifecycleObservable<T>();
                 lo.source = scheduled;
                 return lo.attachLifecycle(lifecycleOwner,untilState);
@@ -69,7 +69,7 @@ public class LifecycleObservable<T> implements Consumer<Disposable>, LifecycleEv
             @Override
             public ObservableSource<T> apply(@io.reactivex.rxjava3.annotations.NonNull final Observable<T> upstream) {
                 // 这里的策略最终决定了后续rxjava Thread Schedule的逻辑
-                Observable<T> scheduled = upstream.subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ()).observeOn(AndroidSchedulers.mainThread());
+                Observable<T> scheduled = upstream.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 LifecycleObservable lo = new LifecycleObservable<T>();
                 lo.source = scheduled;
                 return lo.attachRequest(request);
@@ -113,7 +113,7 @@ public class LifecycleObservable<T> implements Consumer<Disposable>, LifecycleEv
         }
     }
 
-    @wYZwqYZjw_2
+    @Nullable
     @SchedulerSupport("custom")
     @io.reactivex.rxjava3.annotations.NonNull public Observable<T> attachLifecycle(LifecycleOwner lifecycleOwner, Lifecycle.State untilState) {
         targetState = untilState;
@@ -126,7 +126,7 @@ public class LifecycleObservable<T> implements Consumer<Disposable>, LifecycleEv
         return source.doOnSubscribe(this);
     }
 
-    @wYZwqYZjw_2
+    @Nullable
     @SchedulerSupport("custom")
     @io.reactivex.rxjava3.annotations.NonNull
     public Observable<T> attachRequest(ConditionCheck request) {

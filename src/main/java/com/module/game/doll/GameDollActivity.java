@@ -684,7 +684,7 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
                 pingHost(emitter);
                 }
         }).compose(LifecycleObservable.bindUntilDestroy(this))
-                .subscribeOn(Schedulers.ZqZjZ())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NextConsumer<Integer>() {
                     @Override

@@ -1,6 +1,6 @@
 package com.module.game.room;
 
-import YqZ.qjY.jYYj.qjY.wjYqwq_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import app.common.column.GameApiService;
 import app.common.core.net.ApiClient;
@@ -93,7 +93,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<ArcadeOptBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 ArcadeOptBean result) {
+                    public void onSuccess(@NonNull ArcadeOptBean result) {
                         arcadeOpt = result;
                         setValue(EVENT_ARCADE_OPT);
                     }
@@ -113,11 +113,11 @@ public class PlayModel extends BaseModel {
         roomApi.reportChat(UserInfoManager.getInstance().getUid(),
                         UserInfoManager.getInstance().getLoginKey()
                         , type, otherUid + "", content)
-                .subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ())
-                .observeOn(YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY.wYZwqYZjw())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean result) {
+                    public void onSuccess(@NonNull RequestBean result) {
                         ToastUtil.show("举报内容已提交");
                     }
                 });
@@ -137,7 +137,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<ApplyRoomBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 ApplyRoomBean result) {
+                    public void onSuccess(@NonNull ApplyRoomBean result) {
                         requesting = false;
                         // Success seats the player and replaces optId, which the later operate,
                         // coin and status calls send.
@@ -170,7 +170,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<ApplyRoomBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 ApplyRoomBean result) {
+                    public void onSuccess(@NonNull ApplyRoomBean result) {
                         requesting = false;
                         if (result.isState()) {
                             inGame = true;
@@ -190,7 +190,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<CheckAccountBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 CheckAccountBean result) {
+                    public void onSuccess(@NonNull CheckAccountBean result) {
                         checkAccount = result;
                         setValue(EVENT_ACCOUNT_CHECKED);
                     }
@@ -206,7 +206,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<DollApplyBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 DollApplyBean result) {
+                    public void onSuccess(@NonNull DollApplyBean result) {
                         dollApply = result;
                         setValue(EVENT_DOLL_APPLY_LOADED);
                     }
@@ -222,7 +222,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<QueueBusBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 QueueBusBean result) {
+                    public void onSuccess(@NonNull QueueBusBean result) {
                         queueBus = result;
                         setValue(EVENT_QUEUE_LOADED);
                     }
@@ -236,7 +236,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<CoinQueryBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 CoinQueryBean result) {
+                    public void onSuccess(@NonNull CoinQueryBean result) {
                         coinQuery = result;
                         setValue(EVENT_COIN_LOADED);
                     }
@@ -256,7 +256,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<DollRecordInfo>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 DollRecordInfo result) {
+                    public void onSuccess(@NonNull DollRecordInfo result) {
                         dollRecord = result;
                         setValue(EVENT_DOLL_RECORD);
                     }
@@ -268,7 +268,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<FreePlayBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 FreePlayBean result) {
+                    public void onSuccess(@NonNull FreePlayBean result) {
                         freePlay = result;
                         setValue(EVENT_FREE_PLAY_LOADED);
                     }
@@ -288,7 +288,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<GetChatMsgBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 GetChatMsgBean result) {
+                    public void onSuccess(@NonNull GetChatMsgBean result) {
                         chatMsg = result;
                         setValue(EVENT_CHAT_LOADED);
                     }
@@ -305,7 +305,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean result) {
+                    public void onSuccess(@NonNull RequestBean result) {
                         lastRequest = result;
                         setValue(EVENT_SEAT_SET);
                     }
@@ -331,7 +331,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<JpDataBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 JpDataBean result) {
+                    public void onSuccess(@NonNull JpDataBean result) {
                         jpData = result;
                         setValue(EVENT_JP_LOADED);
                     }
@@ -348,7 +348,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean result) {
+                    public void onSuccess(@NonNull RequestBean result) {
                     }
                 });
     }
@@ -365,7 +365,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<CoinQueryBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 CoinQueryBean result) {
+                    public void onSuccess(@NonNull CoinQueryBean result) {
                         coinQuery = result;
                         setValue(EVENT_COIN_LOADED);
                     }
@@ -389,7 +389,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<ApplyRoomBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 ApplyRoomBean result) {
+                    public void onSuccess(@NonNull ApplyRoomBean result) {
                         requesting = false;
                         if (result.isState()) {
                             inGame = true;
@@ -409,7 +409,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean result) {
+                    public void onSuccess(@NonNull RequestBean result) {
                         setValue(EVENT_REMARK_SENT);
                     }
                 });
@@ -422,7 +422,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean result) {
+                    public void onSuccess(@NonNull RequestBean result) {
                         // Only hasSeat and requesting are cleared. inGame keeps its value until a
                         // status refresh reassigns it.
                         setValue(EVENT_LEFT_ROOM);
@@ -444,7 +444,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean result) {
+                    public void onSuccess(@NonNull RequestBean result) {
                     }
                 });
     }
@@ -454,7 +454,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<CheckBoxBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 CheckBoxBean result) {
+                    public void onSuccess(@NonNull CheckBoxBean result) {
                         checkBox = result;
                         setValue(EVENT_CHECKBOX_LOADED);
                     }
@@ -470,7 +470,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<ArcadeStatusBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 ArcadeStatusBean result) {
+                    public void onSuccess(@NonNull ArcadeStatusBean result) {
                         // The previous response is compared before it is overwritten. Nothing is
                         // forced on the first response, while arcadeStatus is still null.
                         if (arcadeStatus != null && arcadeStatus.data != null) {
@@ -548,7 +548,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<EnterRoomBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 EnterRoomBean result) {
+                    public void onSuccess(@NonNull EnterRoomBean result) {
                         enterRoom = result;
                         setValue(EVENT_ROOM_ENTERED);
                     }
@@ -561,7 +561,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean result) {
+                    public void onSuccess(@NonNull RequestBean result) {
                     }
                 });
     }
@@ -571,7 +571,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<DropCoinBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 DropCoinBean result) {
+                    public void onSuccess(@NonNull DropCoinBean result) {
                         dropCoin = result;
                         // Any successful response marks the player in game and seated, without
                         // checking its state.
@@ -609,7 +609,7 @@ public class PlayModel extends BaseModel {
         roomApi.openPushCoinBox(uid2, loginKey2, roomId).
                 compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 RequestBean result) {
+            public void onSuccess(@NonNull RequestBean result) {
                 setValue(EVENT_CHAT_LOADED);
                 // EVENT_CHAT_LOADED is emitted on every response. The server message is shown only
                 // when the state is true.
@@ -625,7 +625,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<CheckPKCardResult>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 CheckPKCardResult result) {
+                    public void onSuccess(@NonNull CheckPKCardResult result) {
                         pkCardResult = result;
                         setValue(EVENT_PK_LOADED);
                     }
@@ -637,7 +637,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<QueueBusBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 QueueBusBean result) {
+                    public void onSuccess(@NonNull QueueBusBean result) {
                         queueBus = result;
                         setValue(EVENT_QUEUE_SYNC);
                     }
@@ -649,7 +649,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<GameStatusBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 GameStatusBean result) {
+                    public void onSuccess(@NonNull GameStatusBean result) {
                         // PK card just switched on: force the next status to be reported
                         if (gameStatus != null && gameStatus.usePKCard == 0 && result.usePKCard == 1) {
                             lastResultCode = -2;
@@ -677,7 +677,7 @@ public class PlayModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RoomWatchUserBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RoomWatchUserBean result) {
+                    public void onSuccess(@NonNull RoomWatchUserBean result) {
                         watchUsers = result;
                         setValue(EVENT_WATCH_LOADED);
                     }
@@ -689,7 +689,7 @@ public class PlayModel extends BaseModel {
                 compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).
                 subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean result) {
+                    public void onSuccess(@NonNull RequestBean result) {
                         // Success shows a fixed text, failure the server's message.
                         if (result.isState()) {
                             ToastUtil.show("取消预约成功");
@@ -718,7 +718,7 @@ public class PlayModel extends BaseModel {
                 compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).
                 subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean result) {
+                    public void onSuccess(@NonNull RequestBean result) {
                         pendingRequest = result;
                         setValue(EVENT_REQUEST_BOUND);
                     }
@@ -732,7 +732,7 @@ public class PlayModel extends BaseModel {
                 compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).
                 subscribe(new ApiCallback<SetSeatApplyBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 SetSeatApplyBean result) {
+                    public void onSuccess(@NonNull SetSeatApplyBean result) {
                         setSeatApply = result;
                         setValue(EVENT_SEAT_SET_SYNC);
                     }

@@ -23,7 +23,7 @@ import com.module.im.chat.upload.UploadBean;
 import java.util.LinkedList;
 import java.util.List;
 
-import qw.wYZwqYZjw.jYYj.wYZwqYZjw_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Newest message sits at index 0 and older history follows it. When shown, the footer takes
@@ -106,7 +106,7 @@ public class ChatListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @wYZwqYZjw_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull BaseViewHolder holder, int position) {
         // ChatMoreItemHolder matches no branch, so the footer position never reads from messages.
         if (holder instanceof ChatRightTextItemHolder) {
             ((ChatRightTextItemHolder) holder).bind(messages.get(position));
@@ -136,9 +136,9 @@ public class ChatListAdapter extends BaseRecyclerAdapter {
     }
 
     @NonNull
-    @wYZwqYZjw_2
+    @NotNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull @wYZwqYZjw_2 ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // These view types must match the subType values ChatModel sets: 10x for the right side,
         // 20x for the left.
         switch (viewType) {

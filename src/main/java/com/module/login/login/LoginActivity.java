@@ -25,7 +25,7 @@ import com.module.login.R;
 import com.module.login.main.MainActivity;
 import com.module.ui.databinding.UiLayoutLoginPhoneBinding;
 
-import qw.qjY.jYYj.jqwqj_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Observes the integer results from LoginModel. 1, -1 and 4 each lead to a different step, and 0
@@ -198,7 +198,7 @@ public class LoginActivity extends BaseActivity implements Observer<Integer> {
                 ImageLoader.load(binding.vertifyCodeImg,loginInfoBean.data,0);
             }
         }else if(integer==4){
-            jqwqj_2.wjYqwq().jYqqYYZY(new WxLoginResult(11));//登录成功通知
+            EventBus.getDefault().post(new WxLoginResult(11));//登录成功通知
             hideLoading();
             // The app code prefix picks the home screen. finish keeps Back from returning to
             // login.

@@ -9,7 +9,7 @@ import app.core.login.BR;
 import app.login.api.LoginApi;
 import app.device.id.DeviceIdHelper;
 
-import YqZ.qjY.jYYj.qjY.wjYqwq_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import android.text.TextUtils;
 
@@ -29,7 +29,7 @@ import com.module.common.user.UserInfoManager;
 import app.core.common.net.ApiClient;
 import app.core.common.callback.ApiCallback;
 
-import qw.qjY.jYYj.jqwqj_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoginModel extends BaseModel {
     public static final int STEP_NONE = 0;
@@ -197,7 +197,7 @@ public class LoginModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean requestBean) {
+                    public void onSuccess(@NonNull RequestBean requestBean) {
                         if (requestBean.isState()) {
                             ToastUtil.show("发送成功");
                             setValue(3);
@@ -223,14 +223,14 @@ public class LoginModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<LoginInfoBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 LoginInfoBean bean) {
+                    public void onSuccess(@NonNull LoginInfoBean bean) {
                         if (bean.isState()) {
                             ToastUtil.show("注册成功");
                             setValue(1);
                         }
                         else {
                             ToastUtil.show(bean.getMsg());
-                            jqwqj_2.wjYqwq().jYqqYYZY(new CommonOpt(102));
+                            EventBus.getDefault().post(new CommonOpt(102));
                         }
                     }
                 });
@@ -242,14 +242,14 @@ public class LoginModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean bean) {
+                    public void onSuccess(@NonNull RequestBean bean) {
                         if (bean.isState()) {
                             ToastUtil.show("重置密码成功，请重新登录");
                             setValue(2);
                         }
                         else {
                             ToastUtil.show(bean.getMsg());
-                            jqwqj_2.wjYqwq().jYqqYYZY(new CommonOpt(102));
+                            EventBus.getDefault().post(new CommonOpt(102));
                         }
                     }
                 });
@@ -261,7 +261,7 @@ public class LoginModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<LoginInfoBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 LoginInfoBean bean) {
+                    public void onSuccess(@NonNull LoginInfoBean bean) {
                         loginInfo = bean;
                         if (bean.isState()) {
                             UserInfoManager.getInstance().saveInfo(bean);
@@ -274,7 +274,7 @@ public class LoginModel extends BaseModel {
                         }
                         else {
                             ToastUtil.show(bean.getMsg());
-                            jqwqj_2.wjYqwq().jYqqYYZY(new CommonOpt(102));
+                            EventBus.getDefault().post(new CommonOpt(102));
                             if (bean.getResult() == 717 || bean.getResult() == 716 || bean.getResult() == 76) {
                                 setValue(-1);
                             }
@@ -310,7 +310,7 @@ public class LoginModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<TabUpdateBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 TabUpdateBean tabUpdateBean) {
+                    public void onSuccess(@NonNull TabUpdateBean tabUpdateBean) {
                         if (tabUpdateBean.isState()) {
                             String val = Integer.toBinaryString(tabUpdateBean.data.tagH);
                             if (!TextUtils.isEmpty(val) && val.endsWith("1")) {

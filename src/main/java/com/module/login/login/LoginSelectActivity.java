@@ -17,7 +17,7 @@ import app.util.process.ProcessUtils;
 import app.core.common.net.ApiClient;
 import app.core.common.callback.ApiCallback;
 
-import YqZ.qjY.jYYj.qjY.wjYqwq_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +47,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qw.qjY.jYYj.qZ_2;
+import org.greenrobot.eventbus.Subscribe;
 
 @Route(path = "/login/select")
 public class LoginSelectActivity extends BaseActivity implements Observer<Integer> {
@@ -174,7 +174,7 @@ public class LoginSelectActivity extends BaseActivity implements Observer<Intege
     private void goPhoneLogin() {
         LoginActivity.start(this);
     }
-    @qZ_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWxLoginResult(WxLoginResult result) {
         Logger.d("sssssssssssssss", result.sourceCode);
         if (result.sourceCode == 11) {
@@ -221,7 +221,7 @@ public class LoginSelectActivity extends BaseActivity implements Observer<Intege
                 .compose(LifecycleObservable.bindUntilDestroy(this))
                 .subscribe(new ApiCallback<WXInfoBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 WXInfoBean wxInfoBean) {
+                    public void onSuccess(@NonNull WXInfoBean wxInfoBean) {
                         if (!TextUtils.isEmpty(wxInfoBean.openid)) {
 
                             submitWxLogin(wxInfoBean);
@@ -245,7 +245,7 @@ public class LoginSelectActivity extends BaseActivity implements Observer<Intege
                 .compose(LifecycleObservable.bindUntilDestroy(this))
                 .subscribe(new ApiCallback<LoginInfoBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 LoginInfoBean bean) {
+                    public void onSuccess(@NonNull LoginInfoBean bean) {
                         if (bean.isState()) {
                             UserInfoManager.getInstance().saveInfo(bean);
                             SpHelper.putValue("app_login_type_wx", 1);

@@ -149,7 +149,7 @@ public class JuvenilePasswordActivity extends BaseActivity {
             public void onNext(@NonNull RequestBean requestBean) {
                 if (requestBean.isState()) {
                     UserInfoManager.getInstance().getUserInfo().setYoung(open ? 1 : 0);
-                    EventBus.getDefault().jYqqYYZY(new JuvenileFlag(open));
+                    EventBus.getDefault().post(new JuvenileFlag(open));
                     finish();
                 } else {
                     // When the state is false, the server message is shown and the screen stays

@@ -36,7 +36,7 @@ public class SystemMsgModel extends BaseModel {
                         : repository.loadMessagesFrom(messages.size()));
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.ZqZjZ()).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<List<SystemMessage>>() {
             @Override
             public void onResult(@NonNull List<SystemMessage> systemBeans) {

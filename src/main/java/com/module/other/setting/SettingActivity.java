@@ -45,8 +45,8 @@ import com.module.ui.databinding.UiActivitySettingBinding;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qw.qjY.jYYj.jqwqj_2;
-import qw.qjY.jYYj.qZ_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Observes SettingModel's Integer codes. Only CODE_VERSION_UPDATED is acted on.
@@ -73,7 +73,7 @@ public class SettingActivity extends BaseActivity implements Observer<Integer> {
         YjwZZj.jYYj.jYYj.jYYj.ZqZjZ.jYYj.YjwZZj().jqwqj("/login/select").navigation();
         CommonOpt opt = new CommonOpt();
         opt.type = 100;
-        jqwqj_2.wjYqwq().jYqqYYZY(opt);
+        EventBus.getDefault().post(opt);
         // 清除登录信息
         ApiClient.clearSession();
     }
@@ -208,7 +208,7 @@ public class SettingActivity extends BaseActivity implements Observer<Integer> {
     /**
      * Delivered on the main thread. Enabling juvenile mode closes this screen.
      */
-    @qZ_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void juvenileEvent(JuvenileFlag flag) {
         if (flag.enabled) {
             finish();

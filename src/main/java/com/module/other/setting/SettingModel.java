@@ -7,7 +7,7 @@ import app.util.DeviceUtils;
 import core.lib.base.net.ApiClient;
 import core.lib.base.rx.ApiCallback;
 
-import YqZ.qjY.jYYj.qjY.wjYqwq_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import com.module.common.app.AppVersionBean;
 import com.module.common.base.CommonApplication;
@@ -52,7 +52,7 @@ public class SettingModel extends BaseModel {
         repository.closeAccount(userId, loginKey4)
                 .subscribe(new ApiCallback<AppVersionBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 AppVersionBean appVersionBean) {
+                    public void onSuccess(@NonNull AppVersionBean appVersionBean) {
 
                     }
                 });
@@ -64,7 +64,7 @@ public class SettingModel extends BaseModel {
                 .subscribe(new ApiCallback<AppVersionBean>() {
 
                     @Override
-                    public void onSuccess(@wjYqwq_2 AppVersionBean bean) {
+                    public void onSuccess(@NonNull AppVersionBean bean) {
                         // The bean is stored even when isState() is false, but observers are
                         // notified only when it is true. getVersionBean() can therefore be
                         // non-null without any notification.
@@ -83,7 +83,7 @@ public class SettingModel extends BaseModel {
                 .subscribe(new ApiCallback<RequestBean>() {
 
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean bean) {
+                    public void onSuccess(@NonNull RequestBean bean) {
                         // CODE_REQUEST_DONE is posted only when isState() is true. A false state
                         // posts no code.
                         if (bean.isState()) {

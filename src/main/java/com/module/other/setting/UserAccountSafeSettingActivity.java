@@ -23,7 +23,7 @@ import com.module.common.web.WebViewActivity;
 import com.module.other.R;
 import com.module.other.databinding.ActivityUserAccountSafeBindingImpl;
 
-import qw.qjY.jYYj.jqwqj_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Uses the same SettingModel as SettingActivity. onChanged is empty, so the model's codes have no
@@ -48,7 +48,7 @@ public class UserAccountSafeSettingActivity extends BaseActivity implements Obse
         jYYj.YjwZZj().jqwqj("/login/select").navigation();
         CommonOpt opt = new CommonOpt();
         opt.type = 100;
-        jqwqj_2.wjYqwq().jYqqYYZY(opt);
+        EventBus.getDefault().post(opt);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.module.pk.ui.PKDetailUI;
 import java.util.ArrayList;
 import java.util.List;
 
-import qw.wYZwqYZjw.jYYj.wYZwqYZjw_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Row 0 is a header of the type given to the constructor, and rows 1 to n are the joined users in
@@ -57,7 +57,7 @@ public class PKDetailListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @wYZwqYZjw_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         // Rows are dispatched by holder class. Player rows use position - 1 to skip the header, so
         // row 3 shows players[2].
@@ -75,9 +75,9 @@ public class PKDetailListAdapter extends BaseRecyclerAdapter {
     }
 
     @NonNull
-    @wYZwqYZjw_2
+    @NotNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull @wYZwqYZjw_2 ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER_UNDONE_DETAIL) {
             return PkDetailHeaderItemHolder.create(parent);
         } else if (viewType == TYPE_HEADER_DONE_DETAIL) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.module.common.recycleview.BaseRecyclerAdapter;
 import com.module.common.recycleview.BaseViewHolder;
 
-import qw.wYZwqYZjw.jYYj.wYZwqYZjw_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Row count and binding come from BaseRecyclerAdapter. This class only picks holders: the done
@@ -30,14 +30,14 @@ public class PKDoneDetailListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @wYZwqYZjw_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
     }
 
     @NonNull
-    @wYZwqYZjw_2
+    @NotNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull @wYZwqYZjw_2 ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // Type 1 must match what getItemViewType returns for position 0. Any other type, including
         // the base class's types, gets a player holder.
         if (viewType == 1) {

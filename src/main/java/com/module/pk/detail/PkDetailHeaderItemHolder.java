@@ -6,8 +6,8 @@ import app.pk.common.image.ImageLoader;
 import app.pk.common.rx.ConditionCheck;
 import app.pk.common.rx.NextConsumer;
 
-import YqZ.qjY.jYYj.jqwqj.jZwqj;
-import YqZ.qjY.jYYj.qjY.wjYqwq_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import android.content.Intent;
 import android.text.Html;
@@ -175,14 +175,14 @@ public class PkDetailHeaderItemHolder extends BaseViewHolder<ItemPkDetailHeaderB
         }
 
         // ticks once a second until the countdown is over
-        jZwqj.interval(1L, TimeUnit.SECONDS).compose(LifecycleObservable.bindRequest(new ConditionCheck() {
+        Observable.interval(1L, TimeUnit.SECONDS).compose(LifecycleObservable.bindRequest(new ConditionCheck() {
             @Override
             public boolean shouldStop() {
                 return PkDetailHeaderItemHolder.this.isOver;
             }
         })).subscribe(new NextConsumer<Long>() {
             @Override
-            public void onNext(@wjYqwq_2 Long aLong) {
+            public void onNext(@NonNull Long aLong) {
                 // The count is decremented before formatting, so the first tick, one second after
                 // bind, shows countdown minus 1.
                 countdown--;

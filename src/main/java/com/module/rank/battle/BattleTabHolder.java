@@ -83,8 +83,8 @@ public class BattleTabHolder extends BaseViewHolder<UiTabBattleRankingListHolder
         // Sends the last loaded id for prize types 1, 2 and 3 as cursors, plus the tab index and
         // page.
         apiService.getPrizeList(tabIndex, listAdapter.findIdByPrizeType(1, page), listAdapter.findIdByPrizeType(2, page), listAdapter.findIdByPrizeType(3, page), page)
-                .subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ())
-                .observeOn(YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY.wYZwqYZjw())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<BattleTabBean>() {
                     @Override
                     public void onResult(BattleTabBean bean) {

@@ -6,7 +6,7 @@ import app.core.common.callback.ApiCallback;
 import app.core.common.callback.NextConsumer;
 import app.util.ToastUtil;
 
-import YqZ.qjY.jYYj.qjY.wjYqwq_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import com.module.common.base.RequestBean;
 import com.module.common.model.BaseModel;
@@ -85,7 +85,7 @@ public class UserModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<UserCoinBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 UserCoinBean bean) {
+                    public void onSuccess(@NonNull UserCoinBean bean) {
                         // Stored even when state is false, so getUserCoin can return a failed
                         // response. STATE_COIN is sent either way.
                         userCoin = bean;
@@ -104,7 +104,7 @@ public class UserModel extends BaseModel {
                 compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<JewelInfo>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 JewelInfo jewelInfo) {
+                    public void onSuccess(@NonNull JewelInfo jewelInfo) {
                         // A failed response keeps the previous jewel info and sends no state.
                         if (jewelInfo.isState()) {
                             UserModel.this.jewelInfo = jewelInfo;
@@ -119,7 +119,7 @@ public class UserModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean requestBean) {
+                    public void onSuccess(@NonNull RequestBean requestBean) {
                         if (requestBean.isState()) {
                             ToastUtil.show("\u66f4\u65b0\u6210\u529f");
                             // Uses the avatar selected in the list from loadAvatarList, so that
@@ -140,7 +140,7 @@ public class UserModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<UserDefaultAvatarBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 UserDefaultAvatarBean avatarBean) {
+                    public void onSuccess(@NonNull UserDefaultAvatarBean avatarBean) {
                         if (avatarBean.isState()) {
                             defaultAvatar = avatarBean;
                             setValue(STATE_AVATAR_LIST);
@@ -170,7 +170,7 @@ public class UserModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<UserSignInBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 UserSignInBean signInBean) {
+                    public void onSuccess(@NonNull UserSignInBean signInBean) {
                         // Only successful responses replace the cached sign-in data and reach
                         // showSignIn.
                         if (signInBean.isState()) {

@@ -1,6 +1,5 @@
 package com.module.user.pay;
 
-import app.annotation.nullness.NullableParameter;
 import app.channel.AppConfig;
 import app.util.Logger;
 import app.util.StringUtils;
@@ -440,7 +439,7 @@ public class RechargePayActivity extends BaseActivity implements Observer<Intege
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableParameter Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data == null) {
             return;

@@ -10,7 +10,7 @@ import com.module.common.recycleview.BaseViewHolder;
 
 import java.util.List;
 
-import lib.annotations.nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Adapter over a list of topics. A null list shows no rows.
@@ -28,7 +28,7 @@ public class TopicChildAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @Nullable BaseViewHolder holder, int position) {
         // onCreateViewHolder always makes a TopicItemViewHolder, so this check only skips foreign
         // holder types.
         if (holder instanceof TopicItemViewHolder){
@@ -37,9 +37,9 @@ public class TopicChildAdapter extends BaseRecyclerAdapter {
     }
 
     @NonNull
-    @Nullable2
+    @Nullable
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(@NonNull @Nullable ViewGroup viewGroup, int i) {
         return TopicItemViewHolder.create(viewGroup);
     }
 

@@ -14,7 +14,7 @@ import com.comm.dynamic.bean.DynamicTopicBean;
 import com.comm.dynamic.databinding.ItemSelectTopicBinding;
 import com.module.common.recycleview.BaseViewHolder;
 
-import lib.eventbus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Row for one topic. A tap posts the bound topic on the default EventBus.

@@ -7,7 +7,7 @@ import app.game.arcade.api.ArcadeApi;
 import app.util.Logger;
 import app.wx.model.RoomInfo;
 
-import YqZ.qjY.jYYj.qjY.wjYqwq_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import com.module.common.base.RequestBean;
 import com.module.common.model.BaseModel;
@@ -127,7 +127,7 @@ public class ArcadeModel extends BaseModel {
         apiService.exitGhost(userId, userLoginKey, machineId, gameId, STATE_QUIT)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean optInfo) {
+                    public void onSuccess(@NonNull RequestBean optInfo) {
                         notifyState(STATE_APPLY_FAILED);
                     }
 
@@ -153,7 +153,7 @@ public class ArcadeModel extends BaseModel {
         }
         apiService.applyGhost(userId, userLoginKey, machineId).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<ArcadeApplyGameBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 ArcadeApplyGameBean applyInfo) {
+            public void onSuccess(@NonNull ArcadeApplyGameBean applyInfo) {
                 applyGame = applyInfo;
                 if (applyInfo.isState()) {
                     // gameId and inGame are set before notifying, so listeners already see the new
@@ -181,7 +181,7 @@ public class ArcadeModel extends BaseModel {
 
         apiService.checkPkCard(uid, loginKey, category).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<CheckPKCardResult>() {
             @Override
-            public void onSuccess(@wjYqwq_2 CheckPKCardResult checkPKCardResult) {
+            public void onSuccess(@NonNull CheckPKCardResult checkPKCardResult) {
                 pkCardResult = checkPKCardResult;
                 notifyState(STATE_PK_CHECKED);
             }
@@ -195,7 +195,7 @@ public class ArcadeModel extends BaseModel {
     public void fetchFreePlay() {
         apiService.checkFreePlay(userId, userLoginKey, machineId).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<FreePlayBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 FreePlayBean freePlayList) {
+            public void onSuccess(@NonNull FreePlayBean freePlayList) {
                 freePlayInfo = freePlayList;
                 notifyState(STATE_INCOME_SETTLED);
             }
@@ -219,7 +219,7 @@ public class ArcadeModel extends BaseModel {
                 apiService.applyFreePlay(userId, userLoginKey, machineId, gameId, freePlayInfo.data.get(pos).getId())
                         .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<ApplyRoomBean>() {
                             @Override
-                            public void onSuccess(@wjYqwq_2 ApplyRoomBean applyInfo) {
+                            public void onSuccess(@NonNull ApplyRoomBean applyInfo) {
                                 if (applyInfo.isState()) {
                                     // On success the free-play list, account and status are all
                                     // reloaded, since each one changes when a free play starts.
@@ -243,7 +243,7 @@ public class ArcadeModel extends BaseModel {
 
         apiService.getArcadeStatus(userId, userLoginKey, machineState).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<ArcadeStatusBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 ArcadeStatusBean arcadeStatus) {
+            public void onSuccess(@NonNull ArcadeStatusBean arcadeStatus) {
                 queueStatus = arcadeStatus;
                 notifyState(STATE_QUIT);
             }
@@ -258,7 +258,7 @@ public class ArcadeModel extends BaseModel {
 
         apiService.getGhostStatus(userId, userLoginKey, machineId).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<ArcadeStatusBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 ArcadeStatusBean arcadeStatus) {
+            public void onSuccess(@NonNull ArcadeStatusBean arcadeStatus) {
                 playStatus = arcadeStatus;
                 // inGame comes from ui.checkStatus, so the status response, not the local flag,
                 // decides whether play is active.
@@ -294,7 +294,7 @@ public class ArcadeModel extends BaseModel {
     public void refreshSeat() {
         apiService.getAllSeats(userId, userLoginKey, machineId).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<ArcadeSeatBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 ArcadeSeatBean seats) {
+            public void onSuccess(@NonNull ArcadeSeatBean seats) {
 
                 seatInfo = seats;
                 if (seats.isState()) {
@@ -325,7 +325,7 @@ public class ArcadeModel extends BaseModel {
     public void refreshAccount() {
         apiService.queryAccount(userId, userLoginKey).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<CheckAccountBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 CheckAccountBean qrTicket) {
+            public void onSuccess(@NonNull CheckAccountBean qrTicket) {
                 accountInfo = qrTicket;
                 if (qrTicket.isState()) {
                     // Under a PK card the shown balance is pkCoin, and the cached user coin is
@@ -370,7 +370,7 @@ public class ArcadeModel extends BaseModel {
     public void enterRoom() {
         apiService.enterRoom(userId, userLoginKey, machineId).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<EnterRoomBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 EnterRoomBean enterRoomBean) {
+            public void onSuccess(@NonNull EnterRoomBean enterRoomBean) {
                 dollDeviceInfo = enterRoomBean.info;
                 Logger.d("sssssssss", dollDeviceInfo.getSeatType());
                 notifyState(STATE_ENTERED);
@@ -395,7 +395,7 @@ public class ArcadeModel extends BaseModel {
 
         apiService.pushCoin(userId, userLoginKey, gameId, pushNum, machineId).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<ArcadePushCoinBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 ArcadePushCoinBean pushCoinBean) {
+            public void onSuccess(@NonNull ArcadePushCoinBean pushCoinBean) {
                 if (pushCoinBean.isState()) {
                     pushCoinInfo = pushCoinBean;
                     // Any result other than 10000 deducts totalCoin from the cached balance so the
@@ -436,7 +436,7 @@ public class ArcadeModel extends BaseModel {
         // isReady() and not on the owner being destroyed.
         apiService.operateGhost(userId, userLoginKey, machineId, gameId, move).compose(LifecycleObservable.bindRequest(this::isReady)).subscribe(new ApiCallback<ArcadeOptBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 ArcadeOptBean bean) {
+            public void onSuccess(@NonNull ArcadeOptBean bean) {
                 optInfo = bean;
                 notifyState(STATE_BET_DONE);
 
@@ -455,7 +455,7 @@ public class ArcadeModel extends BaseModel {
     public void fetchIncome() {
         apiService.getIncome(userId, userLoginKey, machineId, gameId).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<ArcadeIncomeBean>() {
             @Override
-            public void onSuccess(@wjYqwq_2 ArcadeIncomeBean incomeBean) {
+            public void onSuccess(@NonNull ArcadeIncomeBean incomeBean) {
                 // Only result 100 marks income as settled and reloads the account. Other results
                 // change nothing.
                 if (incomeBean.getResult() == 100) {

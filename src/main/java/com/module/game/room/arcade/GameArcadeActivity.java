@@ -505,7 +505,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
             }
         })
                 .compose(LifecycleObservable.bindUntilDestroy(this))
-                .subscribeOn(Schedulers.ZqZjZ())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NextConsumer<Integer>() {
                     @Override

@@ -484,7 +484,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
                         pingNetwork(e);
                     }
                 }).compose(LifecycleObservable.bindUntilDestroy(this))
-                .subscribeOn(Schedulers.ZqZjZ())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NextConsumer<Integer>() {
                     @Override

@@ -765,7 +765,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                 pingHost(emitter);
             }
         }).compose(LifecycleObservable.bindUntilDestroy(this))
-                .subscribeOn(Schedulers.ZqZjZ())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NextConsumer<Integer>() {
                     @Override

@@ -255,7 +255,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
                     }
                 })
                 .compose(LifecycleObservable.bindUntilDestroy(this))
-                .subscribeOn(Schedulers.ZqZjZ())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NextConsumer<Integer>() {
                     @Override

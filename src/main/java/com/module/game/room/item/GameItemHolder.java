@@ -11,7 +11,7 @@ import app.wx.model.RoomInfo;
 import app.ui.style.UiStyleConfig;
 import game.seat.RepairToast;
 
-import YqZ.qjY.jYYj.qjY.wjYqwq_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -67,11 +67,11 @@ public class GameItemHolder extends BaseViewHolder {
     private void enterRoom(View view) {
         ((BaseActivity) itemView.getContext()).showLoading("正在进入...");
         gameService.checkDollEnterable(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), doll.getBusId())
-                .subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ())
-                .observeOn(YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY.wYZwqYZjw())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean response) {
+                    public void onSuccess(@NonNull RequestBean response) {
                         ((BaseActivity) itemView.getContext()).hideLoading();
                         // Result 100 opens the room. Any other code shows the server's message and
                         // stays on the list.

@@ -8,7 +8,7 @@ import lib.core.common.rx.ApiCallback;
 import app.chat.api.ChatApi;
 import app.chat.api.model.ChatSession;
 
-import YqZ.qjY.jYYj.qjY.wjYqwq_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import com.module.common.base.RequestBean;
 import com.module.common.model.BaseModel;
@@ -50,7 +50,7 @@ public class ChatModel extends BaseModel {
         chatApi.markRead(uid, account.user.gameUid).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean data) {
+                    public void onSuccess(@NonNull RequestBean data) {
 
                     }
                 });
@@ -70,7 +70,7 @@ public class ChatModel extends BaseModel {
         chatApi.getChatUser(uid).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<ChatUserInfo>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 ChatUserInfo data) {
+                    public void onSuccess(@NonNull ChatUserInfo data) {
                         peerInfo = data;
                         // peerInfo is kept even when the state is false. The first page loads only
                         // when the state is true.
@@ -87,11 +87,11 @@ public class ChatModel extends BaseModel {
         // schedulers instead.
         chatApi.reportChat(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(),
                 reason, "", content)
-                .subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ())
-                .observeOn(YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY.wYZwqYZjw())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean data) {
+                    public void onSuccess(@NonNull RequestBean data) {
                         ToastUtil.show("举报内容已提交");
                     }
                 });
@@ -108,7 +108,7 @@ public class ChatModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 RequestBean data) {
+                    public void onSuccess(@NonNull RequestBean data) {
                         Logger.log("send im", data.isState());
                     }
                 });
@@ -122,7 +122,7 @@ public class ChatModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<ChatHistoryBean>() {
                     @Override
-                    public void onSuccess(@wjYqwq_2 ChatHistoryBean data) {
+                    public void onSuccess(@NonNull ChatHistoryBean data) {
                         historyBean = data;
                         if (peerInfo != null && peerInfo.data != null) {
                             historyBean.changeMsg(peerInfo.data.uid);
