@@ -44,7 +44,7 @@ public class ServiceWorkerBridge extends BridgeBase {
                                     );
 
                             ResourceResponse response =
-                                    interceptor.shouldInterceptRequest(req);
+                                    interceptor.getResponse(req);
 
                             if (response == null) {
                                 return null;

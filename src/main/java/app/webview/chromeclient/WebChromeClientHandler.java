@@ -15,6 +15,7 @@ import app.webview.core.ConsoleMessageInfo;
 import app.webview.core.GeoPermissionCallback;
 import app.webview.core.JsDialogResult;
 import app.webview.core.PermissionRequest;
+import app.webview.core.QuotaUpdater;
 import app.webview.core.WebChromeClientBridge;
 import app.webview.sdk.util.Logger;
 
@@ -70,7 +71,7 @@ public class WebChromeClientHandler {
     }
 
     @Deprecated
-    public void onExceededDatabaseQuota(String url, String databaseIdentifier, long currentQuota, long estimatedSize, long totalUsedQuota, WebStorage.QuotaUpdater quotaUpdater) {
+    public void onExceededDatabaseQuota(String url, String databaseIdentifier, long currentQuota, long estimatedSize, long totalUsedQuota, QuotaUpdater quotaUpdater) {
         // By default the quota is raised to the estimated size, so the database request is
         // granted.
         quotaUpdater.updateQuota(estimatedSize);
@@ -86,7 +87,7 @@ public class WebChromeClientHandler {
     }
 
     @Deprecated
-    public void onReachedMaxAppCacheSize(long requiredStorage, long quota, WebStorage.QuotaUpdater quotaUpdater) {
+    public void onReachedMaxAppCacheSize(long requiredStorage, long quota, QuotaUpdater quotaUpdater) {
         // By default the quota is passed back unchanged, so the cache gets no more room.
         quotaUpdater.updateQuota(quota);
     }

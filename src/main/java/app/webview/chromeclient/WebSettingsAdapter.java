@@ -262,7 +262,7 @@ public class WebSettingsAdapter
     public synchronized int getMixedContentMode() {
         if (this.usingBoundary && this.boundary != null) {
             try {
-                return this.boundary.getMixedContentMode();
+                return this.boundary.getMixedContentMode().ordinal();
             }
             catch (Throwable t) {
                 t.printStackTrace();
@@ -729,7 +729,7 @@ public class WebSettingsAdapter
     public ZoomDensity getDefaultZoom() {
         String s;
         if (this.usingBoundary && this.boundary != null) {
-            s = this.boundary.getDefaultZoom().name();
+            s = this.boundary.getZoomDensity().name();
         }
         else {
             if (this.usingBoundary || this.webSettings == null) {

@@ -219,7 +219,7 @@ public interface WebViewProviderHost {
 
 	void addResource(String url, int type, String mimeType, String encoding) ;
 	
-	ArrayList<WebViewWrapper.HistoryItem> getHistoryItems();
+	ArrayList<app.webview.core.HistoryItem> getHistoryItems();
 
 	void attachCallbacks(WebViewCallbacks client) ;
 	

@@ -172,5 +172,32 @@ public interface WebSettings2 {
 
     boolean getGeolocationEnabled();
     void setFontScale(int scale);
-
+    enum PluginState {ON, ON_DEMAND, OFF}
+    PluginState getPluginState();
+    void setPluginState(PluginState state);
+    boolean getEnableSmoothTransition();
+    void setEnableSmoothTransition(boolean enable);
+    String getFixedFontFamily();
+    void setFixedFontFamily(String family);
+    boolean getMediaPlaybackRequiresUserGesture();
+    int getMinimumFontSize();
+    void setMinimumLogicalFontSize(int size);
+    boolean getNavDump();
+    String getPluginsPath();
+    void setPluginsPath(String path);
+    boolean getSafeBrowsingEnabled();
+    void setSafeBrowsingEnabled(boolean enable);
+    boolean getSaveFormData();
+    void setSaveFormData(boolean save);
+    boolean getSavePassword();
+    void setSavePassword(boolean save);
+    boolean getUseWebViewBackgroundForOverscrollBackground();
+    void setUseWebViewBackgroundForOverscrollBackground(boolean use);
+    String getUserAgentString();
+    void setUserAgent(String ua);
+    void setAllowUniversalAccessFromFileURLs(boolean enable);
+    void setBuiltInZoomControls(boolean enable);
+    void setDefaultFontSize(int size);
+    boolean supportMultipleWindows();
+    boolean supportZoom();
 }

@@ -343,7 +343,7 @@ public interface WebViewWrapper {
     @Deprecated
     boolean canGoForward();
 
-    WebList copyBackForwardList();
+    HistoryList copyBackForwardList();
 
     void setFocusableInTouch(boolean focusableInTouchMode);
 
@@ -352,9 +352,9 @@ public interface WebViewWrapper {
     @Deprecated
     int getContentLength(String url);
 
-    WebList saveState(Bundle state);
+    HistoryList saveState(Bundle state);
 
-    WebList restoreState(Bundle state);
+    HistoryList restoreState(Bundle state);
 
     View findViewByTag(String majorKey, int minorKey);
 
