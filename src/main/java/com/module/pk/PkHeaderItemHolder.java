@@ -40,7 +40,7 @@ public class PkHeaderItemHolder extends BaseViewHolder<ItemPkHeaderBinding> {
 
         getBinding().pkShuoming.setOnClickListener(view -> {
             AppConfig appConfig = UserInfoManager.getInstance().getAppCnf();
-            WebViewActivity.start(view.getContext(), "PK说明", appConfig.getHtmlUrl() + "app/rule/pk/rule.html");
+            WebViewActivity.openWebPage(view.getContext(), "PK说明", appConfig.getHtmlUrl() + "app/rule/pk/rule.html");
         });
 
 

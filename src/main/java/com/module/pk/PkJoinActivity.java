@@ -108,7 +108,7 @@ public class PkJoinActivity extends BaseActivity implements Observer<Integer> {
             }
         } else if (id == R.id.pk_shuoming) {
             AppConfig appConfig = UserInfoManager.getInstance().getAppCnf();
-            WebViewActivity.start(view.getContext(), getString(R.string.pk_title_shows), appConfig.getHtmlUrl() + "app/rule/pk/rule.html");
+            WebViewActivity.openWebPage(view.getContext(), getString(R.string.pk_title_shows), appConfig.getHtmlUrl() + "app/rule/pk/rule.html");
         }
     }
 
@@ -356,7 +356,7 @@ public class PkJoinActivity extends BaseActivity implements Observer<Integer> {
 
             }
         } else if (roomInfo.getPlayType() == 1) {
-            WebBridgeActivity.start(this, roomInfo);
+            WebBridgeActivity.startH5Game(this, roomInfo);
         }
 
         finish();

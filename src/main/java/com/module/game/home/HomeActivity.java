@@ -309,7 +309,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
                         }
                     }
                 } else if (room.getLinkType() == 1) {
-                    WebBridgeActivity.start(this, room);
+                    WebBridgeActivity.startH5Game(this, room);
                 } else {
                     // The tip dialog is created once and reused.
                     if (roomTipDialog == null) {

@@ -1308,7 +1308,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
                     }
                 }
             } else if (roomInfo.getPlayMode() == 1) {
-                WebBridgeActivity.start(this, roomInfo);
+                WebBridgeActivity.startH5Game(this, roomInfo);
             } else {
                 if (defaultActionHandler == null) {
                     defaultActionHandler = new RepairToast();
