@@ -122,4 +122,11 @@ public class StatusBarUtils {
         }
         return result;
     }
+
+    /** Colours the status bar and picks dark or light icons for it. */
+    @TargetApi(21)
+    public static void setStatusBarColor2(Activity activity, int color, boolean isDarkStatusIcon) {
+        activity.getWindow().setStatusBarColor(color);
+        setDarkStatusIcon(isDarkStatusIcon, activity);
+    }
 }

@@ -183,14 +183,14 @@ public class GameSeatView implements View.OnClickListener {
 
         int maxY = ScreenUtils.screenWidth;
 
-        int offsetY = DensityUtil.dpToPx(root.getContext(), 30);
-        int w = DensityUtil.dpToPx(root.getContext(), 80);
-        int h = DensityUtil.dpToPx(root.getContext(), 90);
+        int offsetY = DensityUtil.dp2px(root.getContext(), 30);
+        int w = DensityUtil.dp2px(root.getContext(), 80);
+        int h = DensityUtil.dp2px(root.getContext(), 90);
 
         // Width of one column; y must be non-zero. In pixels with w = 80 and xOffset = 30:
         // totalRow 1080, y 3 and x 1 give 360 * 1 + 30 + (360 - 80) / 2 = 530.
         int parentWidth = totalRow / y;
-        int xOffset = DensityUtil.dpToPx(root.getContext(), 30);
+        int xOffset = DensityUtil.dp2px(root.getContext(), 30);
         int my = parentWidth * x + xOffset + (parentWidth - w )/2;
         // my is the horizontal position and mx the vertical one. Directions other than UP and DOWN
         // leave the seat at the top edge.

@@ -91,7 +91,7 @@ public class SnackbarBuilder {
 		textView.setVisibility(View.INVISIBLE);
 
 		FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbarLayout.getLayoutParams();
-		layoutParams.topMargin = DensityUtil.dpToPx(activity, 60);
+		layoutParams.topMargin = DensityUtil.dp2px(activity, 60);
 
 		snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_FADE);
 		Animation animation = AnimationUtils.loadAnimation(activity, R.anim.snackbar_anim_in);

@@ -26,9 +26,9 @@ public class FaceAdapter extends BaseAdapter {
 
         // Seven columns share the screen width minus 64dp; with a 1080px screen and 192px of
         // margin, each cell is 126px.
-        int width = (screenWidth -DensityUtil.dpToPx(context,16*4))/7;
+        int width = (screenWidth -DensityUtil.dp2px(context,16*4))/7;
         // Four rows share 170dp of height (190 minus 20).
-        int height = (DensityUtil.dpToPx(context,190)-DensityUtil.dpToPx(context,20))/4;
+        int height = (DensityUtil.dp2px(context,190)-DensityUtil.dp2px(context,20))/4;
         itemLayoutParams = new AbsListView.LayoutParams(width, height);
     }
 

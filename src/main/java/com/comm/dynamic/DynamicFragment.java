@@ -107,7 +107,7 @@ public class DynamicFragment extends BaseFragment implements Observer<Integer>, 
 
     private void initViews () {
         categoryTitles = new ArrayList<>();
-        tabHeight = DensityUtil.dpToPx(getContext(), 58.0F);
+        tabHeight = DensityUtil.dp2px(getContext(), 58.0F);
 
         dynamicModel.loadCategories();
         initPager();

@@ -28,7 +28,7 @@ import com.comm.dynamic.item.DynamicItemBean;
 import com.module.common.base.BaseActivity;
 import com.module.common.user.UserInfoManager;
 import com.module.ui.databinding.UiActivityDynamicCommentBinding;
-import com.module.views.dialog.InputDialog;
+import com.module.game.view.InputDialog;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
@@ -113,7 +113,7 @@ public class DynamicCommentActivity extends BaseActivity implements Observer<Int
     public void onCommentClick(View view) {
         int viewId = view.getId();
         if (viewId == R.id.comment_input || viewId == R.id.dynamic_commend_num) {
-            inputDialog.setOnSendListener(new InputDialog.OnSendListener() {
+            inputDialog.setListener(new InputDialog.OnSendListener() {
                 @Override
                 public void onSend() {
                     sendComment();
@@ -176,7 +176,7 @@ public class DynamicCommentActivity extends BaseActivity implements Observer<Int
         super.onDestroy();
         if (inputDialog != null) {
             // Clears the listener, because it holds a reference to this activity.
-            inputDialog.setOnSendListener(null);
+            inputDialog.setListener(null);
             inputDialog = null;
         }
     }

@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.denzcoskun.imageslider.ImageSlider;
 import com.module.game.R;
-import com.module.views.CusSwipeRefreshLayout;
+import com.module.game.view.MySwipeRefreshLayout;
 import com.module.views.views.DraggingButton;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -90,7 +90,7 @@ public abstract class GameFragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final MagicIndicator subPagerStrip;
     @NonNull
-    public final CusSwipeRefreshLayout swipeRefreshLayout;
+    public final MySwipeRefreshLayout swipeRefreshLayout;
     @NonNull
     public final TextView timeOne;
     @NonNull
@@ -132,7 +132,7 @@ public abstract class GameFragmentHomeBinding extends ViewDataBinding {
         ImageView imageView12, ImageView imageView3, AppCompatTextView jewelTv,
         LinearLayout linearOne, LinearLayout linearTwo, AppCompatTextView msgNum,
         MagicIndicator pagerStrip, MagicIndicator subPagerStrip,
-        CusSwipeRefreshLayout swipeRefreshLayout, TextView timeOne, TextView timeTwo,
+        MySwipeRefreshLayout swipeRefreshLayout, TextView timeOne, TextView timeTwo,
         ImageView userHeadOne, ImageView userHeadTwo, TextView userNameOne, TextView userNameTwo,
         ImageView view5, View view6, ViewSwitcher viewSwitcher) {
         super(_bindingComponent, _root, _localFieldCount);

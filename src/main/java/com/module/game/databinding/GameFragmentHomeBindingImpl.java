@@ -98,7 +98,7 @@ public class GameFragmentHomeBindingImpl extends GameFragmentHomeBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[31]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[32]
-            , (com.module.views.CusSwipeRefreshLayout) bindings[34]
+            , (com.module.game.view.MySwipeRefreshLayout) bindings[34]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[27]
             , (android.widget.ImageView) bindings[19]

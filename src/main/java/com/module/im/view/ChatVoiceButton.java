@@ -158,7 +158,7 @@ public class ChatVoiceButton extends AppCompatButton {
         this.recordView = recordView;
         this.listener = listener;
         // Cancel threshold is 80dp in pixels, e.g. 240px at density 3.
-        maxCancelDistance = DensityUtil.dip2px(getContext(), 80.0F);
+        maxCancelDistance = DensityUtil.dp2px(getContext(), 80.0F);
         // 初始化录音工具
         audioRecorder = new AudioEncoder(new AudioEncoder.ErrorListener() {
             @Override

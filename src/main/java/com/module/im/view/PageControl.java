@@ -40,7 +40,7 @@ public class PageControl extends LinearLayout {
         this.pageCount = pageCount;
         this.currentPage = currentPage;
         this.style = pageControl;
-        dotMargin = DensityUtil.dip2px(context, 2.0F);
+        dotMargin = DensityUtil.dp2px(context, 2.0F);
         applyStyle(pageControl);
         this.setCurrentPage(currentPage);
     }
@@ -53,22 +53,22 @@ public class PageControl extends LinearLayout {
         if (pageControl == 1) {
             normalRes = R.mipmap.pic_banner_slide_normal;
             activeRes = R.mipmap.pic_banner_slide_active;
-            dotMargin = DensityUtil.dip2px(context, 2.0F);
+            dotMargin = DensityUtil.dp2px(context, 2.0F);
         } else if (pageControl == 2) {
             normalRes = R.mipmap.pic_slide_white_normal;
             activeRes = R.mipmap.pic_slide_white_active;
         } else if (pageControl == 3) {
             normalRes = R.mipmap.pic_banner_slide_normal;
             activeRes = R.mipmap.pic_banner_slide_active;
-            dotMargin = DensityUtil.dip2px(context, 2.0F);
+            dotMargin = DensityUtil.dp2px(context, 2.0F);
         } else if (pageControl == 4) {
             normalRes = R.mipmap.pic_call_banner_slide_normal;
             activeRes = R.mipmap.pic_call_banner_slide_active;
-            dotMargin = DensityUtil.dip2px(context, 2.0F);
+            dotMargin = DensityUtil.dp2px(context, 2.0F);
         } else if (pageControl == 5) {
             normalRes = R.mipmap.ic_point_off;
             activeRes = R.mipmap.ic_point_on;
-            dotMargin = DensityUtil.dip2px(context, 4.0F);
+            dotMargin = DensityUtil.dp2px(context, 4.0F);
         }
     }
 

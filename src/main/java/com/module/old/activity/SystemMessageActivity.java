@@ -12,7 +12,7 @@ import app.message.dao.UserConfigPrefs;
 import app.action.IntentListener;
 import app.ui.dialog.RadioListDialog;
 import app.media.DateUtil;
-import app.media.DisplayUtil;
+import app.util.DensityUtil;
 import app.media.JumpHelper;
 import app.media.StringUtils;
 
@@ -290,13 +290,13 @@ public class SystemMessageActivity extends BaseStatusActivity implements View.On
             // The image is the screen width minus 56dp, at a 32:10 ratio. For example, with
             // screenWidth 1080 and 56dp at 168px, the width is 912 and the height is 912*10/32 =
             // 285.
-            int imageWidth = screenWidth - DisplayUtil.dp2px(SystemMessageActivity.this, 56.0F);
+            int imageWidth = screenWidth - DensityUtil.dp2px(SystemMessageActivity.this, 56.0F);
             int imageHeight = imageWidth * 10 / 32;
             imageLayoutParams = new LinearLayout.LayoutParams(imageWidth, imageHeight);
-            imageLayoutParams.setMargins(DisplayUtil.dp2px(SystemMessageActivity.this, 12.0F),
-                    DisplayUtil.dp2px(SystemMessageActivity.this, 12.0F),
-                    DisplayUtil.dp2px(SystemMessageActivity.this, 12.0F),
-                    DisplayUtil.dp2px(SystemMessageActivity.this, 8.0F));
+            imageLayoutParams.setMargins(DensityUtil.dp2px(SystemMessageActivity.this, 12.0F),
+                    DensityUtil.dp2px(SystemMessageActivity.this, 12.0F),
+                    DensityUtil.dp2px(SystemMessageActivity.this, 12.0F),
+                    DensityUtil.dp2px(SystemMessageActivity.this, 8.0F));
         }
 
         @Override

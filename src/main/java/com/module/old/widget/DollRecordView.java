@@ -6,7 +6,7 @@ import app.core.lib.net.request.DollInfoExecutor;
 import app.net.handler.RequestExecutor;
 import app.core.lib.adapter.UserInfoAdapter;
 import app.media.StringUtils;
-import app.media.DisplayUtil;
+import app.util.DensityUtil;
 import app.image.loader.ImageLoader;
 
 import android.content.Context;
@@ -148,7 +148,7 @@ public class DollRecordView extends LinearLayout implements ResultListener {
 				
 				
 
-				listLayoutParams.height= DisplayUtil.dpToPx(activity, 60.0F) * userInfos.size()+DisplayUtil.dpToPx(activity, 44.0F);
+				listLayoutParams.height= DensityUtil.dp2px(activity, 60.0F) * userInfos.size()+DensityUtil.dp2px(activity, 44.0F);
 				listContainer.setLayoutParams(listLayoutParams);
 
 				adapter.setData(userInfos);
@@ -162,7 +162,7 @@ public class DollRecordView extends LinearLayout implements ResultListener {
 				drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 				operationText.setCompoundDrawables(drawable, null, null, null);
 
-				listLayoutParams.height = DisplayUtil.dpToPx(activity, 60.0F)* 5+DisplayUtil.dpToPx(activity, 16.0F);
+				listLayoutParams.height = DensityUtil.dp2px(activity, 60.0F)* 5+DensityUtil.dp2px(activity, 16.0F);
 				listContainer.setLayoutParams(listLayoutParams);
 
 				adapter.setData(userInfos);
@@ -175,7 +175,7 @@ public class DollRecordView extends LinearLayout implements ResultListener {
 
 			operationLayout.setVisibility(View.GONE);
 
-			listLayoutParams.height = DisplayUtil.dpToPx(activity, 60.0F)*userInfos.size();
+			listLayoutParams.height = DensityUtil.dp2px(activity, 60.0F)*userInfos.size();
 			listContainer.setLayoutParams(listLayoutParams);
 			adapter.setData(userInfos);
 			adapter.setExpanded(expanded);

@@ -5,7 +5,7 @@ import com.nineoldandroids.animation.Animator;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.image.ImageInfo;
 import app.media.StringUtils;
-import app.media.DisplayUtil;
+import app.util.DensityUtil;
 import com.lib.common.utils.CircleTransform;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -162,8 +162,8 @@ public class FloatAnimationLayout extends RelativeLayout {
      */
     public void setScreenWidth(int screenWidth) {
         this.screen_width =screenWidth;
-        int space = (screenWidth - DisplayUtil.dip2px(context, 229.0F)) / 2;
-        this.slideDistance = screenWidth - space + DisplayUtil.dip2px(context, 240.0F);
+        int space = (screenWidth - DensityUtil.dp2px(context, 229.0F)) / 2;
+        this.slideDistance = screenWidth - space + DensityUtil.dp2px(context, 240.0F);
     }
 
 
@@ -244,7 +244,7 @@ public class FloatAnimationLayout extends RelativeLayout {
 
         //滚动文字
 
-        width_object = DisplayUtil.dip2px(getContext(), 237.0F);
+        width_object = DensityUtil.dp2px(getContext(), 237.0F);
 
         // WRAP_CONTENT width lets the measured width hold the full text length, which the scroll
         // distance is computed from.
@@ -267,7 +267,7 @@ public class FloatAnimationLayout extends RelativeLayout {
             tvContent.setText(Html.fromHtml(info.getContent()));
         }
         startScroll = false;
-        scrollStep = DisplayUtil.dip2px(getContext(), 1.0F);
+        scrollStep = DensityUtil.dp2px(getContext(), 1.0F);
 
 
         // Only floats with a positive target get a click that jumps. Others clear any earlier

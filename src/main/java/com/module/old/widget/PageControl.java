@@ -1,6 +1,6 @@
 package com.module.old.widget;
 
-import app.media.DisplayUtil;
+import app.util.DensityUtil;
 
 import android.content.Context;
 import android.view.View;
@@ -32,7 +32,7 @@ public class PageControl extends LinearLayout {
         this.pageCount = pageCount;
         this.currentPage = currentPage;
         this.style = style;
-		this.dotMargin = DisplayUtil.dip2px(context, 2.0F);
+		this.dotMargin = DensityUtil.dp2px(context, 2.0F);
 
         if(style == 1){
             activeDrawable = R.drawable.bg_dot_active;

@@ -1,6 +1,6 @@
 package com.module.old.widget;
 
-import app.media.DisplayUtil;
+import app.util.DensityUtil;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -244,7 +244,7 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
         currentState = STATE_DONE;
         refreshable = false;
         // This replaces the initial 60, giving one animation frame per 15 dp of drag.
-        stepHeight = DisplayUtil.dpToPx(context, 15.0F);
+        stepHeight = DensityUtil.dp2px(context, 15.0F);
     }
 
     /**

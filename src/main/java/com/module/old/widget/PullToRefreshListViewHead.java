@@ -1,6 +1,6 @@
 package com.module.old.widget;
 
-import app.media.DisplayUtil;
+import app.util.DensityUtil;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -377,7 +377,7 @@ public class PullToRefreshListViewHead extends ListView implements AbsListView.O
         state = STATE_DONE;
         refreshEnabled = false;
         // The pull step is set to 15dp here; the 60 above only applies until init runs.
-        stepHeight = DisplayUtil.dp2px(context, 15);
+        stepHeight = DensityUtil.dp2px(context, 15);
     }
 
     /**

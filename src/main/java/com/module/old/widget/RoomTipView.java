@@ -1,7 +1,7 @@
 package com.module.old.widget;
 
-import app.media.StatusBarUtil;
-import app.media.DisplayUtil;
+import app.util.StatusBarUtils;
+import app.util.DensityUtil;
 
 import android.content.Context;
 import android.os.Build;
@@ -42,16 +42,16 @@ public class RoomTipView extends LinearLayout {
         emptyView2 = findViewById(R.id.empty_view2);
         // On screen height 1920 at density 3, 46dp is 138px, so the first spacer is 1782px on API
         // 21 and above. Below API 21 the status bar height is also subtracted.
-        int height = screenHeight - DisplayUtil.dp2px(context,46);
-        int navigationBarHeight = Build.VERSION.SDK_INT>=21?0: StatusBarUtil.getStatusBarHeight(context);
+        int height = screenHeight - DensityUtil.dp2px(context,46);
+        int navigationBarHeight = Build.VERSION.SDK_INT>=21?0: StatusBarUtils.getStatusBarHeight(context);
         height -= navigationBarHeight;
         LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT , height);
         emptyView1.setLayoutParams(layoutParams1);
 
         // The second spacer takes what is left of parentHeight after the first spacer plus 137dp
         // and 100dp. Below API 21 the status bar height is taken off as well.
-        int height2 = parentHeight-(height+DisplayUtil.dp2px(context,137)+DisplayUtil.dp2px(context,100));
-        navigationBarHeight = Build.VERSION.SDK_INT>=21?0: StatusBarUtil.getStatusBarHeight(context);
+        int height2 = parentHeight-(height+DensityUtil.dp2px(context,137)+DensityUtil.dp2px(context,100));
+        navigationBarHeight = Build.VERSION.SDK_INT>=21?0: StatusBarUtils.getStatusBarHeight(context);
         height2 -= navigationBarHeight;
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT , height2);
         emptyView2.setLayoutParams(layoutParams2);

@@ -1,7 +1,7 @@
 package com.module.old.widget;
 
 import app.media.JumpHelper;
-import app.media.DisplayUtil;
+import app.util.DensityUtil;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -80,7 +80,7 @@ public class ScrollImage extends RelativeLayout implements PageControl.PageContr
         // Keeps up to three pages on each side attached, so with a few banners most pages stay
         // built while swiping.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.setPageMargin(DisplayUtil.dpToPx(CommonApplication.getInstance(), 8));
+        viewPager.setPageMargin(DensityUtil.dp2px(CommonApplication.getInstance(), 8));
     }
 
     public void addPageView(View pageView) {
@@ -163,7 +163,7 @@ public class ScrollImage extends RelativeLayout implements PageControl.PageContr
             pagerLayout.addView(orImg);
             pageViews.add(pagerLayout);
 
-            LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(CommonApplication.getInstance(), 130));
+            LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtil.dp2px(CommonApplication.getInstance(), 130));
             bgImg.setLayoutParams(lp);
             orImg.setLayoutParams(lp);
             ImageLoader.with(CommonApplication.getInstance()).load(this.bannerList.get(i).getImgUrl()).into(orImg);

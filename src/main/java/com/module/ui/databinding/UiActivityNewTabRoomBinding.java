@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.module.ui.R;
-import com.module.views.CusSwipeRefreshLayout;
+import com.module.game.view.MySwipeRefreshLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -36,7 +36,7 @@ public abstract class UiActivityNewTabRoomBinding extends ViewDataBinding {
   public final MagicIndicator pagerStrip;
 
   @NonNull
-  public final CusSwipeRefreshLayout swipeRefreshLayout;
+  public final MySwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
   public final ImageView tabRoomBack;
@@ -53,7 +53,7 @@ public abstract class UiActivityNewTabRoomBinding extends ViewDataBinding {
    */
   public UiActivityNewTabRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView btnKx, ImageView btnRefresh, ViewPager2 gameViewPager,
-      MagicIndicator pagerStrip, CusSwipeRefreshLayout swipeRefreshLayout, ImageView tabRoomBack,
+      MagicIndicator pagerStrip, MySwipeRefreshLayout swipeRefreshLayout, ImageView tabRoomBack,
       FrameLayout tabRoomContainer, TextView tabRoomTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnKx = btnKx;

@@ -45,7 +45,7 @@ public class UiActivityNewTabRoomBindingImpl extends UiActivityNewTabRoomBinding
             , (android.widget.ImageView) bindings[7]
             , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[4]
-            , (com.module.views.CusSwipeRefreshLayout) bindings[5]
+            , (com.module.game.view.MySwipeRefreshLayout) bindings[5]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.TextView) bindings[1]

@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.denzcoskun.imageslider.ImageSlider;
 import com.module.ui.R;
-import com.module.views.CusSwipeRefreshLayout;
+import com.module.game.view.MySwipeRefreshLayout;
 import com.module.views.views.DraggingButton;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -151,7 +151,7 @@ public abstract class UiFragmentGameHomeBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final CusSwipeRefreshLayout swipeRefreshLayout;
+    public final MySwipeRefreshLayout swipeRefreshLayout;
 
 
     @NonNull
@@ -251,7 +251,7 @@ public abstract class UiFragmentGameHomeBinding extends ViewDataBinding {
         , AppCompatTextView msgNum
         , MagicIndicator pagerStrip
         , MagicIndicator subPagerStrip
-        , CusSwipeRefreshLayout swipeRefreshLayout
+        , MySwipeRefreshLayout swipeRefreshLayout
         , TextView timeOne
         , TextView timeTwo
         , ImageView userHeadOne

@@ -111,7 +111,7 @@ public class UiFragmentGameHomeBindingImpl extends UiFragmentGameHomeBinding   {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[34]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[35]
-            , (com.module.views.CusSwipeRefreshLayout) bindings[37]
+            , (com.module.game.view.MySwipeRefreshLayout) bindings[37]
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[30]
             , (android.widget.ImageView) bindings[22]

@@ -118,7 +118,7 @@ public class TopicSelectedActivity extends BaseActivity implements Observer<Inte
         if (dynamicCategoryBean.category != null) {
             for (int i = 0; i < dynamicCategoryBean.category.size(); i++) {
                 TextView textView = new TextView(this);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(this, 60.0F));
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(this, 60.0F));
                 textView.setLayoutParams(layoutParams);
                 textView.setTextSize(14);
                 textView.setTypeface(Typeface.DEFAULT_BOLD);

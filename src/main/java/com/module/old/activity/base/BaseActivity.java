@@ -2,7 +2,7 @@ package com.module.old.activity.base;
 
 import lib.core.base.net.api.RequestSender;
 import lib.core.base.net.api.ResultListener;
-import app.media.StatusBarUtil;
+import app.util.StatusBarUtils;
 import app.media.StringUtils;
 import app.message.dao.UserPrefs;
 
@@ -130,7 +130,7 @@ public class BaseActivity extends AppCompatActivity implements ResultListener, R
         this.registerReceiver(this.finishReceiver, filter);
         // Subclasses that set initDone before onCreate keep their own status bar styling.
         if(!initDone){
-            StatusBarUtil.setTransparentStatusBar(this);
+            StatusBarUtils.makeStatusBarTransparent(this);
         }
 
     }
@@ -158,7 +158,7 @@ public class BaseActivity extends AppCompatActivity implements ResultListener, R
             this.statusView.setVisibility(View.VISIBLE);
             this.statusView.setBackgroundColor(this.getResources().getColor(R.color.ui_main));
             ViewGroup.LayoutParams params = this.statusView.getLayoutParams();
-            params.height = StatusBarUtil.getStatusBarHeight(this);
+            params.height = StatusBarUtils.getStatusBarHeight(this);
             this.statusView.setLayoutParams(params);
         }
 

@@ -1,6 +1,6 @@
 package com.module.old.activity.base;
 
-import app.media.StatusBarUtil;
+import app.util.StatusBarUtils;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ public class BaseStatusActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     // This runs after the base onCreate, so this color overrides the transparent status bar set
     // there.
-    StatusBarUtil.setStatusBarColor2(this,Color.parseColor("#fff203"),true);
+    StatusBarUtils.setStatusBarColor2(this,Color.parseColor("#fff203"),true);
 
   }
 }

@@ -8,7 +8,7 @@ import app.net.handler.RequestExecutor;
 import app.message.dao.AppPrefs;
 import app.message.dao.UserPrefs;
 import app.share.social.ShareRequestHandler;
-import app.media.DisplayUtil;
+import app.util.DensityUtil;
 import lib.core.app.util.RequestTypes;
 import lib.core.app.util.RoundImageTransform;
 import app.media.StringUtils;
@@ -236,7 +236,7 @@ public class InviteRewardActivtiy extends BaseActivity implements ResultListener
                             contentLayoutParams = (RelativeLayout.LayoutParams) contentLayout.getLayoutParams();
                             // The top margin is set only in this branch; the other branch leaves
                             // the layout's margin as it is.
-                            contentLayoutParams.topMargin = DisplayUtil.dp2px(CommonApplication.getInstance(), 32);
+                            contentLayoutParams.topMargin = DensityUtil.dp2px(CommonApplication.getInstance(), 32);
                             contentLayout.setLayoutParams(contentLayoutParams);
                             explainText.setVisibility(View.GONE);
                             ImageLoader.with(CommonApplication.getInstance()).load(rewardMine.getQrcode()).into(qrCodeImg);

@@ -57,7 +57,7 @@ public class CardPackageActivity extends BaseActivity implements Observer<Intege
 
     private void init() {
         binding.userCardList.setLayoutManager(new LinearLayoutManager(this));
-        int vSpace = DensityUtil.dp(this, 10.0F);
+        int vSpace = DensityUtil.dp2px(this, 10.0F);
         binding.userCardList.addItemDecoration(new RvItemDecoration(0, vSpace, 0, vSpace));
         adapter = new UserCardAdapter();
         binding.userCardList.setAdapter(adapter);
