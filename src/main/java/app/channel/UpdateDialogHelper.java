@@ -28,25 +28,25 @@ public class UpdateDialogHelper {
         if (version == null) {
             return;
         }
-        YjwZZj.wYZwqYZjw.jYYj.wYZwqYZjw.jYYj updateSettings = new YjwZZj.wYZwqYZjw.jYYj.wYZwqYZjw.jYYj()
-                .ZYZZZqZ(false)
-                .jYwq(true)
-                .wjjqw(-1)
-                .wYjZqwjY(true)
-                .YjY(false)
-                .wZYYZ(version.getRequired() > 0);
+        com.azhon.appupdate.config.UpdateConfiguration updateSettings = new com.azhon.appupdate.config.UpdateConfiguration()
+                .setEnableLog(false)
+                .setJumpInstallPage(true)
+                .setDialogImage(-1)
+                .setShowNotification(true)
+                .setShowBgdToast(false)
+                .setForcedUpgrade(version.getRequired() > 0);
         String downloadUrl = version.getDownloadUrl();
         String apkName = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1);
-        YjwZZj.wYZwqYZjw.jYYj.qjZY.jYYj.wjjqw(context)
-                .ZwqY(apkName)
-                .wZqqqqq(version.getDownloadUrl())
-                .jYjqZZYjj(R.mipmap.ic_download)
-                .qYYYYZqZ(true)
-                .YjjYwq(updateSettings)
-                .YjY(version.getVersionCode())
-                .wYjZqwjY(StringUtils.formatVersion(version.getVersionCode()))
-                .YqYZw(version.getUpdateInfo())
-                .wYZwqYZjw();
+        com.azhon.appupdate.manager.DownloadManager.getInstance(context)
+                .setApkName(apkName)
+                .setApkUrl(version.getDownloadUrl())
+                .setSmallIcon(R.mipmap.ic_download)
+                .setShowNewerToast(true)
+                .setConfiguration(updateSettings)
+                .setApkVersionCode(version.getVersionCode())
+                .setApkVersionName(StringUtils.formatVersion(version.getVersionCode()))
+                .setApkDescription(version.getUpdateInfo())
+                .download();
     }
 
     public void savePatchVersion(int patch) {

@@ -51,7 +51,7 @@ public class JoystickController implements JoystickLayer{
         config.setMargin(dpToPx(context, 20));
 
         rightJoystick = new TouchView(context);
-        rightJoystick.qjY(config);
+        rightJoystick.setConfig(config);
         // Repeats the 200 by 300 dp layout size set in the config; keep the two in step.
         RelativeLayout.LayoutParams zbrlp = new RelativeLayout.LayoutParams(dpToPx(context, 200), dpToPx(context, 300));
         zbrlp.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -106,11 +106,11 @@ public class JoystickController implements JoystickLayer{
 
     public void reset() {
         if (leftJoystick != null) {
-            leftJoystick.wYZwqYZjw();
+            leftJoystick.reset();
         }
 
         if (rightJoystick != null) {
-            rightJoystick.wYZwqYZjw();
+            rightJoystick.reset();
         }
     }
 

@@ -10,7 +10,7 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 import app.util.ToastUtil;
 
-import YqYZw.qjY.jYYj.jYYj.jYYj.wYZwqYZjw_2;
+import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 public class IjkPlayerWrapper implements VideoPlayer {
 
@@ -27,7 +27,7 @@ public class IjkPlayerWrapper implements VideoPlayer {
     private void initIjkPlayer() {
         // listener must be set before init, because it is called here without a null check.
         listener.onPlayCompleted();
-        IjkMediaPlayer.Zwjw(null);
+        IjkMediaPlayer.loadLibrariesOnce(null);
         // Paired with native_profileEnd in stop.
         IjkMediaPlayer.native_profileBegin("libijkplayer.so");
     }
@@ -36,9 +36,9 @@ public class IjkPlayerWrapper implements VideoPlayer {
         if (videoView == null) {
             videoView = new IjkVideoView(context);
             // This callback also uses listener without a null check.
-            videoView.setOnCompletionListener(new wYZwqYZjw_2.qjY() {
+            videoView.setOnCompletionListener(new IMediaPlayer.OnCompletionListener() {
                 @Override
-                public void jYYj(wYZwqYZjw_2 mp) {
+                public void onCompletion(IMediaPlayer mp) {
                     listener.onFirstFrameRendered();
                 }
             });

@@ -1,13 +1,13 @@
 package app.update.ui;
 
-import app.update.config.UpdateSettings;
-import app.update.listener.DownloadCallback;
-import app.update.listener.UpdateListener;
-import app.update.manager.UpdateInfo;
-import app.update.util.ApkInstaller;
-import app.update.util.DensityUtils;
-import app.update.util.ScreenUtils;
-import app.update.util.UpdateConstants;
+import com.azhon.appupdate.config.UpdateConfiguration;
+import com.azhon.appupdate.listener.OnDownloadListener;
+import com.azhon.appupdate.listener.OnButtonClickListener;
+import com.azhon.appupdate.manager.DownloadManager;
+import com.azhon.appupdate.utils.ApkUtil;
+import com.azhon.appupdate.utils.DensityUtil;
+import com.azhon.appupdate.utils.ScreenUtil;
+import com.azhon.appupdate.utils.Constant;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -36,10 +36,10 @@ import com.azhon.appupdate.service.DownloadService;
 import java.io.File;
 
 /**
- * Update prompt configured from the UpdateInfo singleton's settings. It registers itself as the
+ * Update prompt configured from the DownloadManager singleton's settings. It registers itself as the
  * download callback, so progress and completion come back here to drive the bar and the button.
  */
-public class UpdateDialog extends Dialog implements View.OnClickListener, DownloadCallback {
+public class UpdateDialog extends Dialog implements View.OnClickListener, OnDownloadListener {
 
     /**
      * Button tag meaning the downloaded APK is ready to install. The tag must always be an
@@ -48,7 +48,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener, Downlo
     private final int installTag = 1119;
     private Context context;
     private boolean forceUpdate;
-    private UpdateListener updateListener;
+    private OnButtonClickListener updateListener;
 
     private File apkFile;
 
@@ -57,7 +57,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener, Downlo
     private int btnBackgroundColor;
     private int progressColor;
 
-    private UpdateInfo updateInfo;
+    private DownloadManager updateInfo;
     private Button updateButton;
     private NumberProgressBar progressBar;
 
@@ -97,7 +97,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener, Downlo
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setColor(btnBackgroundColor);
             // Corner radius is 3dp, converted to pixels for the current density.
-            gradientDrawable.setCornerRadius(DensityUtils.dip2px(context, 3));
+            gradientDrawable.setCornerRadius(DensityUtil.dip2px(context, 3));
             // The pressed state must come before the empty state set. An empty set matches every
             // state, and the first matching entry wins.
             stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, gradientDrawable);
@@ -136,7 +136,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener, Downlo
         Window window = this.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         // Width is 70 percent of the screen, e.g. 1080 px becomes 756 px.
-        params.width = (int) (ScreenUtils.getScreenWidth(context) * 0.7f);
+        params.width = (int) (ScreenUtil.getScreenWidth(context) * 0.7f);
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
@@ -144,8 +144,8 @@ public class UpdateDialog extends Dialog implements View.OnClickListener, Downlo
 
     private void initData(Context context) {
         this.context = context;
-        updateInfo = UpdateInfo.getInstance();
-        UpdateSettings settings = updateInfo.getSettings();
+        updateInfo = DownloadManager.getInstance();
+        UpdateConfiguration settings = updateInfo.getSettings();
         // This replaces any download callback registered earlier.
         settings.setDownloadCallback(this);
         forceUpdate = settings.isForceUpdate();
@@ -165,7 +165,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener, Downlo
 
 
     private void installApk() {
-        ApkInstaller.installApk(context, UpdateConstants.AUTHORITY, apkFile);
+        ApkUtil.installApk(context, Constant.AUTHORITY, apkFile);
     }
 
     @Override

@@ -146,7 +146,7 @@ public class GameFragment extends BaseFragment implements Observer<Integer>, Vie
         // sub.size()+1. With 3 sub tabs there are 4 pages, and page 2 maps to sub.get(1). getCount
         // and getTitleView in the sub navigator follow the same offset.
         emptyAdapter.setItemCount(selectedTab.sub.size()+1);
-        subNavAdapter.ZqZjZ();
+        subNavAdapter.notifyDataSetChanged();
         // Restores the sub page this tab had selected before.
         binding.gameTabPager.setCurrentItem(selectedTab.subSelectedIndex);
         binding.subPagerStrip.postDelayed(new Runnable() {
@@ -616,7 +616,7 @@ private void initGameTabPager(){
                     binding.gameScrollImage.setImageList(list);
                     binding.gameScrollImage.setItemClickListener(new ItemClickListener() {
                         @Override
-                        public void jYYj(int i) {
+                        public void onItemSelected(int i) {
                             // The banner list is checked again at click time because the list may
                             // have been reloaded since it was shown.
                             if (model.getBanners() != null && model.getBanners().size() > 0) {
@@ -644,7 +644,7 @@ private void initGameTabPager(){
                     }
                 }
                 tabAdapter.setTabInfos(model.getCategoryList());
-                mainNavAdapter.ZqZjZ();
+                mainNavAdapter.notifyDataSetChanged();
                 // The image tab list is rebuilt only while the sub-tab pager is hidden.
                 if (binding.gameTabPager.getVisibility() == View.GONE){
                     updateHomeTabs();
@@ -706,7 +706,7 @@ private void initGameTabPager(){
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding.gameScrollImage.ZwqY();
+        binding.gameScrollImage.stopSliding();
     }
 
     @Override

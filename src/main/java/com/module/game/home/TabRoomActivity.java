@@ -28,10 +28,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import pager.indicator.lib.core.ui.DpUtil;
-import pager.indicator.lib.core.ui.navigator.adapter.IndicatorProvider;
-import pager.indicator.lib.core.ui.navigator.adapter.NavigatorAdapter;
-import pager.indicator.lib.core.ui.navigator.adapter.TitleProvider;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * 游戏/房间/分类子TAB
@@ -40,7 +40,7 @@ public class TabRoomActivity extends BaseActivity implements Observer<Integer> {
 
     private UiActivityNewTabRoomBinding binding;
 
-    private NavigatorAdapter navigatorAdapter;
+    private CommonNavigatorAdapter navigatorAdapter;
     private CommonNavigator commonNavigator;
     private TabRoomPagerAdapter pagerAdapter;
 
@@ -140,7 +140,7 @@ public class TabRoomActivity extends BaseActivity implements Observer<Integer> {
 
     private void initNavigator() {
         commonNavigator = new CommonNavigator(this);
-        navigatorAdapter = new NavigatorAdapter() {
+        navigatorAdapter = new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // Returns zero without info, so getTitleView is never asked for an index when
@@ -149,7 +149,7 @@ public class TabRoomActivity extends BaseActivity implements Observer<Integer> {
             }
 
             @Override
-            public TitleProvider getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setNormalColor(Color.parseColor("#999999"));
                 titleView.setSelectedColor(getResources().getColor(R.color.white));
@@ -170,10 +170,10 @@ public class TabRoomActivity extends BaseActivity implements Observer<Integer> {
             }
 
             @Override
-            public IndicatorProvider getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicator indicator = new WrapPagerIndicator(context);
                 indicator.setFillColor(TabRoomActivity.this.getResources().getColor(R.color.ui_main));
-                indicator.setRoundRadius(DpUtil.dpToPx(context,50.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context,50.0));
                 return indicator;
             }
         };

@@ -13,7 +13,7 @@ import app.viewmodel.ViewModelUtils;
 import juvenile.JuvenileFlag;
 import player.VideoTypeDialog;
 
-import YjwZZj.wYZwqYZjw.jYYj.wYZwqYZjw.jYYj;
+import com.azhon.appupdate.config.UpdateConfiguration;
 
 import android.content.Context;
 import android.content.Intent;
@@ -150,13 +150,13 @@ public class SettingActivity extends BaseActivity implements Observer<Integer> {
      */
     private void showUpdateDialog() {
         VersionInfo2 updateEntity = viewModel.getVersionBean().versionInfo;
-        jYYj update = new jYYj()
-                .ZYZZZqZ(false)
-                .jYwq(true)
-                .wjjqw(-1)
-                .wYjZqwjY(true)
-                .YjY(false)
-                .wZYYZ(updateEntity.getForceUpdate() > 0);
+        UpdateConfiguration update = new UpdateConfiguration()
+                .setEnableLog(false)
+                .setJumpInstallPage(true)
+                .setDialogImage(-1)
+                .setShowNotification(true)
+                .setShowBgdToast(false)
+                .setForcedUpgrade(updateEntity.getForceUpdate() > 0);
 
         String url = updateEntity.getDownloadUrl();
 
@@ -164,18 +164,18 @@ public class SettingActivity extends BaseActivity implements Observer<Integer> {
         // "/", lastIndexOf returns -1 and the whole URL is used.
         String fileName = url.substring(url.lastIndexOf("/") + 1);
 
-        YjwZZj.wYZwqYZjw.jYYj.qjZY.jYYj.wjjqw(this)
-                .ZwqY(fileName)
+        com.azhon.appupdate.manager.DownloadManager.getInstance(this)
+                .setApkName(fileName)
                 // 文件下载 url
-                .wZqqqqq(updateEntity.getDownloadUrl())
+                .setApkUrl(updateEntity.getDownloadUrl())
                 // 应用 icon
-                .jYjqZZYjj(R.mipmap.ic_launcher)
-                .qYYYYZqZ(true)
-                .YjjYwq(update)
-                .YjY(updateEntity.getVersionCode())
-                .wYjZqwjY(StringUtils.isRequiredVersion(updateEntity.getVersionCode()))
-                .YqYZw(updateEntity.getDescription())
-                .wYZwqYZjw();
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setShowNewerToast(true)
+                .setConfiguration(update)
+                .setApkVersionCode(updateEntity.getVersionCode())
+                .setApkVersionName(StringUtils.isRequiredVersion(updateEntity.getVersionCode()))
+                .setApkDescription(updateEntity.getDescription())
+                .download();
     }
 
     private void init() {
