@@ -1,7 +1,7 @@
 package app.channel;
 
-import app.callback.ApiCallback;
-import app.net.ApiClient;
+import app.core.common.callback.ApiCallback;
+import app.core.common.net.ApiClient;
 import app.util.DeviceUtils;
 import app.util.SpHelper;
 import app.util.StringUtils;

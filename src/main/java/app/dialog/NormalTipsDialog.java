@@ -1,8 +1,8 @@
 package app.dialog;
 
-import app.util.TimeFormatter;
-import app.common.callback.ConditionCheck;
-import app.common.callback.NextConsumer;
+import app.core.common.util.TimeFormatter;
+import app.pk.common.rx.ConditionCheck;
+import app.base.common.rx.NextConsumer;
 
 import reactive.core.base.observable.ApiCall;
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.channel.ChannelConfig;
 import app.util.DensityUtil;
-import app.util.PrefsHelper;
+import core.lib.base.util.PrefsHelper;
 
 import android.app.Dialog;
 import android.content.Context;

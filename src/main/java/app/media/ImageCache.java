@@ -1,5 +1,6 @@
 package app.media;
 
+import app.util.StringUtils;
 import android.graphics.Bitmap;
 
 import java.io.File;

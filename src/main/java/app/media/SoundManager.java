@@ -1,5 +1,6 @@
 package app.media;
 
+import app.util.StringUtils;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;

@@ -1,9 +1,9 @@
 package app.message;
 
 import app.channel.AppConfig;
-import app.core.live.api.http.ApiEndpoints;
-import app.core.live.net.HttpClient;
-import app.core.live.net.IoUtils;
+import lib.core.mall.net.api.ApiEndpoints;
+import app.module.old.http.HttpClient;
+import app.module.old.http.IoUtils;
 import app.message.dao.AppPrefs;
 import app.message.dao.UserPrefs;
 import app.media.AppUtils;

@@ -2,7 +2,7 @@ package app.message;
 
 import app.message.dao.UserConfigPrefs;
 import app.media.LiveRoomHelper;
-import app.media.StringUtils;
+import app.util.StringUtils;
 
 import android.content.Context;
 import android.content.Intent;

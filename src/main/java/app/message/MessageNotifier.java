@@ -1,10 +1,10 @@
 package app.message;
 
-import app.core.common.base.AppHolder;
+import app.base.common.data.AppHolder;
 import app.message.dao.MessageDao;
 import app.message.dao.UserConfigPrefs;
 import app.media.JumpHelper;
-import app.media.StringUtils;
+import app.util.StringUtils;
 
 import android.app.Notification;
 import android.app.NotificationManager;

@@ -105,7 +105,7 @@ public class ScreenUtils {
                 // read in init.
                 if (newConfig != null && newConfig.fontScale > 0) {
                     setScaledDensity(application.getResources().getDisplayMetrics().scaledDensity);
-                    Logger.log("onConfigurationChanged: " + getDensity(), getScaledDensity());
+                    Logger.d("onConfigurationChanged: " + getDensity(), getScaledDensity());
                 }
             }
 

@@ -1,7 +1,7 @@
 package game.dialog;
 
-import app.common.base.rx.ConditionCheck;
-import app.common.base.rx.IntervalObserver;
+import app.pk.common.rx.ConditionCheck;
+import app.common.rx.IntervalObserver;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -72,7 +72,7 @@ public class DollResultDialog extends Dialog{
                 })
                 .subscribe(new IntervalObserver<Long>() {
                     @Override
-                    public void onValue(Long aLong) {
+                    public void onTick(Long aLong) {
                         if (isShowing()){
                             binding.resultSure.setText(success ? "确定" : "继续奋战（" + (10 - aLong) + "）");
                             // Tick 10 shows 0 and closes the dialog for either result. Closing

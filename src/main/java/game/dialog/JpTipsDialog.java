@@ -3,9 +3,9 @@ package game.dialog;
 import app.dialog.PicTipDialog;
 import app.common.column.GameApiService;
 
-import app.common.base.image.ImageLoader;
-import app.common.base.net.ApiClient;
-import app.common.base.rx.ApiCallback;
+import app.core.common.image.ImageLoader;
+import app.core.common.net.ApiClient;
+import app.core.common.callback.ApiCallback;
 
 import qw.qjY.jYYj.jqwqj_2;
 
@@ -160,7 +160,7 @@ public class JpTipsDialog extends Dialog {
                 .observeOn(qjY.wYZwqYZjw())
                 .subscribe(new ApiCallback<JpDataBean>() {
                     @Override
-                    public void onResult(@wjYqwq_2 JpDataBean data) {
+                    public void onSuccess(@wjYqwq_2 JpDataBean data) {
                         // A response that fails isState() leaves the data already on screen
                         // unchanged.
                         if (data.isState()){

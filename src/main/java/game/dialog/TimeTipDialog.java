@@ -1,7 +1,7 @@
 package game.dialog;
 
-import app.common.base.rx.ConditionCheck;
-import app.common.base.rx.IntervalObserver;
+import app.pk.common.rx.ConditionCheck;
+import app.common.rx.IntervalObserver;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -62,7 +62,7 @@ public class TimeTipDialog extends Dialog {
                 })
                 .subscribe(new IntervalObserver<Long>() {
                     @Override
-                    public void onValue(Long aLong) {
+                    public void onTick(Long aLong) {
                         if (isShowing()){
                             // Tick n shows 9 - n seconds. Tick 0 shows 9 and tick 9 shows 0.
                             binding.timeTipContent.setText(Html.fromHtml("旁观时间为120秒即将结束，<font color='#FF4B4B'>" + (9 - aLong) + "s</font>后退出房间"));

@@ -14,7 +14,7 @@ import app.game.arcade.model.Direction;
 import app.util.DensityUtil;
 import app.util.ScreenUtils;
 import app.util.ToastUtil;
-import com.app.common.rx.IntervalObserver;
+import app.common.rx.IntervalObserver;
 import app.wx.model.BusSeat;
 import app.wx.model.RoomInfo;
 

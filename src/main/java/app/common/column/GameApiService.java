@@ -31,7 +31,7 @@ import com.module.game.room.bean.QueueBusBean;
 import com.module.game.room.bean.RoomWatchUserBean;
 import com.module.game.room.bean.SetSeatApplyBean;
 import com.module.game.room.chat.GetChatMsgBean;
-import com.module.game.webrtc.RtcSdpBean;
+import com.module.player.RtcSdpBean;
 import com.module.old.bean.UserSignInBean;
 import com.module.pay.dialog.DialogRechargeBean;
 import com.module.user.me.UserCoinBean;

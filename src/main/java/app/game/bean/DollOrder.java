@@ -1,6 +1,6 @@
 package app.game.bean;
 
-import app.util.TimeFormatter;
+import app.core.common.util.TimeFormatter;
 
 import java.io.Serializable;
 
@@ -93,7 +93,7 @@ public class DollOrder implements Serializable {
 	 */
 	public void setTime(String time) {
 		this.time = time;
-		TimeFormatter.format(Long.valueOf(time));
+		TimeFormatter.formatTime(Long.valueOf(time));
 	}
 
 }

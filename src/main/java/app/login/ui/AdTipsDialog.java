@@ -1,8 +1,8 @@
 package app.login.ui;
 
-import app.module.common.util.TimeFormatter;
-import app.module.common.rx.NextConsumer;
-import app.module.common.rx.ConditionCheck;
+import app.core.common.util.TimeFormatter;
+import app.base.common.rx.NextConsumer;
+import app.pk.common.rx.ConditionCheck;
 
 import YqZ.qjY.jYYj.jqwqj.jZwqj;
 
@@ -92,7 +92,7 @@ public class AdTipsDialog extends Dialog {
                         }))
                 .subscribe(new NextConsumer<Long>() {
                     @Override
-                    public void onNextValue(Long aLong) {
+                    public void accept(Long aLong) {
                         countdownSeconds--;
                         binding.dialogTime.setText(TimeFormatter.formatSeconds(countdownSeconds));
                         if (countdownSeconds <= 0) {

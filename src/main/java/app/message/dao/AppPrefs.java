@@ -1,6 +1,6 @@
 package app.message.dao;
 
-import app.media.StringUtils;
+import app.util.StringUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;

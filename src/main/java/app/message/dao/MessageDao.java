@@ -1,10 +1,10 @@
 package app.message.dao;
 
 import app.common.message.SystemMessage;
-import app.core.base.util.TimeFormatter;
+import app.core.common.util.TimeFormatter;
 import app.media.AppUtils;
 import app.media.DateUtil;
-import app.media.StringUtils;
+import app.util.StringUtils;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -36,7 +36,7 @@ public class MessageDao {
 		// A null send time is replaced by the current time. If conversion yields 0, the raw send
 		// time is stored as a plain number instead; a parse failure there is thrown to the caller,
 		// not caught below.
-		long sendtime = TimeFormatter.toTimestamp(message.getSendTime()==null?TimeFormatter.getCurrentTime():message.getSendTime());		
+		long sendtime = TimeFormatter.toTimestamp(message.getSendTime()==null?TimeFormatter.now():message.getSendTime());		
 		cv.put("sendtime", sendtime==0?Long.parseLong(message.getSendTime()):sendtime);
 		cv.put("toUid", message.getToUid());
 		cv.put("head", message.getHead());

@@ -62,7 +62,7 @@ public class RequestExecutor implements RequestSender, ResponseCallback {
                 logParams.put(param, "loginKey".equals(param) ? "***" : value);
             }
             this.params = jParams;
-            Logger.debug("params", logParams);
+            Logger.d("params", logParams);
             bytes = jParams.toString().getBytes();
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,7 +6,7 @@ import app.module.old.http.IoUtils;
 import app.message.dao.UserPrefs;
 import app.module.old.request.api.ResultListener;
 import app.media.AppUtils;
-import app.media.StringUtils;
+import app.util.StringUtils;
 
 import android.content.Context;
 
@@ -42,7 +42,7 @@ public class ResponseHandler extends RequestExecutor {
         this.context = context;
         this.url = url;
         client = new HttpClient(url, this, context);
-        Logger.debug("url", this.url);
+        Logger.d("url", this.url);
     }
 
 
@@ -345,7 +345,7 @@ public class ResponseHandler extends RequestExecutor {
                         if (jResultObj != null) {
                             exchange = jResultObj.optInt("exchange");
                         }
-                        Logger.debug("code json", root.toString());
+                        Logger.d("code json", root.toString());
                         listener.onSuccess(root.optString("result"), exchange, null, null, requestCode,0 ,0,0);
                         break;
                     case 1003:

@@ -1,9 +1,9 @@
 package app.pay.dialog;
 
 import YjwZZj.jYYj.jYYj.jYYj.ZqZjZ.jYYj;
-import app.common.callback.ApiCallback;
-import app.common.callback.ConditionCheck;
-import app.common.api.ApiClient;
+import app.core.common.callback.ApiCallback;
+import app.pk.common.rx.ConditionCheck;
+import app.core.common.net.ApiClient;
 import app.pay.RechargeApi;
 import app.route.RoutePaths;
 import app.util.DensityUtil;

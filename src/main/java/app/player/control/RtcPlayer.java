@@ -1,8 +1,8 @@
 package app.player.control;
 
-import app.player.common.net.ApiClient;
-import app.player.common.net.NetworkEvent;
-import app.player.common.rx.NextConsumer;
+import app.core.common.net.ApiClient;
+import app.player.common.event.NetworkEvent;
+import app.base.common.rx.NextConsumer;
 import app.util.Logger;
 import app.util.ScreenUtils;
 import app.util.ToastUtil;
@@ -172,7 +172,7 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void netChange(NetworkEvent e) {
-        Logger.print("netChange");
+        Logger.d("netChange");
         // The reconnecting flag lets only the first connected event in a burst schedule a retry.
         // Further events are ignored until the one-second timer fires or printDebugInfo clears the
         // flag.
@@ -180,7 +180,7 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
             reconnecting = true;
             Observable.timer(1, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextConsumer<Long>() {
                 @Override
-                public void next(Long aLong) {
+                public void accept(Long aLong) {
 
                     reconnecting = false;
                     // Connectivity is checked again after the delay because the network may have
@@ -223,7 +223,7 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
             }
         }).subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextConsumer<Integer>() {
             @Override
-            public void next(Integer integer) {
+            public void accept(Integer integer) {
                 if (listener != null) {
                     listener.onSnapshot(lastFrame);
                 }
@@ -491,7 +491,7 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
                         }
                     }).subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextConsumer<Integer>() {
                         @Override
-                        public void next(Integer integer) {
+                        public void accept(Integer integer) {
                             ToastUtil.show("开始重置Rtc连接。。。。。");
                             reconnectPeer();
                         }
@@ -545,7 +545,7 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
     }
 
     private void reconnectPeer() {
-        Logger.print("reconnect start");
+        Logger.d("reconnect start");
 
         if (renderer != null) {
             // The parent is saved before release, so the new renderer can be placed in the same
@@ -574,7 +574,7 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
         } catch (Exception e) {
             Observable.timer(3, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextConsumer<Long>() {
                 @Override
-                public void next(Long aLong) {
+                public void accept(Long aLong) {
                     reconnectPeer();
                 }
             });
@@ -691,7 +691,7 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
         Observable.timer(1000, TimeUnit.MILLISECONDS).subscribeOn(YqZ.qjY.jYYj.qq.qjY.ZqZjZ()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextConsumer<Long>() {
 
             @Override
-            public void next(Long aLong) {
+            public void accept(Long aLong) {
                 // onFrame clears shotPending. If it is still set after a second, no frame came
                 // back. In that case the connection is rebuilt directly, and canRecycle=false
                 // makes the next onFrame keep the previous bitmap rather than recycle it.

@@ -80,7 +80,7 @@ public class SmartPlayerWrapper implements VideoPlayer {
 
     @Override
     public void printDebugInfo() {
-        Logger.i("2222222222222222221111");
+        Logger.d("2222222222222222221111");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.rank.api;
 
-import app.module.common.net.ApiClient;
+import app.core.common.net.ApiClient;
 import app.util.DeviceUtils;
 
 import com.google.gson.Gson;

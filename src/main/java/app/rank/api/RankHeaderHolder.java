@@ -7,7 +7,7 @@ import com.module.rank.RankItemBean;
 import com.module.rank.RankRewardBean;
 import com.module.rank.databinding.IncludeRankHeaderItemBinding;
 
-import app.module.common.image.ImageLoader;
+import app.core.common.image.ImageLoader;
 
 import qw.qjY.jYYj.jqwqj_2;
 

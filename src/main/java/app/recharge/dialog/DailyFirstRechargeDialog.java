@@ -2,8 +2,8 @@ package app.recharge.dialog;
 
 import app.recharge.api.RechargeApi;
 import app.util.ToastUtil;
-import app.module.common.network.ApiClient;
-import app.module.common.callback.ApiCallback;
+import app.core.common.net.ApiClient;
+import app.core.common.callback.ApiCallback;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;

@@ -4,9 +4,9 @@ import app.recharge.api.RechargeApi;
 import app.util.DensityUtil;
 import app.util.ScreenUtils;
 import app.util.ToastUtil;
-import app.module.common.network.ApiClient;
-import app.module.common.callback.NextConsumer;
-import app.module.ui.text.TextWatcherAdapter;
+import app.core.common.net.ApiClient;
+import app.base.common.rx.NextConsumer;
+import app.core.widget.text.TextWatcherAdapter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -85,7 +85,7 @@ public class JewelExchangeDialog extends Dialog {
         api.getJewelTips(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey()
         ).subscribeOn(Schedulers.ZqZjZ()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextConsumer<JewelInfo>() {
             @Override
-            public void onNext(JewelInfo response) {
+            public void accept(JewelInfo response) {
                 // The rate check also keeps the division below from dividing by zero.
                 if (response.isState() && response.rate > 0) {
                     // Integer division drops leftover points. For example, 105 points at rate 10
@@ -121,7 +121,7 @@ public class JewelExchangeDialog extends Dialog {
         }
         api.exchangeJewel(t).subscribeOn(Schedulers.ZqZjZ()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextConsumer<RequestBean>() {
             @Override
-            public void onNext(RequestBean o) {
+            public void accept(RequestBean o) {
                 // The dialog closes only on success, but the server message is shown either way.
                 if (o.isState()) {
                     EventBus.getDefault().jYqqYYZY(new JewelInfo());

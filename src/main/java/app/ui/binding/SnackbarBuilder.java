@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import app.util.DensityUtil;
-import app.image.ImageLoader;
+import app.core.common.image.ImageLoader;
 
 import android.graphics.Color;
 import android.text.TextUtils;

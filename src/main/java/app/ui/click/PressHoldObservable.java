@@ -1,7 +1,7 @@
 package app.ui.click;
 
-import app.ui.IntervalObserver;
-import app.ui.NextConsumer;
+import app.common.rx.IntervalObserver;
+import app.base.common.rx.NextConsumer;
 import app.util.Logger;
 
 import android.view.MotionEvent;
@@ -111,7 +111,7 @@ public class PressHoldObservable {
 								emitter.onNext(state);
 							}
 						}
-						Logger.log("onTouch up");
+						Logger.d("onTouch up");
 						break;
 					case MotionEvent.ACTION_CANCEL:
 						break;

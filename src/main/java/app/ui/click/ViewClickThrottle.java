@@ -1,6 +1,6 @@
 package app.ui.click;
 
-import app.ui.IntervalObserver;
+import app.common.rx.IntervalObserver;
 import app.util.Logger;
 
 import android.view.MotionEvent;
@@ -63,7 +63,7 @@ public class ViewClickThrottle<T> {
 	}
 
 	public static Observable<View> ofTouch(View view, int throttleSeconds) {
-		Logger.log("touch longTouch");
+		Logger.d("touch longTouch");
 		ViewClickThrottle<Object> clickThrottle = new ViewClickThrottle<>();
 		clickThrottle.view = view;
 		clickThrottle.throttleSeconds = throttleSeconds;

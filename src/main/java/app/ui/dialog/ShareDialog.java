@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.media.StringUtils;
+import app.util.StringUtils;
 
 import android.app.Dialog;
 import android.content.Context;

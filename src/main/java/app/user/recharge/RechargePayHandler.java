@@ -103,7 +103,7 @@ public class RechargePayHandler {
         } else if (payBean.wxMini != null) {
             launchMiniProgram(payBean.wxMini.userName, payBean.wxMini.path, payBean.wxMini.miniProgramType);
         } else if (payBean.unionPayData != null) {
-            Logger.log("union", payBean.unionPayData.tn);
+            Logger.d("union", payBean.unionPayData.tn);
             UPPayAssistEx.startPay(activity, null, null, payBean.unionPayData.tn, "00");
         } else {
             loadPayPage(payBean.payUrl, payBean.payReferer, 2);
@@ -133,18 +133,18 @@ public class RechargePayHandler {
     private void payWithHfMini(HfMiniData data) {
         Gson gson = new Gson();
         String strHf = gson.toJson(data);
-        Logger.log("do pay", strHf);
+        Logger.d("do pay", strHf);
         PayUtil.CashierPaySingle(activity, strHf, new OnPayResultListener() {
             @Override
             public void onError(String error) {
                 //界面提示
-                Logger.log("error", error);
+                Logger.d("error", error);
                 ToastUtil.show("支付失败");
             }
 
             @Override
             public void onSuccess(OrderInfo orderInfo) {
-                Logger.info("onSuccess");
+                Logger.d("onSuccess");
                 if (payType == 1) {
                     openWxMiniProgramForOrder(orderInfo);
                 }

@@ -1,5 +1,6 @@
 package app.webview.chromeclient;
 
+import app.core.common.image.ImageLoader;
 import java.nio.ByteBuffer;
 import app.webview.chromeclient.bridge.core.values.api.Delegate;
 

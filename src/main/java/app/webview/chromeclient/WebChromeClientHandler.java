@@ -16,7 +16,7 @@ import app.webview.core.GeoPermissionCallback;
 import app.webview.core.JsDialogResult;
 import app.webview.core.PermissionRequest;
 import app.webview.core.WebChromeClientBridge;
-import app.webview.sdk.util.Logger;
+import app.util.Logger;
 
 /**
  * Every hook has a default: no-ops, null views and bitmaps, and false from the boolean hooks.
@@ -166,7 +166,7 @@ public class WebChromeClientHandler {
                     uris = WebChromeClient.FileChooserParams.parseResult(resultCode, intent);
                 }
             } catch (Exception e) {
-                Logger.log("WebChromeClient", "parseResult:" + e.toString());
+                Logger.d("WebChromeClient", "parseResult:" + e.toString());
             }
             return uris;
         }

@@ -39,7 +39,7 @@ public class WxLoginResult {
             result.result = RESULT_DENIED;
         }
 
-        Logger.log("login wx ", code, resp.errStr);
+        Logger.d("login wx ", code, resp.errStr);
 
         // resp must be a SendAuth.Resp. Any other BaseResp subtype fails this cast with
         // ClassCastException, after the log line has already run.

@@ -4,8 +4,8 @@ import app.channel.AppConfig;
 import app.channel.ChannelConfig;
 import app.dialog.CommonTwoButtonDialog;
 import app.common.message.SystemMessage;
-import com.core.common.image.ImageLoader;
-import com.core.common.util.PrefsHelper;
+import app.core.common.image.ImageLoader;
+import core.lib.base.util.PrefsHelper;
 import app.util.StringUtils;
 import app.viewmodel.ViewModelUtils;
 import com.core.ui.FeatureFlags;
@@ -72,7 +72,7 @@ public class DynamicMeFragment extends BaseFragment implements Observer<Integer>
      */
     private void updateUserInfo() {
         User userInfo = UserInfoManager.getInstance().getUserInfo();
-        ImageLoader.loadImage(binding.userPhoto, userInfo.getHead(), R.mipmap.pic_avatar_round);
+        ImageLoader.load(binding.userPhoto, userInfo.getHead(), R.mipmap.pic_avatar_round);
         binding.userName.setText(userInfo.getName());
         binding.userId.setText(userInfo.getUid() + "");
         binding.money.setText(userInfo.getCoin() + "");

@@ -1,7 +1,7 @@
 package com.comm.dynamic;
 
-import com.core.common.http.ApiClient;
-import com.core.common.observer.ApiCallback;
+import app.core.common.net.ApiClient;
+import app.core.common.callback.ApiCallback;
 import com.core.common.util.RequestTypes;
 import com.core.data.loader.DataLoader;
 import com.dynamic.lib.DynamicApi;

@@ -1,7 +1,7 @@
 package com.comm.dynamic;
 
 import com.base.common.helper.ItemDataHelper;
-import com.base.mvvm.callback.ApiCallback;
+import app.core.common.callback.ApiCallback;
 import app.viewmodel.ViewModelUtils;
 
 import android.content.Context;

@@ -3,8 +3,8 @@ package com.module.antiaddi;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.common.util.CertificateApi;
 import app.common.util.StringHolder;
-import com.app.lib.net.ApiClient;
-import com.app.lib.callback.ApiCallback;
+import app.core.common.net.ApiClient;
+import app.core.common.callback.ApiCallback;
 
 import YqZ.qjY.jYYj.qjY.wjYqwq_2;
 

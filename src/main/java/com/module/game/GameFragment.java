@@ -2,10 +2,10 @@ package com.module.game;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.channel.AppConfig;
-import com.app.common.image.ImageLoader;
+import app.core.common.image.ImageLoader;
 import app.common.message.SystemMessage;
 import app.wx.model.RoomInfo;
-import com.app.common.rx.IntervalObserver;
+import app.common.rx.IntervalObserver;
 import app.util.DensityUtil;
 import app.util.DeviceUtils;
 import app.util.Logger;
@@ -140,7 +140,7 @@ public class GameFragment extends BaseFragment implements Observer<Integer>, Vie
             binding.subPagerStrip.setVisibility(View.GONE);
             return;
         }
-        Logger.log("initSubTab",selectedTab.subSelectedIndex);
+        Logger.d("initSubTab",selectedTab.subSelectedIndex);
         binding.subPagerStrip.setVisibility(View.VISIBLE);
         // Position 0 of the sub-tab pager is an extra "all" entry, so the page count is
         // sub.size()+1. With 3 sub tabs there are 4 pages, and page 2 maps to sub.get(1). getCount
@@ -259,7 +259,7 @@ public class GameFragment extends BaseFragment implements Observer<Integer>, Vie
         binding.viewSwitcher.setOutAnimation(getContext(), R.anim.ui_anim_exit);
         intervalObserver = new IntervalObserver<DollOrder>() {
             @Override
-            public void accept(@io.reactivex.rxjava3.annotations.NonNull DollOrder order) {
+            public void onTick(@io.reactivex.rxjava3.annotations.NonNull DollOrder order) {
                 // The switcher alternates between two layouts. The id of the hidden next view
                 // picks which slot gets the new record, so the record is bound before showNext
                 // slides it in.
@@ -511,7 +511,7 @@ private void initGameTabPager(){
             if (resId > 0){
                 ImageLoader.loadResource(view,resId);
             }else {
-                ImageLoader.loadUrl(view,first.icon);
+                ImageLoader.load(view,first.icon);
             }
             // An effectively final copy is made so the click lambda can capture it.
             ImageView finalView = view;

@@ -1,7 +1,7 @@
 package com.module.game;
 
 import app.core.common.callback.ApiCallback;
-import app.core.common.http.ApiClient;
+import app.core.common.net.ApiClient;
 import app.util.Logger;
 import app.common.column.GameApiService;
 import app.game.bean.DollOrder;
@@ -234,7 +234,7 @@ public class GameModel extends BaseModel {
                     // character. For example, tagH 2 gives "10": needHide 0 and showJewelSys true.
                     // tagH 1 gives "1": needHide 1 and showJewelSys false.
                     String b = Integer.toBinaryString(tabUpdateBean.data.tagH);
-                    Logger.logWithTag("tag", b);
+                    Logger.d("tag", b);
                     char[] chars = b.toCharArray();
                     // lowest bit: hide flag, second lowest bit: jewel system switch
                     UserInfoManager.getInstance().getAppCnf().needHide = chars[chars.length - 1] == '1' ? 1 : 0;
@@ -277,7 +277,7 @@ public class GameModel extends BaseModel {
                     UserInfoManager.getInstance().setJewel(oResult.jewel);
                     UserInfoManager.getInstance().getUserInfo().setCoin(oResult.coin);
                 }
-                Logger.log("dddddddddddddddd");
+                Logger.d("dddddddddddddddd");
                 setValue(EVENT_COIN);
             }
         });

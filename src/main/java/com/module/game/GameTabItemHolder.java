@@ -3,7 +3,7 @@ package com.module.game;
 import app.ui.style.UiStyleConfig;
 import app.wx.model.BusSeat;
 import app.wx.model.RoomInfo;
-import com.app.core.net.ApiCallback;
+import app.core.common.callback.ApiCallback;
 import app.util.DensityUtil;
 import app.util.DeviceUtils;
 import app.util.Logger;
@@ -162,7 +162,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
         // Re-filters the whole cache, not just the last page, so the adapter shows every loaded
         // room that passes.
         List<RoomInfo> temp = filterItems(tabInfo, items);
-        Logger.debug("sssssssssss222", temp.size(), items.size());
+        Logger.d("sssssssssss222", temp.size(), items.size());
         adapter.setDollList(temp);
 
         if(UiStyleConfig.defaultColorIndex==0) {

@@ -83,13 +83,13 @@ public class GoogleLoginActivity extends BaseActivity implements Observer<Intege
 
       @Override
       public void onCancel() {
-        Logger.info("onCancel");
+        Logger.d("onCancel");
         hideLoading();
       }
 
       @Override
       public void onError(LoginError error) {
-        Logger.debug("onCancel", error.getCause());
+        Logger.d("onCancel", error.getCause());
         hideLoading();
       }
     });
@@ -186,10 +186,10 @@ public class GoogleLoginActivity extends BaseActivity implements Observer<Intege
         // getResult throws ApiException when sign-in did not succeed, and loading is hidden in the
         // catch. On success, loading stays until the model reports.
         GoogleSignInAccount account = task.getResult(ApiException.class);
-        Logger.debug("firebaseAuthWithGoogle", account.getId(), account.getIdToken());
+        Logger.d("firebaseAuthWithGoogle", account.getId(), account.getIdToken());
         model.loginByGoogle(account.getId(), account.getIdToken());
       } catch (ApiException e) {
-        Logger.debug("Google sign in failed", e);
+        Logger.d("Google sign in failed", e);
         ToastUtil.show(getString(R.string.login_failed));
         hideLoading();
       }

@@ -1,8 +1,8 @@
 package com.module.google;
 
 import app.google.api.GoogleAccountService;
-import app.base.lib.net.ApiClient;
-import app.base.lib.rx.ApiCallback;
+import app.core.common.net.ApiClient;
+import app.core.common.callback.ApiCallback;
 
 import rx.core.lib.annotations.NonNullAnnotation;
 
@@ -31,7 +31,7 @@ public class GoogleLoginModel extends BaseModel {
         .subscribe(new ApiCallback<LoginInfoBean>() {
 
           @Override
-          public void onResult(@NonNullAnnotation LoginInfoBean infoBean) {
+          public void onSuccess(@NonNullAnnotation LoginInfoBean infoBean) {
             // loginInfo is assigned before postStatus so the observer reads the new value.
             loginInfo = infoBean;
             postStatus(1);
@@ -45,7 +45,7 @@ public class GoogleLoginModel extends BaseModel {
         .subscribe(new ApiCallback<LoginInfoBean>() {
 
           @Override
-          public void onResult(@NonNullAnnotation LoginInfoBean infoBean) {
+          public void onSuccess(@NonNullAnnotation LoginInfoBean infoBean) {
             loginInfo = infoBean;
             postStatus(1);
           }
@@ -71,7 +71,7 @@ public class GoogleLoginModel extends BaseModel {
           }
 
           @Override
-          public void onResult(@NonNullAnnotation RequestBean infoBean) {
+          public void onSuccess(@NonNullAnnotation RequestBean infoBean) {
              if (infoBean.isState()) {
                postStatus(2);
              } else {

@@ -11,7 +11,7 @@ import app.billing.client.api.SetupListener;
 import app.base.api.constants.TimeConstants;
 import app.util.ToastUtil;
 import app.util.Logger;
-import app.base.lib.rx.NextConsumer;
+import app.base.common.rx.NextConsumer;
 import app.viewmodel.ViewModelUtils;
 
 import rx.core.lib.annotations.NonNullAnnotation;
@@ -89,9 +89,9 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
     // onCreate has already built billingClient by this point. This query only logs the count and
     // the first entry.
     billingClient.queryPurchases(productId, (billingResult, list) -> {
-      Logger.debug("queryPurchasesAsync", list.size());
+      Logger.d("queryPurchasesAsync", list.size());
       if (list.size() > 0) {
-        Logger.debug("queryPurchasesAsync", list.get(0).wjYqwq());
+        Logger.d("queryPurchasesAsync", list.get(0).wjYqwq());
       }
     });
   }
@@ -118,9 +118,9 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
         .enablePendingPurchases().build();
     startBillingSetup();
     billingClient.queryPurchases(productId, (billingResult, list) -> {
-      Logger.debug("queryPurchasesAsync", list.size());
+      Logger.d("queryPurchasesAsync", list.size());
       if (list.size() > 0) {
-        Logger.debug("queryPurchasesAsync", list.get(0).wjYqwq());
+        Logger.d("queryPurchasesAsync", list.get(0).wjYqwq());
       }
     });
   }
@@ -153,7 +153,7 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
     params.setSkus(skuList).setType("inapp");
     billingClient.querySkus(params.build(), (billingResult, skuDetailsList)
         -> {
-      Logger.debug("getBillingList", skuDetailsList == null ? 0 : skuDetailsList.size());
+      Logger.d("getBillingList", skuDetailsList == null ? 0 : skuDetailsList.size());
       if (skuDetailsList != null && skuDetailsList.size() > 0) {
         // Only the first returned detail is used. An empty or null list launches nothing.
         launchBillingFlowFor(this, skuDetailsList.get(0));
@@ -171,14 +171,14 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
     if (localCode != 0) {
       finishWithError(getString(R.string.google_pay_failed));
     }
-    Logger.debug("requestBillingBuy", localCode);
+    Logger.d("requestBillingBuy", localCode);
   }
 
   private void startBillingSetup() {
     billingClient.connect(new SetupListener() {
       @Override
       public void onSetupFinished(PayResult billingResult) {
-        Logger.debug("onBillingSetupFinished", billingResult.getResponseCode());
+        Logger.d("onBillingSetupFinished", billingResult.getResponseCode());
         if (billingResult.getResponseCode() == 0) {
           querySkuDetailsFor(GooglePayActivity.this);
         } else {
@@ -204,7 +204,7 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
             .subscribe(new NextConsumer<Long>() {
 
               @Override
-              public void onValue(@NonNullAnnotation Long aLong) {
+              public void accept(@NonNullAnnotation Long aLong) {
                 retryBillingSetup(GooglePayActivity.this);
               }
             });
@@ -235,11 +235,11 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
       // A successful consume only logs and leaves the screen open. A failed one finishes with the
       // generic failure message.
       if (billingResult.getResponseCode() == 0) {
-        Logger.debug("buy success ", outToken);
+        Logger.d("buy success ", outToken);
       } else {
         finishWithMessage(this, getString(R.string.google_pay_failed));
       }
-      Logger.debug("handlePurchase", billingResult.getDebugMessage());
+      Logger.d("handlePurchase", billingResult.getDebugMessage());
     };
     billingClient.consume(consumeParams, listener);
   }

@@ -1,9 +1,9 @@
 package com.module.login;
 
-import base.core.common.callback.ApiCallback;
+import app.core.common.callback.ApiCallback;
 import app.channel.ConfigApi;
 import app.channel.ConfigLoader;
-import base.core.common.net.ApiClient;
+import app.core.common.net.ApiClient;
 import base.core.common.net.ApiCode;
 import app.util.process.ProcessUtils;
 import app.util.DeviceUtils;

@@ -1,7 +1,7 @@
 package com.module.pay;
 
 import app.util.ToastUtil;
-import com.app.base.rx.NextConsumer;
+import app.base.common.rx.NextConsumer;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -69,7 +69,7 @@ public class AliSdkPayActivity extends BaseActivity {
                 .subscribe(new NextConsumer<Map<String, String>>() {
 
                     @Override
-                    public void onResult(Map<String, String> data) {
+                    public void accept(Map<String, String> data) {
                         // No result is set here either, so the caller gets RESULT_CANCELED.
                         if (data == null) {
                             showResult(AliSdkPayActivity.this, "支付失败");

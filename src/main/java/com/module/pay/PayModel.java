@@ -1,6 +1,6 @@
 package com.module.pay;
 
-import com.app.base.net.ApiClient;
+import app.core.common.net.ApiClient;
 import app.pay.RechargeApi;
 
 import com.module.common.model.BaseModel;

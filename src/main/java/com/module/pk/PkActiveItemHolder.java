@@ -2,7 +2,7 @@ package com.module.pk;
 
 import pk.ui.dialog.PkPasswordDialog;
 import app.util.ToastUtil;
-import lib.app.common.image.ImageLoader;
+import app.core.common.image.ImageLoader;
 
 import android.text.Html;
 import android.view.LayoutInflater;

@@ -212,7 +212,7 @@ public class PkCreateActivity extends BaseActivity implements Observer<Integer> 
         CreatePkResult result = model.getCreateResult();
         if (result == null) return;
         if (result.getResult() != 20) { // 20特殊处理不Toast
-            ToastUtil.showToast(PkCreateActivity.this, result.getMsg());
+            ToastUtil.show(PkCreateActivity.this, result.getMsg());
         }
         // Code 10 stores the returned room and offers to enter it whether state is true or false;
         // any other success routes straight to dollBus; code 20 on failure asks to recharge; other

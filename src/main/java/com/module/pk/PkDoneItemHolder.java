@@ -1,6 +1,6 @@
 package com.module.pk;
 
-import lib.app.common.image.ImageLoader;
+import app.core.common.image.ImageLoader;
 
 import android.view.LayoutInflater;
 import android.view.View;

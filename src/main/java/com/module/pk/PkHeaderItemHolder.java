@@ -2,7 +2,7 @@ package com.module.pk;
 
 import app.viewmodel.ViewModelUtils;
 import app.channel.AppConfig;
-import com.app.net.text.TextWatcherAdapter;
+import app.core.widget.text.TextWatcherAdapter;
 
 import android.view.KeyEvent;
 import android.view.LayoutInflater;

@@ -176,7 +176,7 @@ public class VideoPlayerBuilder implements LifecycleEventObserver {
         }
 
         createPlayer(playerType);
-        Logger.logValues("player type", playerType);
+        Logger.d("player type", playerType);
         if (player instanceof RtcPlayer) {
             ((RtcPlayer) player).setExtraUrl(extraUrl);
         } else if (player instanceof RtcPlayerWrapper) {
@@ -196,7 +196,7 @@ public class VideoPlayerBuilder implements LifecycleEventObserver {
         player.setLooping(looping);
         player.setScaleType(scaleType);
 
-        Logger.logValues("buff", minBufferMs / 1000.0F, maxBufferMs / 1000.0F);
+        Logger.d("buff", minBufferMs / 1000.0F, maxBufferMs / 1000.0F);
 
         player.init(context);
 
@@ -212,7 +212,7 @@ public class VideoPlayerBuilder implements LifecycleEventObserver {
             }
         }
 
-        Logger.logValues("url", url, extraUrl);
+        Logger.d("url", url, extraUrl);
 
         // start play
         player.startPlay(url);
@@ -228,26 +228,26 @@ public class VideoPlayerBuilder implements LifecycleEventObserver {
     private void stopPlayer() {
         if (player != null) {
             player.stop();
-            Logger.log("doStop");
+            Logger.d("doStop");
         }
     }
 
     private void resumePlayer() {
         if (player != null) {
             player.resume();
-            Logger.log("doResume");
+            Logger.d("doResume");
         }
     }
 
     private void pausePlayer() {
         if (player != null) {
             player.pause();
-            Logger.log("doPause");
+            Logger.d("doPause");
         }
     }
 
     public void destroy() {
-        Logger.log("doDestroy");
+        Logger.d("doDestroy");
         if (lifecycleOwner != null) {
             // Removing the observer stops later lifecycle events from reaching a destroyed player.
             // This also runs from ON_DESTROY.

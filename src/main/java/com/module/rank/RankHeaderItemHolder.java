@@ -1,7 +1,7 @@
 package com.module.rank;
 
 import app.rank.api.RankHeaderHolder;
-import app.common.image.loader.ImageLoader;
+import app.core.common.image.ImageLoader;
 
 import android.view.View;
 

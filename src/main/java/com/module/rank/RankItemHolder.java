@@ -1,6 +1,6 @@
 package com.module.rank;
 
-import app.common.image.loader.ImageLoader;
+import app.core.common.image.ImageLoader;
 import app.ui.style.UiStyleConfig;
 
 import android.view.View;

@@ -4,9 +4,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.channel.AppConfig;
 import com.app.common.dialog.TipsDialog;
 import app.wx.model.RoomInfo;
-import com.app.common.net.ApiClient;
-import com.app.common.rx.ApiObserver;
-import com.app.common.rx.ConditionCheck;
+import app.core.common.net.ApiClient;
+import app.core.common.callback.ApiCallback;
+import app.pk.common.rx.ConditionCheck;
 import app.util.ToastUtil;
 import com.app.game.GameApi;
 
@@ -228,7 +228,7 @@ public class CreatePkDialog extends Dialog {
             return;
         }
         binding.dialogLoading.setVisibility(View.VISIBLE);
-        ApiClient.getService(GameApi.class)
+        ApiClient.create(GameApi.class)
                 .createPk(mode, cardType, maxCards, pkCount, password)
                 .compose(LifecycleObservable.bindRequest(new ConditionCheck() {
                     @Override
@@ -236,7 +236,7 @@ public class CreatePkDialog extends Dialog {
                         return false;
                     }
                 }))
-                .subscribe(new ApiObserver<GameToCreatePkResult>() {
+                .subscribe(new ApiCallback<GameToCreatePkResult>() {
                     @Override
                     public void onSuccess(@wjYqwq_2 GameToCreatePkResult result) {
                         handleCreateResult(result);

@@ -1,7 +1,7 @@
 package pk.ui.dialog;
 
-import app.pk.common.net.ApiClient;
-import app.pk.common.rx.ApiCallback;
+import app.core.common.net.ApiClient;
+import app.core.common.callback.ApiCallback;
 import app.pk.common.rx.ConditionCheck;
 import app.util.ToastUtil;
 import app.pk.model.PkApi;

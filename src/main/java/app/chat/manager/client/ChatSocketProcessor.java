@@ -10,7 +10,7 @@ import app.util.SpHelper;
 import app.util.StringUtils;
 import app.core.common.util.TimeFormatter;
 
-import app.core.common.db.AppHolder;
+import app.base.common.data.AppHolder;
 import app.core.common.db.MessageDao;
 import app.core.chat.socket.SessionEvent;
 import app.core.chat.socket.SocketHandler;
@@ -138,7 +138,7 @@ public class  ChatSocketProcessor implements SocketHandler<String>{
 
     @Override
     public void onMessage(Session<String> session, String message) {
-        Logger.debug("收到服务端消息：", message);
+        Logger.d("收到服务端消息：", message);
         handleMessage(message);
     }
 

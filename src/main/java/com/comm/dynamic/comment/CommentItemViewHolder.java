@@ -1,6 +1,6 @@
 package com.comm.dynamic.comment;
 
-import com.app.core.image.ImageLoader;
+import app.core.common.image.ImageLoader;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.app.core.util.TimeFormatter;
+import app.core.common.util.TimeFormatter;
 import app.util.ToastUtil;
 import app.viewmodel.ViewModelUtils;
 

@@ -1,9 +1,9 @@
 package com.comm.dynamic.item;
 
 import com.app.base.dialog.ConfirmDialog;
-import com.app.base.image.ImageLoader;
-import com.app.base.util.ToastHelper;
-import com.app.base.viewmodel.ViewModelHelper;
+import app.core.common.image.ImageLoader;
+import app.util.ToastUtil;
+import app.viewmodel.ViewModelUtils;
 import com.app.ui.dialog.menu.ListMenuDialog;
 
 import android.content.Context;
@@ -49,7 +49,7 @@ public class DynamicItemViewHolder extends BaseViewHolder<UiItemDynamicBinding> 
     private boolean isReportMode = false; //是否是举报模式
     public DynamicItemViewHolder(ViewDataBinding dataBinding) {
         super(dataBinding);
-        mModel = ViewModelHelper.get(dataBinding.getRoot().getContext(),DynamicModel.class);
+        mModel = ViewModelUtils.getViewModel(dataBinding.getRoot().getContext(),DynamicModel.class);
         initPicList(itemView.getContext());
         // Listeners are set once here and reused across binds; handleClick dispatches on the
         // clicked view's id.
@@ -152,7 +152,7 @@ public class DynamicItemViewHolder extends BaseViewHolder<UiItemDynamicBinding> 
         if (hasFollow == 0 && mItem.hasFollow == 1) {
             tmp = "取消关注成功";
         }
-        ToastHelper.show(tmp);
+        ToastUtil.show(tmp);
         SocialUserData userData = UserInfoManager.getInstance().getSocialUserData();
         if (userData != null) {
             // Adds 1 only for value 1 and subtracts 1 for any other value. A null user data skips

@@ -1,8 +1,8 @@
 package com.comm.dynamic.item;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.base.image.ImageLoader;
-import com.app.base.viewmodel.ViewModelHelper;
+import app.core.common.image.ImageLoader;
+import app.viewmodel.ViewModelUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ public class HomeTopicItemHolder extends BaseViewHolder<GameItemHomeTopicBinding
     private DynamicModel mModel;
     public HomeTopicItemHolder(ViewDataBinding dataBinding) {
         super(dataBinding);
-        mModel =  ViewModelHelper.get(dataBinding.getRoot().getContext(),DynamicModel.class);
+        mModel =  ViewModelUtils.getViewModel(dataBinding.getRoot().getContext(),DynamicModel.class);
             getBinding().homeTopicBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -3,8 +3,8 @@ package com.comm.dynamic.item;
 import app.dynamic.event.pic.PicEvent;
 import app.util.ScreenUtils;
 import app.util.DensityUtil;
-import app.common.util.image.ImageLoader;
-import app.common.picture.engine.PictureImageEngine;
+import app.core.common.image.ImageLoader;
+import image.loader.GlideImageLoader;
 import YjwZZj.wjjqw.jYYj.jYYj.qqwZjwY;
 
 import android.content.Context;
@@ -65,7 +65,7 @@ public class PicItemHolder extends BaseViewHolder<ItemDynamicPicBinding> {
         qqwZjwY.jYYj(((BaseActivity) context))
                 .wjjqw(com.module.im.R.style.picture_default_style)
                 .ZZjq(true)
-                .YjjYwq(PictureImageEngine.getInstance())
+                .YjjYwq(GlideImageLoader.getInstance())
                 .qwYZqj(position, mediaList);
     }
 

@@ -6,9 +6,9 @@ import app.util.PermissionUtils;
 import com.base.common.util.FaceResources;
 import app.util.ToastUtil;
 import com.base.common.util.GrantResultUtils;
-import com.base.common.net.ApiCallback;
-import com.base.ui.helper.EmojiHelper;
-import com.base.ui.helper.PickerImageEngine;
+import app.core.common.callback.ApiCallback;
+import com.app.chat.util.TextFormatter;
+import image.loader.GlideImageLoader;
 import com.cloud.upload.storage.UploadOptions;
 import com.cloud.upload.storage.UploadManager;
 import com.cloud.upload.storage.UpCompletionHandler;
@@ -17,7 +17,7 @@ import com.cloud.upload.http.ResponseInfo;
 import com.cloud.upload.common.UploadZone;
 import com.picker.media.core.MediaPicker;
 import com.picker.media.core.config.MediaTypes;
-import com.social.dynamic.event.PicEvent;
+import app.dynamic.event.pic.PicEvent;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -74,7 +74,7 @@ import org.json.JSONObject;
 public class DynamicPublishActivity extends BaseActivity {
 
     private ActivityDynamicPublishBinding binding;
-    private EmojiHelper emojiHelper;
+    private TextFormatter emojiHelper;
     private KeyEvent deleteKeyEvent;
     private CommonTwoButtonDialog exitDialog;
     private PicAdapter picAdapter;
@@ -147,7 +147,7 @@ public class DynamicPublishActivity extends BaseActivity {
         });
 
         exitDialog = new CommonTwoButtonDialog(this);
-        emojiHelper = new EmojiHelper(DynamicPublishActivity.this);
+        emojiHelper = new TextFormatter(DynamicPublishActivity.this);
         // A single key-down DEL event is reused for every face-panel delete, so it acts like
         // pressing backspace in the input.
         deleteKeyEvent = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
@@ -233,7 +233,7 @@ public class DynamicPublishActivity extends BaseActivity {
                 openPicPicker();
                 break;
             case 2:
-                picAdapter.removeMedia(pictureEvent.getPayload());
+                picAdapter.removeMedia(pictureEvent.getMedia());
                 break;
         }
     }
@@ -263,7 +263,7 @@ public class DynamicPublishActivity extends BaseActivity {
         MediaPicker
                 .with(DynamicPublishActivity.this)
                 .openGallery(MediaTypes.ofImage())
-                .imageEngine(PickerImageEngine.create())
+                .imageEngine(GlideImageLoader.getInstance())
                 .minSelect(1)
                 .maxSelect(limit)
                 .showCamera(false)
@@ -342,7 +342,7 @@ public class DynamicPublishActivity extends BaseActivity {
 
         // A fee above 20 is rejected. An empty fee passes here and is sent as "0" later.
         if (!TextUtils.isEmpty(gold) && Integer.parseInt(gold) > 20) {
-            ToastUtil.showWithContext(this, "查看动态费用过高，请限制在[0~20]之间");
+            ToastUtil.show(this, "查看动态费用过高，请限制在[0~20]之间");
             return;
         }
 

@@ -1,6 +1,6 @@
 package com.module.common.rx;
 
-import app.lib.core.request.ConditionCheck;
+import app.pk.common.rx.ConditionCheck;
 
 import YqZ.qjY.jYYj.qjY.wYZwqYZjw_2;
 
@@ -136,14 +136,14 @@ public class LifecycleObservable<T> implements Consumer<Disposable>, LifecycleEv
         return source.doOnSubscribe(this).doOnEach(new Consumer<Notification<T>>() {
             @Override
             public void accept(Notification<T> tNotification) throws Throwable {
-                if(request!=null &&request.isCanceled() && disposable!=null){
+                if(request!=null &&request.check() && disposable!=null){
                     disposable.dispose();
                     LifecycleObservable.this.request = null;
                     // Clearing source does not affect the chain already returned, because that
                     // chain was built from the earlier reference.
                     source =null;
                     disposable = null;
-                    Logger.log("cancel reuquet");
+                    Logger.d("cancel reuquet");
                 }
             }
         });

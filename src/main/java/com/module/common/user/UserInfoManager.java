@@ -4,7 +4,7 @@ import app.util.SpHelper;
 import app.channel.AppConfig;
 import app.channel.ChannelConfig;
 import app.channel.CrashInit;
-import app.lib.core.manager.AppHolder;
+import app.base.common.data.AppHolder;
 
 import android.text.TextUtils;
 

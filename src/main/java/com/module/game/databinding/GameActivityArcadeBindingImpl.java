@@ -1,6 +1,6 @@
 package com.module.game.databinding;
 
-import app.common.binding.adapter.ImageLoader;
+import app.core.common.image.ImageLoader;
 import app.common.column.BR;
 
 import android.util.SparseIntArray;
@@ -827,7 +827,7 @@ public class GameActivityArcadeBindingImpl extends GameActivityArcadeBinding  {
             this.openFireBtn.setVisibility(uiFireBtnState);
         }
         if ((dirtyFlags & 0x20009L) != 0) {
-            ImageLoader.setImageRes(this.beginBtn, uiBeginBtnImg);
+            ImageLoader.loadResource(this.beginBtn, uiBeginBtnImg);
             this.beginBtn.setVisibility(uiBeginBtnImgVisibility);
         }
         if ((dirtyFlags & 0x20011L) != 0) {
@@ -866,23 +866,23 @@ public class GameActivityArcadeBindingImpl extends GameActivityArcadeBinding  {
             this.gameHeader7pTv.setVisibility(uiPlayersIndex6Visibility);
             this.gameHeader8pTv.setVisibility(uiPlayersIndex7Visibility);
             this.gamePlayer1p.setVisibility(uiPlayersIndex0Visibility);
-            ImageLoader.loadImage(this.gamePlayer1p, uiPlayersIndex0, R.mipmap.pic_avatar_round);
+            ImageLoader.load(this.gamePlayer1p, uiPlayersIndex0, R.mipmap.pic_avatar_round);
             this.gamePlayer1pTv.setVisibility(uiPlayersIndex0Visibility);
             this.gamePlayer2p.setVisibility(uiPlayersIndex1Visibility);
-            ImageLoader.loadImage(this.gamePlayer2p, uiPlayersIndex1, R.mipmap.pic_avatar_round);
+            ImageLoader.load(this.gamePlayer2p, uiPlayersIndex1, R.mipmap.pic_avatar_round);
             this.gamePlayer3p.setVisibility(uiPlayersIndex2Visibility);
-            ImageLoader.loadImage(this.gamePlayer3p, uiPlayersIndex2, R.mipmap.pic_avatar_round);
+            ImageLoader.load(this.gamePlayer3p, uiPlayersIndex2, R.mipmap.pic_avatar_round);
             this.gamePlayer4p.setVisibility(uiPlayersIndex3Visibility);
-            ImageLoader.loadImage(this.gamePlayer4p, uiPlayersIndex3, R.mipmap.pic_avatar_round);
+            ImageLoader.load(this.gamePlayer4p, uiPlayersIndex3, R.mipmap.pic_avatar_round);
             this.gamePlayer5p.setVisibility(uiPlayersIndex4Visibility);
-            ImageLoader.loadImage(this.gamePlayer5p, uiPlayersIndex4, R.mipmap.pic_avatar_round);
+            ImageLoader.load(this.gamePlayer5p, uiPlayersIndex4, R.mipmap.pic_avatar_round);
             this.gamePlayer5pTv.setVisibility(uiPlayersIndex4Visibility);
             this.gamePlayer6p.setVisibility(uiPlayersIndex5Visibility);
-            ImageLoader.loadImage(this.gamePlayer6p, uiPlayersIndex5, R.mipmap.pic_avatar_round);
+            ImageLoader.load(this.gamePlayer6p, uiPlayersIndex5, R.mipmap.pic_avatar_round);
             this.gamePlayer7p.setVisibility(uiPlayersIndex6Visibility);
-            ImageLoader.loadImage(this.gamePlayer7p, uiPlayersIndex6, R.mipmap.pic_avatar_round);
+            ImageLoader.load(this.gamePlayer7p, uiPlayersIndex6, R.mipmap.pic_avatar_round);
             this.gamePlayer8p.setVisibility(uiPlayersIndex7Visibility);
-            ImageLoader.loadImage(this.gamePlayer8p, uiPlayersIndex7, R.mipmap.pic_avatar_round);
+            ImageLoader.load(this.gamePlayer8p, uiPlayersIndex7, R.mipmap.pic_avatar_round);
         }
         if ((dirtyFlags & 0x28001L) != 0) {
             TextViewBindingAdapter.setText(this.gamePutCoinEt, uiCoin);

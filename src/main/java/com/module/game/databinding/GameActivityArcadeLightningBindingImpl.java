@@ -1,7 +1,7 @@
 package com.module.game.databinding;
 
 import app.common.column.BR;
-import app.common.image.adapter.ImageLoader;
+import app.core.common.image.ImageLoader;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -834,23 +834,23 @@ public class GameActivityArcadeLightningBindingImpl extends GameActivityArcadeLi
             this.gamePlayer1p.setVisibility(uiPlayersInt0Visibility);
             // loadImage also runs for hidden seats, with a null source. avatarPlaceholder is set
             // under the same 0x805 mask, so here it always holds R.mipmap.pic_avatar_round.
-            ImageLoader.loadImage(this.gamePlayer1p, uiPlayersInt0, avatarPlaceholder);
+            ImageLoader.load(this.gamePlayer1p, uiPlayersInt0, avatarPlaceholder);
             this.gamePlayer1pTv.setVisibility(uiPlayersInt0Visibility);
             this.gamePlayer2p.setVisibility(uiPlayersInt1Visibility);
-            ImageLoader.loadImage(this.gamePlayer2p, uiPlayersInt1, avatarPlaceholder);
+            ImageLoader.load(this.gamePlayer2p, uiPlayersInt1, avatarPlaceholder);
             this.gamePlayer3p.setVisibility(uiPlayersInt2Visibility);
-            ImageLoader.loadImage(this.gamePlayer3p, uiPlayersInt2, avatarPlaceholder);
+            ImageLoader.load(this.gamePlayer3p, uiPlayersInt2, avatarPlaceholder);
             this.gamePlayer4p.setVisibility(uiPlayersInt3Visibility);
-            ImageLoader.loadImage(this.gamePlayer4p, uiPlayersInt3, avatarPlaceholder);
+            ImageLoader.load(this.gamePlayer4p, uiPlayersInt3, avatarPlaceholder);
             this.gamePlayer5p.setVisibility(uiPlayersInt4Visibility);
-            ImageLoader.loadImage(this.gamePlayer5p, uiPlayersInt4, avatarPlaceholder);
+            ImageLoader.load(this.gamePlayer5p, uiPlayersInt4, avatarPlaceholder);
             this.gamePlayer5pTv.setVisibility(uiPlayersInt4Visibility);
             this.gamePlayer6p.setVisibility(uiPlayersInt5Visibility);
-            ImageLoader.loadImage(this.gamePlayer6p, uiPlayersInt5, avatarPlaceholder);
+            ImageLoader.load(this.gamePlayer6p, uiPlayersInt5, avatarPlaceholder);
             this.gamePlayer7p.setVisibility(uiPlayersInt6Visibility);
-            ImageLoader.loadImage(this.gamePlayer7p, uiPlayersInt6, avatarPlaceholder);
+            ImageLoader.load(this.gamePlayer7p, uiPlayersInt6, avatarPlaceholder);
             this.gamePlayer8p.setVisibility(uiPlayersInt7Visibility);
-            ImageLoader.loadImage(this.gamePlayer8p, uiPlayersInt7, avatarPlaceholder);
+            ImageLoader.load(this.gamePlayer8p, uiPlayersInt7, avatarPlaceholder);
         }
         // This writes ui.coin into the EditText. The equal-content check in setText keeps the
         // user's cursor in place when the value came from the field itself.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.module.game.R;
-import com.module.game.view.ResizeLayout;
+import com.module.old.widget.ResizeLayout;
 
 /**
  * Binding for include_view_input_dialog. The root is a ResizeLayout and is also exposed as

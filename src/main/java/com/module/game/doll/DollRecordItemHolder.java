@@ -29,7 +29,7 @@ public class DollRecordItemHolder extends BaseViewHolder<UiGameItemDollRecordIte
     public void bind(DollRecordInfo.RecordItem item){
         // The layout comes from the ui module, but the round avatar placeholder comes from the
         // game module's resources.
-        ImageLoader.loadWithPlaceholder(getBinding().recordHead,item.head, com.module.game.R.mipmap.pic_avatar_round);
+        ImageLoader.load(getBinding().recordHead,item.head, com.module.game.R.mipmap.pic_avatar_round);
         getBinding().recordName.setText(item.name);
         getBinding().recordTime.setText(TimeFormatter.formatTime(item.time));
     }

@@ -2,17 +2,17 @@ package com.module.game.home;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.award.AwardBean;
-import com.app.base.event.EventBusHelper;
-import com.app.base.image.ImageLoader;
+import framework.lib.base.event.EventBusHelper;
+import app.core.common.image.ImageLoader;
 import com.app.base.message.MessageEvent;
 import app.wx.model.RoomInfo;
-import com.app.base.rx.BaseObserver;
-import com.app.base.rx.SimpleObserver;
-import com.app.base.util.LogUtils;
-import com.app.base.util.SpUtils;
+import app.base.common.rx.SimpleObserver;
+import app.base.common.rx.SimpleObserver;
+import app.util.Logger;
+import core.lib.base.util.PrefsHelper;
 import com.app.base.util.TimeUtils;
-import com.app.base.util.ToastUtils;
-import com.app.base.viewmodel.ViewModelHelper;
+import app.util.ToastUtil;
+import app.viewmodel.ViewModelUtils;
 import com.app.home.bean.BannerBean;
 import com.app.home.bean.CategoryBean;
 import com.app.home.bean.NoticeBean;
@@ -143,9 +143,9 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
         // The initial delay of 0 gives the first refresh at once. The lifecycle binding ends the
         // timer together with the activity.
         Observable.interval(0L, 10L, TimeUnit.SECONDS).compose(LifecycleObservable.bindToLifecycle(this))
-                .subscribe(new BaseObserver<Long>() {
+                .subscribe(new SimpleObserver<Long>() {
             @Override
-            public void onSuccess(Long tick) {
+            public void onResult(Long tick) {
                 gameModel.refresh();
             }
         });
@@ -231,8 +231,8 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
 
     private void updateMessageCount() {
         // Badge count comes from preferences; receiveMsm and onResume re-read it.
-        int count = SpUtils.getInt("system_message_count", 0);
-        LogUtils.debug("count: ", count);
+        int count = PrefsHelper.getInt("system_message_count", 0);
+        Logger.d("count: ", count);
         if (count > 0) {
             binding.redPointTv.setVisibility(0);
             // Values above 99 are capped: 120 shows "99+", 5 shows "5".
@@ -371,14 +371,14 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
         int monthDay = time.monthDay;
         // In juvenile mode, today is stored and the banner is shown instead of the tip.
         if (UserInfoManager.getInstance().getUserInfo().getYoung() == 1) {
-            SpUtils.putInt("juvenile_day", monthDay);
+            PrefsHelper.putValue("juvenile_day", monthDay);
             showJuvenileContainer(true);
             return;
         }
         // The default 0 never equals a day of the month (1 to 31), so the tip shows on first use.
-        if (monthDay != SpUtils.getInt("juvenile_day", 0)) {
+        if (monthDay != PrefsHelper.getInt("juvenile_day", 0)) {
             JuvenileTipDialog.show(this);
-            SpUtils.putInt("juvenile_day", monthDay);
+            PrefsHelper.putValue("juvenile_day", monthDay);
         }
     }
 
@@ -458,7 +458,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
         // exitNeedKillProcess is set or through the default back handling.
         if (!exitPending) {
             exitPending = true;
-            ToastUtils.show("\u518d\u6b21\u70b9\u51fb\u9000\u51fa\u7a0b\u5e8f");
+            ToastUtil.show("\u518d\u6b21\u70b9\u51fb\u9000\u51fa\u7a0b\u5e8f");
             Observable.timer(500L, TimeUnit.MILLISECONDS).subscribe(new SimpleObserver<Long>() {
                 @Override
                 public void onResult(@NonNull Long tick) {
@@ -477,7 +477,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
         super.onCreate(bundle);
         // The binding has to exist before observe and init, because both change views.
         binding = DataBindingUtil.setContentView(this, R.layout.ui_activity_home_main);
-        (gameModel = ViewModelHelper.get(this, GameModel.class)).observe(this, this);
+        (gameModel = ViewModelUtils.getViewModel(this, GameModel.class)).observe(this, this);
         init();
     }
 
@@ -555,7 +555,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
         // the banner.
         showJuvenileContainer(event.enabled);
         if (!event.enabled) {
-            SpUtils.putInt("young", 0);
+            PrefsHelper.putValue("young", 0);
         }
     }
 
@@ -572,33 +572,33 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
                         new SubscribeCallback() {
                     @Override
                     public void onSuccess(SubscribeToken token) {
-                        LogUtils.info("im onSuccess");
+                        Logger.d("im onSuccess");
                     }
 
                     @Override
                     public void onFailure(SubscribeToken token, Exception e) {
-                        LogUtils.debug("im onFail", e.getLocalizedMessage());
+                        Logger.d("im onFail", e.getLocalizedMessage());
                     }
                 });
             } else if ("com.xiehou360.im.mei.mqtt.connectFail".equals(action)) {
-                LogUtils.info("mqtt_state:MQTT_CONNECT_FAIL" + message);
+                Logger.d("mqtt_state:MQTT_CONNECT_FAIL" + message);
             } else if ("com.xiehou360.im.mei.mqtt.disconnect".equals(action)) {
-                LogUtils.info("mqtt_state:MQTT_DISCONNECT" + message);
+                Logger.d("mqtt_state:MQTT_DISCONNECT" + message);
             } else if ("com.xiehou360.im.mei.mqtt.deliveryComplete".equals(action)) {
-                LogUtils.info("mqtt_state:MQTT_DELIVERY_COMPLETE" + message);
+                Logger.d("mqtt_state:MQTT_DELIVERY_COMPLETE" + message);
             } else if ("com.xiehou360.im.mei.mqtt.reconnect".equals(action)) {
-                LogUtils.info("mqtt_state:MQTT_RECONNECT" + message);
+                Logger.d("mqtt_state:MQTT_RECONNECT" + message);
                 MqttManager.getInstance()
                         .subscribe(IMTopic.globalMsgTopic(), IMTopic.globalMsgOps(),
                         new SubscribeCallback() {
                     @Override
                     public void onSuccess(SubscribeToken token) {
-                        LogUtils.info("im onSuccess");
+                        Logger.d("im onSuccess");
                     }
 
                     @Override
                     public void onFailure(SubscribeToken token, Exception e) {
-                        LogUtils.debug("im onFail", e.getLocalizedMessage());
+                        Logger.d("im onFail", e.getLocalizedMessage());
                     }
                 });
             }
@@ -618,7 +618,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsm(MessageEvent event) {
-        LogUtils.debug("receiveMsm ", event.getType());
+        Logger.d("receiveMsm ", event.getType());
         // Only type 50 refreshes the badge.
         if (event.getType() != 50) {
             return;

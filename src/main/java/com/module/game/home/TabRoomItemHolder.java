@@ -3,7 +3,7 @@ package com.module.game.home;
 import app.refresh.pull.layout.api.listener.RefreshListener2;
 import app.refresh.pull.layout.api.view.RefreshContainer;
 
-import app.base.common.api.ApiCallback;
+import app.core.common.callback.ApiCallback;
 import app.util.DensityUtil;
 import app.ui.style.UiStyleConfig;
 import app.viewmodel.ViewModelUtils;

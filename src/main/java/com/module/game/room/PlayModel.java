@@ -3,8 +3,8 @@ package com.module.game.room;
 import YqZ.qjY.jYYj.qjY.wjYqwq_2;
 
 import app.common.column.GameApiService;
-import app.common.core.net.ApiClient;
-import app.common.core.callback.ApiCallback;
+import app.core.common.net.ApiClient;
+import app.core.common.callback.ApiCallback;
 import app.util.ToastUtil;
 import app.wx.model.RoomInfo;
 

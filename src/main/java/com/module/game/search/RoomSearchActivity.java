@@ -1,7 +1,7 @@
 package com.module.game.search;
 
 import app.wx.model.RoomInfo;
-import app.core.lib.model.ViewModelUtil;
+import app.viewmodel.ViewModelUtils;
 import app.util.DensityUtil;
 import app.util.ToastUtil;
 import app.ui.style.UiStyleConfig;
@@ -77,7 +77,7 @@ public class RoomSearchActivity extends BaseActivity implements Observer<Integer
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.game_activity_room_search);
-        gameModel = ViewModelUtil.getActivityViewModel(this, GameModel.class);
+        gameModel = ViewModelUtils.getViewModelFromActivity(this, GameModel.class);
         gameModel.observe(this, this);
         init();
     }

@@ -1,7 +1,7 @@
 package com.module.game.topic;
 
-import app.core.lib.image.ImageLoader;
-import app.core.lib.model.ViewModelUtil;
+import app.core.common.image.ImageLoader;
+import app.viewmodel.ViewModelUtils;
 import app.routing.core.api.launcher.Router;
 
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ public class HomeTopicItemHolder extends BaseViewHolder<UiItemGameHomeTopicBindi
 
     public HomeTopicItemHolder(ViewDataBinding binding) {
         super(binding);
-        gameModel = ViewModelUtil.getViewModel(binding.getRoot().getContext(), GameModel.class);
+        gameModel = ViewModelUtils.getViewModel(binding.getRoot().getContext(), GameModel.class);
         getBinding().homeTopicBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,5 +1,6 @@
 package com.module.game.view;
 
+import com.module.old.widget.ResizeLayout;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;

@@ -195,7 +195,7 @@ public class ScrollImage extends RelativeLayout implements PageControl.OnPageCli
                     DensityUtil.dp2px(getContext(), 130.0F));
             iv.setLayoutParams(layoutParams);
             iv2.setLayoutParams(layoutParams);
-            ImageLoader.loadRoundedImage(iv2, items.get(i).getImgUrl(), 4);
+            ImageLoader.loadRounded(iv2, items.get(i).getImgUrl(), 4);
             ImageLoader.loadRoundedResource(iv, defaultBg, 4);
         }
         // The adapter keeps a reference to pageViews, which was refilled in place above, so later

@@ -1,12 +1,12 @@
 package com.module.im.chat;
 
 import app.chat.api.model.ChatSession;
-import com.app.chat.util.GlideEngine;
+import image.loader.GlideImageLoader;
 import com.app.chat.util.TextFormatter;
 import app.viewmodel.ViewModelUtils;
 import app.util.DeviceUtils;
 import app.util.Logger;
-import com.app.core.util.PermissionHelper;
+import lib.core.common.util.PermissionUtil;
 import app.util.PermissionUtils;
 import app.util.ScreenUtils;
 import app.util.SpHelper;
@@ -109,11 +109,11 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
         binding.chatVoiceRecord.init(this, binding.chatRecordView, new ChatVoiceButton.VoiceSendListener() {
             @Override
             public void onVoiceRecorded(String filePath, int duration, String startTime) {
-                Logger.log("voice", filePath, duration, startTime);
+                Logger.d("voice", filePath, duration, startTime);
                 File f = new File(filePath);
                 // Only a recording that exists and is non-empty becomes a message.
                 if (f.exists() && f.length() > 0) {
-                    Logger.log("voice2", filePath, duration, startTime);
+                    Logger.d("voice2", filePath, duration, startTime);
                     ChatMsgBean msg = chatModel.createAudioMessage(filePath, duration);
                     adapter.addMessage(msg);
                 }
@@ -154,7 +154,7 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
         // Hidden in onHistoryLoaded on every outcome, including a null history.
         showLoading("正在加载聊天数据。。");
         chatModel.fetchPeerInfo();
-        Logger.log("cache", getExternalCacheDir().getAbsolutePath());
+        Logger.d("cache", getExternalCacheDir().getAbsolutePath());
     }
 
     private void updateUnreadCount() {
@@ -238,7 +238,7 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
 
     private void toggleFacePanel() {
         hideKeyboard();
-        Logger.log("list height", binding.chatList.getHeight());
+        Logger.d("list height", binding.chatList.getHeight());
         if (binding.chatVoiceRecord.getVisibility() == View.VISIBLE) {
             binding.chatVoiceRecord.setVisibility(View.GONE);
             binding.chatBtnVoice.setBackgroundResource(R.drawable.btn_voice_36);
@@ -301,8 +301,8 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
 
     private void toggleVoiceInput() {
         // The panel toggles below whether or not permission is granted.
-        if (!PermissionHelper.hasRecordPermission(this)) {
-            PermissionHelper.requestRecordPermission(this);
+        if (!PermissionUtil.hasRecordPermission(this)) {
+            PermissionUtil.requestRecordPermission(this);
         }
         binding.chatFaceGroup.setVisibility(View.GONE);
         binding.chatOtherLayout.setVisibility(View.GONE);
@@ -350,7 +350,7 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
         // Request code 188 must match the check in onActivityResult.
         PictureSelector.create(this)
                 .YYZ(video ? PictureMimeType.ofVideo() : PictureMimeType.ofImage())
-                .YjjYwq(GlideEngine.createGlideEngine())
+                .YjjYwq(GlideImageLoader.getInstance())
                 .wYwqq(1)
                 .qqwZjwY(false)
                 .YqwqZZwjZ(true)
@@ -385,12 +385,12 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (videoPickMode) {
                     String url = selectList.get(0).qw();
-                    Logger.log("url", url, selectList.get(0).qw());
+                    Logger.d("url", url, selectList.get(0).qw());
                     File f = new File(url);
                     if (f.exists()) {
                         // The limit is 40 MiB, i.e. files over 41,943,040 bytes are rejected.
                         if (f.length() > 1024 * 1024 * 40) {
-                            ToastUtil.showToast(this, "文件超过20M，不支持上传此文件");
+                            ToastUtil.show(this, "文件超过20M，不支持上传此文件");
                             return;
                         }
                         ChatMsgBean video = chatModel.createVideoMessage(url);
@@ -398,7 +398,7 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
                         adapter.addMessage(video);
 
                         binding.chatList.scrollToPosition(0);
-                        Logger.log("video", selectList.get(0).getWidth(), selectList.get(0).getHeight());
+                        Logger.d("video", selectList.get(0).getWidth(), selectList.get(0).getHeight());
                         FileOptService.enqueueUpload(this, chatModel.toUploadBean(video));
                     }
                 } else {
@@ -409,7 +409,7 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
                         adapter.addMessage(image);
                         chatModel.recordText(url);
                         binding.chatList.scrollToPosition(0);
-                        Logger.log("iamge", selectList.get(0).getWidth(), selectList.get(0).getHeight());
+                        Logger.d("iamge", selectList.get(0).getWidth(), selectList.get(0).getHeight());
                         FileOptService.enqueueUpload(this, chatModel.toUploadBean(image));
                     }
                 }
@@ -477,13 +477,13 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void uploadStatus(UploadBean uploadBean) {
-        Logger.log("uploadSuccessful", uploadBean.toString());
+        Logger.d("uploadSuccessful", uploadBean.toString());
         adapter.updateUploadStatus(uploadBean);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void downloadSuccessful(DownloadBean downloadBean) {
-        Logger.log("downloadSuccessful", downloadBean.toString());
+        Logger.d("downloadSuccessful", downloadBean.toString());
         adapter.markSent(downloadBean.msgId);
     }
 

@@ -1,7 +1,7 @@
 package com.module.im.view;
 
 import chat.emoji.adapter.FaceAdapter;
-import lib.core.chat.helper.FaceHelper;
+import com.app.chat.util.TextFormatter;
 
 import android.content.Context;
 import android.os.Parcelable;
@@ -45,7 +45,7 @@ public class ScrollFaceOperationChat extends LinearLayout implements PageControl
     public ScrollFaceOperationChat(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        faceHelper = new FaceHelper(context);
+        faceHelper = new TextFormatter(context);
         inflater = LayoutInflater.from(context);
     }
 
@@ -101,7 +101,7 @@ public class ScrollFaceOperationChat extends LinearLayout implements PageControl
         pages = new ArrayList<View>();
         int face_number = 27;
         // Ceiling division by 27 faces per page, e.g. 60 faces gives 3 pages of 27, 27 and 6.
-        int number_page = FaceHelper.faceResIds.length % face_number == 0 ? FaceHelper.faceResIds.length / face_number : FaceHelper.faceResIds.length / face_number + 1;
+        int number_page = TextFormatter.faceResIds.length % face_number == 0 ? TextFormatter.faceResIds.length / face_number : TextFormatter.faceResIds.length / face_number + 1;
 
         // Style 2 uses the white dots; -1 selects page 0.
         pageControl = new PageControl(context, number_page, -1, 2);
@@ -114,9 +114,9 @@ public class ScrollFaceOperationChat extends LinearLayout implements PageControl
             List<Integer> faceImages = new ArrayList<Integer>();
             int start_index = index * 27;
             // The end is clamped to the array length, so the last page may hold fewer faces.
-            int end_index = ((index + 1) * 27) > FaceHelper.faceResIds.length ? FaceHelper.faceResIds.length : ((index + 1) * 27);
+            int end_index = ((index + 1) * 27) > TextFormatter.faceResIds.length ? TextFormatter.faceResIds.length : ((index + 1) * 27);
             for (int j = start_index; j < end_index; j++) {
-                faceImages.add(FaceHelper.faceResIds[j]);
+                faceImages.add(TextFormatter.faceResIds[j]);
             }
 
             // Inflated without a parent; the pager attaches it in instantiateItem.
@@ -261,6 +261,6 @@ public class ScrollFaceOperationChat extends LinearLayout implements PageControl
 
     }
 
-    private FaceHelper faceHelper;
+    private TextFormatter faceHelper;
 
 }

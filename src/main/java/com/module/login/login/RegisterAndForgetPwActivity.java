@@ -2,9 +2,9 @@ package com.module.login.login;
 
 import app.util.DeviceUtils;
 import app.util.ToastUtil;
-import com.lib.base.rx.IntervalObserver;
+import app.common.rx.IntervalObserver;
 import app.viewmodel.ViewModelUtils;
-import com.lib.widget.text.TextWatcherAdapter;
+import app.core.widget.text.TextWatcherAdapter;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -178,7 +178,7 @@ public class RegisterAndForgetPwActivity extends BaseActivity implements Observe
                 .compose(LifecycleObservable.bindUntilDestroy(this))
                 .subscribe(new IntervalObserver<Long>() {
                     @Override
-                    public void onResult(@NonNull Long aLong) {
+                    public void onTick(@NonNull Long aLong) {
                         binding.loginSendCheckNum.setText("" + (59 - aLong));
                         if (aLong == 59) {
                             binding.loginSendCheckNum.setEnabled(true);

@@ -7,8 +7,8 @@ import app.util.Logger;
 import app.channel.UpdateDialogHelper;
 import app.channel.CrashInit;
 import app.ui.binding.SnackbarBuilder;
-import framework.lib.base.rx.BaseObserver;
-import framework.lib.base.rx.SimpleObserver;
+import app.base.common.rx.SimpleObserver;
+import app.base.common.rx.SimpleObserver;
 import app.viewmodel.ViewModelUtils;
 import app.util.process.ProcessUtils;
 import framework.lib.base.event.EventBusHelper;
@@ -20,7 +20,7 @@ import app.chat.manager.ChatManager;
 import app.chat.manager.message.ChatMessage;
 import app.mqtt.client.MqttManager;
 import framework.lib.im.mqtt.client.MqttAction;
-import framework.lib.im.mqtt.event.MqttStateEvent;
+import app.core.im.mqtt.event.MqttStateEvent;
 import juvenile.JuvenileControlDialog;
 import juvenile.JuvenileFlag;
 
@@ -182,7 +182,7 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
         }
         Observable.interval(10, TimeUnit.SECONDS)
                 .compose(LifecycleObservable.bindUntilDestroy(this))
-                .subscribe(new BaseObserver<Long>() {
+                .subscribe(new SimpleObserver<Long>() {
                     @Override
                     public void onResult(Long aLong) {
                         viewModel.pollData();
@@ -407,7 +407,7 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
             ToastUtil.show("再次点击退出程序");
             Observable.timer(500, TimeUnit.MILLISECONDS).subscribe(new SimpleObserver<Long>() {
                 @Override
-                public void onValue(@NonNull Long aLong) {
+                public void onResult(@NonNull Long aLong) {
                     backPressed = false;
                 }
             });
@@ -515,31 +515,31 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
                 MqttManager.getInstance().subscribe(IMTopic.globalMsgTopic(), IMTopic.globalMsgOps(), new MqttAction.Listener() {
                     @Override
                     public void onSuccess(MqttAction.Token token) {
-                        Logger.log("im onSuccess");
+                        Logger.d("im onSuccess");
                     }
 
                     @Override
                     public void onFailure(MqttAction.Token token, Exception e) {
-                        Logger.logWithTag("im onFail", e.getLocalizedMessage());
+                        Logger.d("im onFail", e.getLocalizedMessage());
                     }
                 });
             } else if ("com.xiehou360.im.mei.mqtt.connectFail".equals(state)) {
-                Logger.log("mqtt_state:MQTT_CONNECT_FAIL" + msg);
+                Logger.d("mqtt_state:MQTT_CONNECT_FAIL" + msg);
             } else if ("com.xiehou360.im.mei.mqtt.disconnect".equals(state)) {
-                Logger.log("mqtt_state:MQTT_DISCONNECT" + msg);
+                Logger.d("mqtt_state:MQTT_DISCONNECT" + msg);
             } else if ("com.xiehou360.im.mei.mqtt.deliveryComplete".equals(state)) {
-                Logger.log("mqtt_state:MQTT_DELIVERY_COMPLETE" + msg);
+                Logger.d("mqtt_state:MQTT_DELIVERY_COMPLETE" + msg);
             } else if ("com.xiehou360.im.mei.mqtt.reconnect".equals(state)) {
-                Logger.log("mqtt_state:MQTT_RECONNECT" + msg);
+                Logger.d("mqtt_state:MQTT_RECONNECT" + msg);
                 MqttManager.getInstance().subscribe(IMTopic.globalMsgTopic(), IMTopic.globalMsgOps(), new MqttAction.Listener() {
                     @Override
                     public void onSuccess(MqttAction.Token token) {
-                        Logger.log("im onSuccess");
+                        Logger.d("im onSuccess");
                     }
 
                     @Override
                     public void onFailure(MqttAction.Token token, Exception e) {
-                        Logger.logWithTag("im onFail", e.getLocalizedMessage());
+                        Logger.d("im onFail", e.getLocalizedMessage());
                     }
                 });
             }
@@ -570,7 +570,7 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
             return;
         }
         updateUnreadCount(SpHelper.getInt2("chat_unread", 0));
-        Logger.logWithTag("System msg", msg.getBody());
+        Logger.d("System msg", msg.getBody());
         if (!TextUtils.isEmpty(msg.getBody()) && !msg.getBody().contains("成功上机")) {
             String title = "系统消息";
             if (!TextUtils.isEmpty(msg.getSystemTitle())) {

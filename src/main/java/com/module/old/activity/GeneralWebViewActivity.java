@@ -5,7 +5,7 @@ import app.channel.AppConfig;
 import app.share.social.ShareRequestHandler;
 import lib.core.base.share.widget.ShareHelper;
 import app.ui.dialog.ShareDialog;
-import app.media.StringUtils;
+import app.util.StringUtils;
 import app.media.JumpHelper;
 import app.media.AppUtils;
 import app.message.dao.UserPrefs;

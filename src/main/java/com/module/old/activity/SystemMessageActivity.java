@@ -14,7 +14,7 @@ import app.ui.dialog.RadioListDialog;
 import app.media.DateUtil;
 import app.media.DisplayUtil;
 import app.media.JumpHelper;
-import app.media.StringUtils;
+import app.util.StringUtils;
 
 import android.app.NotificationManager;
 import android.content.Context;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.module.old.R;
-import com.module.old.widget.ScaleViewPager;
+import com.module.game.view.ScaleViewPager;
 
 /**
  * Wraps scroll_image. viewPager is typed as ScaleViewPager, so the layout must use that class for

@@ -231,7 +231,7 @@ public class CompressImg extends BaseActivity implements View.OnClickListener{
 				// 读取原图创建Bitmap
 				Bitmap bm = BitmapFactory.decodeStream(fis, null, options);
 				if (bm == null) {
-					ToastUtil.showToast("图片处理出错");
+					ToastUtil.show("图片处理出错");
 					return 5;
 				}				
 				sourceBitmap = bm;

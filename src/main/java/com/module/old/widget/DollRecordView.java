@@ -1,13 +1,13 @@
 package com.module.old.widget;
 
-import app.core.lib.net.api.ApiEndpoints;
-import app.core.lib.net.api.ResultListener;
+import lib.core.mall.net.api.ApiEndpoints;
+import app.module.old.request.api.ResultListener;
 import app.core.lib.net.request.DollInfoExecutor;
 import app.net.handler.RequestExecutor;
 import app.core.lib.adapter.UserInfoAdapter;
-import app.media.StringUtils;
+import app.util.StringUtils;
 import app.media.DisplayUtil;
-import app.image.loader.ImageLoader;
+import app.core.common.image.ImageLoader;
 
 import android.content.Context;
 import android.content.Intent;

@@ -4,7 +4,7 @@ import com.nineoldandroids.animation.ObjectAnimator;
 import com.nineoldandroids.animation.Animator;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.image.ImageInfo;
-import app.media.StringUtils;
+import app.util.StringUtils;
 import app.media.DisplayUtil;
 import com.lib.common.utils.CircleTransform;
 import com.bumptech.glide.Glide;

@@ -1,6 +1,6 @@
 package com.module.old.widget;
 
-import app.media.StringUtils;
+import app.util.StringUtils;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -1,5 +1,6 @@
 package com.module.old.widget;
 
+import com.module.game.view.ScaleViewPager;
 import app.media.JumpHelper;
 import app.media.DisplayUtil;
 
@@ -20,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.module.common.base.CommonApplication;
 import com.module.old.R;
 import com.module.old.bean.BannerInfo;
-import app.image.loader.ImageLoader;
+import app.core.common.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +168,7 @@ public class ScrollImage extends RelativeLayout implements PageControl.PageContr
             bgImg.setLayoutParams(lp);
             orImg.setLayoutParams(lp);
             ImageLoader.with(CommonApplication.getInstance()).load(this.bannerList.get(i).getImgUrl()).into(orImg);
-            ImageLoader.with(CommonApplication.getInstance()).loadResource(defaultImgRes).into(bgImg);
+            ImageLoader.with(CommonApplication.getInstance()).load(defaultImgRes).into(bgImg);
         }
         if (pagerAdapter == null) {
             pagerAdapter = new ImagePagerAdapter(pageViews);

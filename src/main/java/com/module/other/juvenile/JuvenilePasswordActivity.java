@@ -1,7 +1,7 @@
 package com.module.other.juvenile;
 
-import app.base.common.net.ApiClient;
-import app.base.common.rx.ApiCallback;
+import app.core.common.net.ApiClient;
+import app.core.common.callback.ApiCallback;
 import juvenile.JuvenileApi;
 import juvenile.JuvenileFlag;
 import app.util.DeviceUtils;
@@ -105,7 +105,7 @@ public class JuvenilePasswordActivity extends BaseActivity {
             String pass = binding.juvenilePwInputClick.getEditableText().toString();
             // Fewer than four characters keeps the user on step 1.
             if (pass.length() < 4) {
-                ToastUtil.showToast(getString(R.string.young_input_password));
+                ToastUtil.show(getString(R.string.young_input_password));
                 return;
             }
             binding.juvenilePwTitle.setText(getString(R.string.young_query_password));
@@ -116,12 +116,12 @@ public class JuvenilePasswordActivity extends BaseActivity {
         } else if (step == 2) {
             String pass = binding.juvenilePwInputClick.getEditableText().toString();
             if (pass.length() < 4) {
-                ToastUtil.showToast(getString(R.string.young_input_password));
+                ToastUtil.show(getString(R.string.young_input_password));
                 return;
             }
             // A mismatch discards both entries and restarts from step 1.
             if (!firstPassword.equals(pass)) {
-                ToastUtil.showToast(getString(R.string.young_input_ps_again));
+                ToastUtil.show(getString(R.string.young_input_ps_again));
                 binding.juvenilePwInputClick.setText("");
                 firstPassword = "";
                 step = 1;
@@ -141,12 +141,12 @@ public class JuvenilePasswordActivity extends BaseActivity {
     private void submitPassword(boolean open) {
         String password = binding.juvenilePwInputClick.getEditableText().toString();
         if (password.length() < 4) {
-            ToastUtil.showToast(getString(R.string.young_input_password));
+            ToastUtil.show(getString(R.string.young_input_password));
             return;
         }
         pwService.updateConfig(open ? 1 : 0, password).compose(LifecycleObservable.bindUntilDestroy(this)).subscribe(new ApiCallback<RequestBean>() {
             @Override
-            public void onNext(@NonNull RequestBean requestBean) {
+            public void onSuccess(@NonNull RequestBean requestBean) {
                 if (requestBean.isState()) {
                     UserInfoManager.getInstance().getUserInfo().setYoung(open ? 1 : 0);
                     EventBus.getDefault().jYqqYYZY(new JuvenileFlag(open));
@@ -154,7 +154,7 @@ public class JuvenilePasswordActivity extends BaseActivity {
                 } else {
                     // When the state is false, the server message is shown and the screen stays
                     // open for another try.
-                    ToastUtil.showToast(requestBean.getMsg());
+                    ToastUtil.show(requestBean.getMsg());
                 }
             }
         });
@@ -164,7 +164,7 @@ public class JuvenilePasswordActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_juvenile_password);
-        pwService = ApiClient.getService(JuvenileApi.class);
+        pwService = ApiClient.create(JuvenileApi.class);
         init();
     }
 

@@ -1,8 +1,8 @@
 package com.module.other.msg;
 
 import app.common.message.SystemMessage;
-import app.base.common.util.TimeFormatter;
-import app.base.common.image.ImageLoader;
+import app.core.common.util.TimeFormatter;
+import app.core.common.image.ImageLoader;
 
 import android.view.View;
 

@@ -50,7 +50,7 @@ public class InfoCollectSettingActivity extends BaseActivity {
     }
 
     private void openAppSettings() {
-        Logger.info(getPackageName());
+        Logger.d(getPackageName());
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The "package" scheme plus this app's package name picks which app's system details page
         // opens.

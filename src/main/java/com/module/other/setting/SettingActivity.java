@@ -5,8 +5,8 @@ import app.channel.ChannelConfig;
 import app.channel.UpdateDialogHelper;
 import app.channel.VersionInfo2;
 import app.dialog.CommonTwoButtonDialog;
-import core.lib.base.net.ApiClient;
-import core.lib.base.util.ImageLoader;
+import app.core.common.net.ApiClient;
+import app.core.common.image.ImageLoader;
 import core.lib.base.util.PrefsHelper;
 import app.util.StringUtils;
 import app.viewmodel.ViewModelUtils;
@@ -75,7 +75,7 @@ public class SettingActivity extends BaseActivity implements Observer<Integer> {
         opt.type = 100;
         jqwqj_2.wjYqwq().jYqqYYZY(opt);
         // 清除登录信息
-        ApiClient.clearSession();
+        ApiClient.reset();
     }
 
     /**
@@ -173,7 +173,7 @@ public class SettingActivity extends BaseActivity implements Observer<Integer> {
                 .qYYYYZqZ(true)
                 .YjjYwq(update)
                 .YjY(updateEntity.getVersionCode())
-                .wYjZqwjY(StringUtils.isRequiredVersion(updateEntity.getVersionCode()))
+                .wYjZqwjY(StringUtils.formatVersion(updateEntity.getVersionCode()))
                 .YqYZw(updateEntity.getDescription())
                 .wYZwqYZjw();
     }

@@ -4,8 +4,8 @@ import feedback.FeedbackApi;
 
 import app.util.DeviceUtils;
 
-import core.lib.base.net.ApiClient;
-import core.lib.base.rx.ApiCallback;
+import app.core.common.net.ApiClient;
+import app.core.common.callback.ApiCallback;
 
 import YqZ.qjY.jYYj.qjY.wjYqwq_2;
 
@@ -32,7 +32,7 @@ public class SettingModel extends BaseModel {
     private String loginKey4;
 
     private AppVersionBean versionBean;
-    private FeedbackApi repository = ApiClient.getService(FeedbackApi.class);
+    private FeedbackApi repository = ApiClient.create(FeedbackApi.class);
 
     public SettingModel() {
         userId = UserInfoManager.getInstance().getUid();

@@ -40,7 +40,7 @@ public class UserAccountSafeSettingActivity extends BaseActivity implements Obse
     }
 
     /**
-     * This does not call ApiClient.clearSession(), which SettingActivity's doLogout does.
+     * This does not call ApiClient.reset(), which SettingActivity's doLogout does.
      */
     private void doLogout() {
         //退出当前用户登陆信息
@@ -95,7 +95,7 @@ public class UserAccountSafeSettingActivity extends BaseActivity implements Obse
         } else if (v.getId() == R.id.modify_user_pw) {
             // Defaults to 0 when never saved, which allows the password change. Only the value 1
             // blocks it and shows the toast.
-            int loginType = PrefsHelper.getInt2("app_login_type_wx", 0);
+            int loginType = PrefsHelper.getInt("app_login_type_wx", 0);
             if (loginType != 1) {
                 jYYj.YjwZZj().jqwqj("/login/psw").withInt("type",3).navigation();
             } else {

@@ -143,7 +143,7 @@ public class ItemPkDetailPlayerBindingImpl extends ItemPkDetailPlayerBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pkAccount, scoreTextItem);
-            app.pk.common.image.ImageLoader.load(this.pkHead, headItem, avatarResItem);
+            app.core.common.image.ImageLoader.load(this.pkHead, headItem, avatarResItem);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pkJoinTime, joinTimeTextItem);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pkName, nameItem);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pkRank, rankTextItem);

@@ -2,9 +2,9 @@ package com.module.pk.detail;
 
 import pk.ui.dialog.PkPasswordDialog;
 import app.util.DeviceUtils;
-import app.pk.common.image.ImageLoader;
+import app.core.common.image.ImageLoader;
 import app.pk.common.rx.ConditionCheck;
-import app.pk.common.rx.NextConsumer;
+import app.base.common.rx.NextConsumer;
 
 import YqZ.qjY.jYYj.jqwqj.jZwqj;
 import YqZ.qjY.jYYj.qjY.wjYqwq_2;
@@ -177,12 +177,12 @@ public class PkDetailHeaderItemHolder extends BaseViewHolder<ItemPkDetailHeaderB
         // ticks once a second until the countdown is over
         jZwqj.interval(1L, TimeUnit.SECONDS).compose(LifecycleObservable.bindRequest(new ConditionCheck() {
             @Override
-            public boolean shouldStop() {
+            public boolean check() {
                 return PkDetailHeaderItemHolder.this.isOver;
             }
         })).subscribe(new NextConsumer<Long>() {
             @Override
-            public void onNext(@wjYqwq_2 Long aLong) {
+            public void accept(@wjYqwq_2 Long aLong) {
                 // The count is decremented before formatting, so the first tick, one second after
                 // bind, shows countdown minus 1.
                 countdown--;

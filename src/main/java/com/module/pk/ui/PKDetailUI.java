@@ -1,7 +1,7 @@
 package com.module.pk.ui;
 
 import app.channel.ChannelConfig;
-import app.base.common.rx.ConditionCheck;
+import app.pk.common.rx.ConditionCheck;
 import app.base.common.rx.NextConsumer;
 import app.pk.model.PkBindingIds;
 import app.util.DeviceUtils;
@@ -185,13 +185,13 @@ public class PKDetailUI extends BaseObservable {
         Observable.interval(1, TimeUnit.SECONDS)
                 .compose(LifecycleObservable.bindRequest(new ConditionCheck() {
                     @Override
-                    public boolean shouldStop() {
+                    public boolean check() {
                         return shopCountdown;
                     }
                 }))
                 .subscribe(new NextConsumer<Long>() {
                     @Override
-                    public void onValue(@NonNull Long next) {
+                    public void accept(@NonNull Long next) {
                         // The text is built from the value before the decrement. The tick after
                         // the count reaches 0 shows the over text and sets the stop flag.
                         countDownTv = getCountDownTv();

@@ -1,7 +1,7 @@
 package com.module.rank.battle;
 
-import app.base.common.util.TimeFormatter;
-import app.base.common.image.ImageLoader;
+import app.core.common.util.TimeFormatter;
+import app.core.common.image.ImageLoader;
 
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ public class BattleItemHolder extends BaseViewHolder<UiItemBattleListHolderBindi
      * busId and title only, 4 shows pkUName, num and title.
      */
     public void bind(BattleItemBean bean) {
-        ImageLoader.loadImage(getBinding().battleHeader, bean.head, R.mipmap.pic_avatar_round);
+        ImageLoader.load(getBinding().battleHeader, bean.head, R.mipmap.pic_avatar_round);
         getBinding().battleName.setText(bean.name);
         switch (bean.prizeType) {
             // Types 1 and 2 share one format.

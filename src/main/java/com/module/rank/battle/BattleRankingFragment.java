@@ -56,7 +56,7 @@ public class BattleRankingFragment extends BaseFragment {
 
             @Override
             public void onPageSelected(int position) {
-                Logger.log("onPageSelected", position);
+                Logger.d("onPageSelected", position);
                 currentPage = position;
             }
         });

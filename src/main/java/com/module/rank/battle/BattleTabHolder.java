@@ -5,8 +5,8 @@ import YjwZZj.ZwqY.jYYj.qjY.wYZwqYZjw.wYZwqYZjw.ZqZjZ_2;
 import YjwZZj.ZwqY.jYYj.qjY.wYZwqYZjw.wYZwqYZjw.qjZY_2;
 import app.rank.api.RankService;
 import app.util.ToastUtil;
-import app.base.common.net.ApiClient;
-import app.base.common.observer.ApiCallback;
+import app.core.common.net.ApiClient;
+import app.core.common.callback.ApiCallback;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -87,7 +87,7 @@ public class BattleTabHolder extends BaseViewHolder<UiTabBattleRankingListHolder
                 .observeOn(YqZ.qjY.jYYj.jYYj.ZqZjZ.qjY.wYZwqYZjw())
                 .subscribe(new ApiCallback<BattleTabBean>() {
                     @Override
-                    public void onResult(BattleTabBean bean) {
+                    public void onSuccess(BattleTabBean bean) {
                         if (bean.isState()) {
                             // Page 1 replaces the list and later pages append. Each branch makes a
                             // different call on battleRefresh.

@@ -1,6 +1,6 @@
 package com.module.user.bill;
 
-import com.base.lib.util.TimeFormatter;
+import app.core.common.util.TimeFormatter;
 import app.util.StringUtils;
 
 import android.view.View;
@@ -32,7 +32,7 @@ public class UserBillItemHolder extends BaseViewHolder<UserBillItemBinding> {
             getBinding().moneyDetail.setText("-" + data.getCost());
             getBinding().moneyDetail.setTextColor(getBinding().getRoot().getContext().getResources().getColor(R.color.reduce_coin_color));
         }
-        getBinding().time.setText(TimeFormatter.format(Long.valueOf(data.getTime())));
+        getBinding().time.setText(TimeFormatter.formatTime(Long.valueOf(data.getTime())));
         // An empty desc hides the charging view, so a recycled row never keeps the text of an
         // earlier row.
         if (!StringUtils.isEmpty(data.getDesc())) {

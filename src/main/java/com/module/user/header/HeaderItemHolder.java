@@ -1,7 +1,7 @@
 package com.module.user.header;
 
-import app.base.common.image.ImageLoader;
-import app.base.common.util.PermissionUtils;
+import app.core.common.image.ImageLoader;
+import lib.core.common.util.PermissionUtil;
 import app.viewmodel.ViewModelUtils;
 import app.base.media.engine.MediaConfig;
 import app.picker.selector.core.style.PictureStyles;
@@ -39,8 +39,8 @@ public class HeaderItemHolder extends BaseViewHolder<UiItemHeaderBinding> {
 
     private void openImagePicker() {
         SelectHeaderActivity activity = (SelectHeaderActivity) itemView.getContext();
-        if (!PermissionUtils.hasPermission(activity)) {
-            PermissionUtils.requestPermission(activity);
+        if (!PermissionUtil.hasStoragePermission(activity)) {
+            PermissionUtil.requestStoragePermission(activity);
             return;
         }
         MediaPicker.create(activity)
@@ -73,6 +73,6 @@ public class HeaderItemHolder extends BaseViewHolder<UiItemHeaderBinding> {
         getBinding().setUi(ui);
         getBinding().executePendingBindings();
         if (!TextUtils.isEmpty(ui.url))
-            ImageLoader.loadImage(getBinding().headerImg, ui.url, 16);
+            ImageLoader.loadRounded(getBinding().headerImg, ui.url, 16);
     }
 }

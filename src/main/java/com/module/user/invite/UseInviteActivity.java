@@ -3,7 +3,7 @@ package com.module.user.invite;
 import app.viewmodel.ViewModelUtils;
 import app.util.DeviceUtils;
 import app.util.ToastUtil;
-import app.media.StringUtils;
+import app.util.StringUtils;
 
 import android.content.Context;
 import android.content.Intent;

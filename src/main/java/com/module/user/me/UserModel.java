@@ -3,7 +3,7 @@ package com.module.user.me;
 import app.user.api.UserApi;
 import app.core.common.net.ApiClient;
 import app.core.common.callback.ApiCallback;
-import app.core.common.callback.NextConsumer;
+import app.base.common.rx.NextConsumer;
 import app.util.ToastUtil;
 
 import YqZ.qjY.jYYj.qjY.wjYqwq_2;
@@ -71,7 +71,7 @@ public class UserModel extends BaseModel {
                 .subscribe(new NextConsumer<RequestBean>() {
 
                     @Override
-                    public void onSuccess(RequestBean result) {
+                    public void accept(RequestBean result) {
                         setValue(11);
                         ToastUtil.show(result.getMsg());
                     }
@@ -154,7 +154,7 @@ public class UserModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new NextConsumer<UserInviteStatusResult>() {
                     @Override
-                    public void onSuccess(UserInviteStatusResult result) {
+                    public void accept(UserInviteStatusResult result) {
                         inviteStatus = result;
                         setValue(10);
                     }

@@ -262,7 +262,7 @@ public class RechargePayActivity extends BaseActivity implements Observer<Intege
         } else {
             if (payType == 9 && rechargePayBean.unionPayData != null) {
                 // 银联支付
-                Logger.log("union", rechargePayBean.unionPayData.tn);
+                Logger.d("union", rechargePayBean.unionPayData.tn);
                 UPPayAssistEx.startPay(this, null, null, rechargePayBean.unionPayData.tn, unionPayMode);
             } else {
                 loadPayUrl(rechargePayBean.payUrl, rechargePayBean.payReferer, 2);
@@ -480,18 +480,18 @@ public class RechargePayActivity extends BaseActivity implements Observer<Intege
 
     private void startCashierPay(HfMiniData hfMiniData) {
         String jsonPaySingle = new Gson().toJson(hfMiniData);
-        Logger.log("do pay", jsonPaySingle);
+        Logger.d("do pay", jsonPaySingle);
         PayUtil.CashierPaySingle(this, jsonPaySingle, new OnPayResultListener() {
             @Override
             public void onError(String errInfo) {
-                Logger.log("error", errInfo);
+                Logger.d("error", errInfo);
                 ToastUtil.show("支付失败");
                 hideLoading();
             }
 
             @Override
             public void onSuccess(OrderInfo orderInfo) {
-                Logger.print("onSuccess");
+                Logger.d("onSuccess");
                 if (getPayType(RechargePayActivity.this) == 1) {
                     forwardOrderToMiniProgram(RechargePayActivity.this, orderInfo);
                 } else if (getPayType(RechargePayActivity.this) == 2) {

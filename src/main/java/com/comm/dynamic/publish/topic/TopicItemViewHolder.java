@@ -1,6 +1,6 @@
 package com.comm.dynamic.publish.topic;
 
-import app.common.util.image.ImageLoader;
+import app.core.common.image.ImageLoader;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +50,7 @@ public class TopicItemViewHolder extends BaseViewHolder<ItemSelectTopicBinding> 
         this.topic = topic;
         // The name is wrapped in '#' on both sides, so "cat" shows as "#cat#". The count is shown
         // inside a fixed phrase.
-        ImageLoader.loadImage(((ItemSelectTopicBinding)getBinding()).topicImg, topic.image,24);
+        ImageLoader.loadRounded(((ItemSelectTopicBinding)getBinding()).topicImg, topic.image,24);
         ((ItemSelectTopicBinding) getBinding()).topicName.setText("#" + topic.name + "#");
         ((ItemSelectTopicBinding) getBinding()).topicDesc.setText("讨论" + topic.num + "次");
     }

@@ -1,8 +1,8 @@
 package com.module.game.room.arcade;
 
 import app.util.ToastUtil;
-import app.core.base.net.ApiClient;
-import app.core.base.callback.ApiCallback;
+import app.core.common.net.ApiClient;
+import app.core.common.callback.ApiCallback;
 import app.game.arcade.api.ArcadeApi;
 import app.util.Logger;
 import app.wx.model.RoomInfo;

@@ -6,22 +6,22 @@ import app.dialog.NormalTipsDialog;
 import app.dialog.PicTipDialog;
 import app.common.message.SystemMessage;
 import app.wx.model.RoomInfo;
-import app.lib.common.rx.ConditionCheck;
-import app.lib.common.rx.IntervalObserver;
-import app.lib.common.rx.NextConsumer;
+import app.pk.common.rx.ConditionCheck;
+import app.common.rx.IntervalObserver;
+import app.base.common.rx.NextConsumer;
 import app.ui.click.PressHoldObservable;
 import app.ui.click.PressState;
 import app.util.Logger;
 import app.util.ScreenUtils;
 import app.util.SpHelper;
-import app.lib.common.util.TimeFormatter;
+import app.core.common.util.TimeFormatter;
 import app.util.ToastUtil;
 import app.viewmodel.ViewModelUtils;
 import app.lib.game.arcade.seat.layout.SeatPosition;
 import game.pk.create.CreatePkDialog;
 import game.seat.GameSeatView;
 import game.seat.RepairToast;
-import app.lib.game.web.ImageLoader;
+import game.dialog.TimeTipDialog;
 import app.mqtt.client.MqttManager;
 import app.player.control.PlayerListener;
 import app.player.control.PlayerType;
@@ -285,7 +285,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
                         .compose(LifecycleObservable.bindUntilDestroy(GameArcadeActivity.this))
                         .subscribe(new IntervalObserver<Long>() {
                             @Override
-                            public void onValue(@io.reactivex.rxjava3.annotations.NonNull Long aLong) {
+                            public void onTick(@io.reactivex.rxjava3.annotations.NonNull Long aLong) {
                                 arcadeModel.refreshSeat();
                                 arcadeModel.refreshStatus();
                                 startPingLoop();
@@ -309,7 +309,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
         MqttManager.getInstance().subscribe(IMTopic.roomMsgTopic(dollDeviceInfo.getBusId()), IMTopic.roomMsgOps(), null);
 
         //时间
-        binding.gameTime.setText(dollDeviceInfo.getBusId() + "房 " + TimeFormatter.formatTime(System.currentTimeMillis()));
+        binding.gameTime.setText(dollDeviceInfo.getBusId() + "房 " + TimeFormatter.formatClock(System.currentTimeMillis()));
 
         // Redraws the room number, clock and latency every second. Latency shows only once pingMs
         // > 0, in red above 400 ms, yellow above 200 ms, and green otherwise.
@@ -329,7 +329,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
                             }
                         }
 
-                        String sb = dollDeviceInfo.getBusId() + "房 " + TimeFormatter.formatTime(System.currentTimeMillis()) + timeStr;
+                        String sb = dollDeviceInfo.getBusId() + "房 " + TimeFormatter.formatClock(System.currentTimeMillis()) + timeStr;
                         binding.gameTime.setText(Html.fromHtml(sb));
                     }
                 });
@@ -401,7 +401,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
         LifecycleObservable.interval(1, TimeUnit.SECONDS)
                 .attachRequest(new ConditionCheck() {
                     @Override
-                    public boolean shouldStop() {
+                    public boolean check() {
                         boolean stop = getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED || !arcadeModel.inGame || countDownSeconds <= 0;
                         if (stop) {
                             binding.timeCountDownTx.setVisibility(View.GONE);
@@ -412,7 +412,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
                 })
                 .subscribe(new IntervalObserver<Long>() {
                     @Override
-                    public void onValue(@io.reactivex.rxjava3.annotations.NonNull Long aLong) {
+                    public void onTick(@io.reactivex.rxjava3.annotations.NonNull Long aLong) {
                         countDownSeconds--;
 
                         if (arcadeModel.inGame && countDownSeconds >= 0) {
@@ -445,7 +445,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
         LifecycleObservable.interval(1, TimeUnit.SECONDS)
                 .attachRequest(new ConditionCheck() {
                     @Override
-                    public boolean shouldStop() {
+                    public boolean check() {
                         // Both timers reset their counter and hide the shared label when stopping,
                         // which lets the other countdown start cleanly.
                         boolean stop = idleCountDown == 0 || getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED || arcadeModel.inGame;
@@ -458,7 +458,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
                 })
                 .subscribe(new IntervalObserver<Long>() {
                     @Override
-                    public void onValue(@io.reactivex.rxjava3.annotations.NonNull Long aLong) {
+                    public void onTick(@io.reactivex.rxjava3.annotations.NonNull Long aLong) {
                         idleCountDown--;
 
                         if (arcadeModel.inGame) {
@@ -470,7 +470,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
                             // only for the last 10 seconds. Image preloading happens at the
                             // 10-second mark.
                             if (idleCountDown == 10) {
-                                ImageLoader.preload(GameArcadeActivity.this, null);
+                                TimeTipDialog.showDialog(GameArcadeActivity.this, null);
                             }
                             if (idleCountDown <= 10) {
                                 binding.timeCountDownTx.setVisibility(View.VISIBLE);
@@ -734,7 +734,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
                 // packageCountDown is reset from the server on every status refresh, so the
                 // one-second timer below only counts down between refreshes.
                 packageCountDown = status.data.usePKCard == 1 ? status.data.pkCountDown : status.data.freePlayCountDown;
-                binding.freeCountDown.setText((status.data.usePKCard == 1 ? "PK倒计时:" : "包机倒计时:") + TimeFormatter.formatDuration(packageCountDown));
+                binding.freeCountDown.setText((status.data.usePKCard == 1 ? "PK倒计时:" : "包机倒计时:") + TimeFormatter.formatSeconds(packageCountDown));
 
                 CheckAccountBean accountBean = arcadeModel.getAccountBean();
                 if (accountBean != null && accountBean.data != null) {
@@ -754,15 +754,15 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
                     LifecycleObservable.interval(1, TimeUnit.SECONDS)
                             .attachRequest(new ConditionCheck() {
                                 @Override
-                                public boolean shouldStop() {
+                                public boolean check() {
                                     return packageCountDown == 0 || getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED;
                                 }
                             })
                             .subscribe(new IntervalObserver<Long>() {
                                 @Override
-                                public void onValue(@io.reactivex.rxjava3.annotations.NonNull Long aLong) {
+                                public void onTick(@io.reactivex.rxjava3.annotations.NonNull Long aLong) {
                                     packageCountDown--;
-                                    binding.freeCountDown.setText((status.data.usePKCard == 1 ? "PK倒计时:" : "包机倒计时:") + TimeFormatter.formatDuration(packageCountDown));
+                                    binding.freeCountDown.setText((status.data.usePKCard == 1 ? "PK倒计时:" : "包机倒计时:") + TimeFormatter.formatSeconds(packageCountDown));
 
                                     // When the package ends, the income state switches to
                                     // settlement and auto fire is turned off, since it is free or

@@ -10,9 +10,9 @@ import app.util.Logger;
 import app.util.ToastUtil;
 import app.util.ScreenUtils;
 import app.core.common.image.ImageLoader;
-import app.core.common.rx.IntervalObserver;
-import app.core.common.rx.ConditionCheck;
-import app.core.common.rx.NextConsumer;
+import app.common.rx.IntervalObserver;
+import app.pk.common.rx.ConditionCheck;
+import app.base.common.rx.NextConsumer;
 import app.ui.click.PressHoldObservable;
 import app.ui.click.PressState;
 import app.wx.model.RoomInfo;
@@ -226,7 +226,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
                                 videoPlayerBuilder.setMuted(isMusic?isMuted:true);
                                 updateMuteIcon();
                                 if (!isMusic){
-                                    ToastUtil.showText("\u60a8\u5df2\u8bbe\u7f6e\u9759\u97f3\uff0c\u53ef\u4ee5\u5728\u4fa7\u8fb9\u680f\u6216[\u6211\u7684-\u5176\u5b83\u8bbe\u7f6e]\u4e2d\u91cd\u65b0\u6253\u5f00");
+                                    ToastUtil.show("\u60a8\u5df2\u8bbe\u7f6e\u9759\u97f3\uff0c\u53ef\u4ee5\u5728\u4fa7\u8fb9\u680f\u6216[\u6211\u7684-\u5176\u5b83\u8bbe\u7f6e]\u4e2d\u91cd\u65b0\u6253\u5f00");
                                 }
                             }
                         });
@@ -364,7 +364,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
         LifecycleObservable.interval(1, TimeUnit.SECONDS)
                 .attachRequest(new ConditionCheck() {
                     @Override
-                    public boolean shouldStop() {
+                    public boolean check() {
                         boolean finish = getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED ||
 
                                 !arcadeModel.inGame
@@ -572,7 +572,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
                 // balance. pkCoin is written back into accountBean.freeCoin so refreshCoinBalance
                 // shows the same figure.
                 freeCountDown = resp.data.usePKCard == 1 ? resp.data.pkCountDown : resp.data.freePlayCountDown;
-                binding.freeCountDown.setText((resp.data.usePKCard == 1 ? "PK\u5012\u8ba1\u65f6:" : "\u5305\u673a\u5012\u8ba1\u65f6:") + TimeFormatter.formatCountDown(freeCountDown));
+                binding.freeCountDown.setText((resp.data.usePKCard == 1 ? "PK\u5012\u8ba1\u65f6:" : "\u5305\u673a\u5012\u8ba1\u65f6:") + TimeFormatter.formatSeconds(freeCountDown));
                 CheckAccountBean accountBean = arcadeModel.getAccountBean();
                 if (accountBean != null && accountBean.data != null) {
                     if (resp.data.usePKCard == 1) {
@@ -1120,7 +1120,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
         arcadeModel.refreshAccount();
         arcadeModel.refreshStatus();
         MqttManager.getInstance().subscribe(IMTopic.roomMsgTopic(serializableExtra.getBusId()), IMTopic.roomMsgOps(), null);
-        binding.gameTime.setText(TimeFormatter.formatTime(System.currentTimeMillis()));
+        binding.gameTime.setText(TimeFormatter.formatClock(System.currentTimeMillis()));
         // Redraws the clock every second with the last latency: above 400 red, above 200 yellow,
         // otherwise green, so 250 is yellow. A latency of 0 shows no latency.
         Observable.interval(1, TimeUnit.SECONDS).compose(LifecycleObservable.bindUntilDestroy(this))
@@ -1140,7 +1140,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
                             }
 
                         }
-                        text = TimeFormatter.formatTime(System.currentTimeMillis()) + text;
+                        text = TimeFormatter.formatClock(System.currentTimeMillis()) + text;
                         binding.gameTime.setText(Html.fromHtml(text));
                     }
                 });
@@ -1328,7 +1328,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
         LifecycleObservable.interval(1, TimeUnit.SECONDS)
                 .attachRequest(new ConditionCheck() {
                     @Override
-                    public boolean shouldStop() {
+                    public boolean check() {
                         boolean finish =
                                 idleSeconds == 0
                                         || getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED
@@ -1357,7 +1357,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
                                 binding.timeCountDownTx.setText("" + idleSeconds);
                             }
                             if (idleSeconds == 0) {
-                                ToastUtil.showText("\u5df2\u81ea\u52a8\u9000\u51fa\u623f\u95f4");
+                                ToastUtil.show("\u5df2\u81ea\u52a8\u9000\u51fa\u623f\u95f4");
                                 finish();
                             }
 

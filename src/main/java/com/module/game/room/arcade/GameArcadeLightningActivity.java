@@ -3,19 +3,19 @@ package com.module.game.room.arcade;
 import joystick.listener.JoystickListener;
 import joystick.view.JoystickController;
 import app.dialog.PicTipDialog;
-import app.lib.common.image.ImageLoader;
+import app.core.common.image.ImageLoader;
 import app.common.message.SystemMessage;
 import app.wx.model.RoomInfo;
-import app.lib.common.rx.ConditionCheck;
-import app.lib.common.rx.IntervalObserver;
-import app.lib.common.rx.NextConsumer;
+import app.pk.common.rx.ConditionCheck;
+import app.common.rx.IntervalObserver;
+import app.base.common.rx.NextConsumer;
 import app.ui.click.PressHoldObservable;
 import app.ui.click.PressState;
 import app.util.DensityUtil;
 import app.util.Logger;
 import app.util.ScreenUtils;
 import app.util.SpHelper;
-import app.lib.common.util.TimeFormatter;
+import app.core.common.util.TimeFormatter;
 import app.util.ToastUtil;
 import app.viewmodel.ViewModelUtils;
 import app.game.arcade.model.Direction;
@@ -264,7 +264,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                 binding.pkState.setVisibility(View.GONE);
                 // 包机
                 freeCountDown = statusBean.data.usePKCard == 1 ? statusBean.data.pkCountDown : statusBean.data.freePlayCountDown;
-                binding.freeCountDown.setText((statusBean.data.usePKCard == 1 ? "PK倒计时:" : "包机倒计时:") + TimeFormatter.formatCountDown(freeCountDown));
+                binding.freeCountDown.setText((statusBean.data.usePKCard == 1 ? "PK倒计时:" : "包机倒计时:") + TimeFormatter.formatSeconds(freeCountDown));
                 CheckAccountBean c = arcadeModel.getAccountBean();
                 if (c != null && c.data != null){
                     if(statusBean.data.usePKCard == 1){
@@ -386,7 +386,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
         binding.gameUserName.setVisibility(TextUtils.isEmpty(statusBean.playerName) ? View.GONE : View.VISIBLE);
         binding.gameUserName.setText(statusBean.playerName);
         if (statusBean.isState() && !TextUtils.isEmpty(statusBean.playerHeader)) {
-            ImageLoader.loadImage(binding.headImg, statusBean.playerHeader, R.mipmap.pic_avatar_round);
+            ImageLoader.load(binding.headImg, statusBean.playerHeader, R.mipmap.pic_avatar_round);
         }
         // A server grade that differs from currentGrade is selected at once. When it matches
         // currentGrade but differs from lastGrade, which a local bet click sets, the local choice
@@ -443,7 +443,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
         boolean can = true;
         if (statusBean != null) {
             if (statusBean.data != null && statusBean.data.lcGame != 0 && isAutoPlaying) {
-                ToastUtil.showToast("请切换到手动游戏模式");
+                ToastUtil.show("请切换到手动游戏模式");
                 can = false;
             }
         }
@@ -458,7 +458,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                 .setRepeatCount(15)
                 .subscribe2(new NextConsumer<PressState>() {
                     @Override
-                    public void onValue(@io.reactivex.rxjava3.annotations.NonNull PressState pressState) {
+                    public void accept(@io.reactivex.rxjava3.annotations.NonNull PressState pressState) {
                         if (pressState.active) {
                             if (isAutoPlaying) {
                                 ToastUtil.show(GameArcadeLightningActivity.this, "您已经在自动游戏模式");
@@ -699,7 +699,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
         Observable.interval(1, TimeUnit.SECONDS).compose(LifecycleObservable.bindUntilDestroy(this))
                 .subscribe(new NextConsumer<Long>() {
                     @Override
-                    public void onValue(@io.reactivex.rxjava3.annotations.NonNull Long aLong) {
+                    public void accept(@io.reactivex.rxjava3.annotations.NonNull Long aLong) {
                         int delay = pingDelay;
                         String delayStr = "";
                         if (delay > 0) {
@@ -769,7 +769,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NextConsumer<Integer>() {
                     @Override
-                    public void onValue(Integer i) {
+                    public void accept(Integer i) {
                         pingDelay = i;
                     }
                 });
@@ -795,7 +795,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
         idleCountDown = 120;
         LifecycleObservable.interval(1, TimeUnit.SECONDS).attachRequest(new ConditionCheck() {
             @Override
-            public boolean shouldStop() {
+            public boolean check() {
                 // Stopping resets the counter to 0 so a later call can start a new countdown.
                 boolean check = idleCountDown == 0 || getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED
                         || arcadeModel.inGame;
@@ -818,7 +818,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                         binding.timeCountDownTx.setText("" + idleCountDown);
                     }
                     if (idleCountDown == 0) {
-                        ToastUtil.showToast("已自动退出房间");
+                        ToastUtil.show("已自动退出房间");
                         finish();
                     }
                 } else {
@@ -899,7 +899,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                 };
                 LifecycleObservable.interval(1, TimeUnit.SECONDS).attachRequest(new ConditionCheck() {
                     @Override
-                    public boolean shouldStop() {
+                    public boolean check() {
                         boolean ex = false;
                         return ex;
                     }
@@ -917,7 +917,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
         binding.gameUserName.setVisibility(!TextUtils.isEmpty(statusBean.playerName) ? View.VISIBLE : View.GONE);
         binding.gameUserName.setText(statusBean.playerName);
         if (statusBean.isState() && !TextUtils.isEmpty(statusBean.playerHeader)) {
-            ImageLoader.loadImage(binding.headImg, statusBean.playerHeader, R.mipmap.pic_avatar_round);
+            ImageLoader.load(binding.headImg, statusBean.playerHeader, R.mipmap.pic_avatar_round);
         }
     }
 
@@ -1069,7 +1069,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                                 videoPlayer.setMuted(isMusic ? isMuted : true);
                                 updateMuteIcon(); // 同步状态
                                 if (!isMusic) {
-                                    ToastUtil.showToast("您已设置静音，可以在侧边栏或[我的-其它设置]中重新打开");
+                                    ToastUtil.show("您已设置静音，可以在侧边栏或[我的-其它设置]中重新打开");
                                 }
                             }
                         });

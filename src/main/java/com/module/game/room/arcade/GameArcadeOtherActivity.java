@@ -1,15 +1,15 @@
 package com.module.game.room.arcade;
 
-import base.core.common.rx.IntervalObserver;
-import base.core.common.rx.ConditionCheck;
-import base.core.common.rx.NextConsumer;
+import app.common.rx.IntervalObserver;
+import app.pk.common.rx.ConditionCheck;
+import app.base.common.rx.NextConsumer;
 import app.player.control.PlayerType;
 import app.player.control.PlayerListener;
 import app.recharge.dialog.JewelExchangeDialog;
 import app.dialog.PicTipDialog;
 import app.util.SpHelper;
 import app.util.ScreenUtils;
-import base.core.common.util.TimeFormatter;
+import app.core.common.util.TimeFormatter;
 import app.util.ToastUtil;
 import app.util.Logger;
 import app.ui.click.PressHoldObservable;
@@ -19,7 +19,7 @@ import app.viewmodel.ViewModelUtils;
 import app.common.message.SystemMessage;
 import app.wx.model.RoomInfo;
 import app.game.arcade.model.Direction;
-import base.core.game.helper.ImageLoader;
+import game.dialog.TimeTipDialog;
 import app.mqtt.client.MqttManager;
 import joystick.view.JoystickController;
 import joystick.listener.JoystickListener;
@@ -276,7 +276,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
             return;
         if (seatViews == null)
             seatViews = new ArrayList<>();
-        Logger.log("seat tab", seatLayout);
+        Logger.d("seat tab", seatLayout);
         String[] layouts = seatLayout.split("-");
         int downCount = Integer.parseInt(layouts[3]);
         int rightCount = Integer.parseInt(layouts[5]);
@@ -482,7 +482,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
                 })
                 .subscribe(new IntervalObserver<Long>() {
                     @Override
-                    public void accept(@NonNull Long aLong) {
+                    public void onTick(@NonNull Long aLong) {
                         remainingSeconds--;
                         // Leaving the game or counting past zero hides the number and hands over
                         // to the idle countdown.
@@ -936,7 +936,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
                         .compose(LifecycleObservable.<Long>bindUntilDestroy(GameArcadeOtherActivity.this))
                         .subscribe(new IntervalObserver<Long>() {
                             @Override
-                            public void accept(@NonNull Long attempt) {
+                            public void onTick(@NonNull Long attempt) {
                                 arcadeModel.refreshSeat();
                                 arcadeModel.refreshStatus();
                                 startPingLoop();
@@ -1012,11 +1012,11 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
                 })
                 .subscribe(new IntervalObserver<Long>() {
                     @Override
-                    public void accept(@NonNull Long aLong) {
+                    public void onTick(@NonNull Long aLong) {
                         idleSeconds--;
                         if (!arcadeModel.inGame) {
                             if (idleSeconds == 10) {
-                                ImageLoader.clear(GameArcadeOtherActivity.this, null);
+                                TimeTipDialog.showDialog(GameArcadeOtherActivity.this, null);
                             }
                             if (idleSeconds <= 10) { //显示倒计时
                                 binding.timeCountDownTx.setVisibility(View.VISIBLE);

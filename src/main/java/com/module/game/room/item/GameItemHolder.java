@@ -3,9 +3,9 @@ package com.module.game.room.item;
 import app.util.ScreenUtils;
 import app.util.ToastUtil;
 import app.util.DensityUtil;
-import app.lib.common.image.ImageLoader;
-import app.lib.common.net.ApiClient;
-import app.lib.common.callback.ApiCallback;
+import app.core.common.image.ImageLoader;
+import app.core.common.net.ApiClient;
+import app.core.common.callback.ApiCallback;
 import app.common.column.GameApiService;
 import app.wx.model.RoomInfo;
 import app.ui.style.UiStyleConfig;
@@ -129,7 +129,7 @@ public class GameItemHolder extends BaseViewHolder {
 
     public void bindDoll(RoomInfo doll) {
         this.doll = doll;
-        ImageLoader.loadImage(binding4.img, doll.getCover(),
+        ImageLoader.loadRounded(binding4.img, doll.getCover(),
                 DensityUtil.dp2px(binding4.img.getContext(), 10));
         binding4.dollName.setText(doll.getName());
         if(doll.getRoomType() == 1) {

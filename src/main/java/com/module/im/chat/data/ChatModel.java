@@ -1,10 +1,10 @@
 package com.module.im.chat.data;
 
-import lib.core.common.util.TimeFormatter;
+import app.core.common.util.TimeFormatter;
 import app.util.ToastUtil;
 import app.util.Logger;
-import lib.core.common.net.ApiClient;
-import lib.core.common.rx.ApiCallback;
+import app.core.common.net.ApiClient;
+import app.core.common.callback.ApiCallback;
 import app.chat.api.ChatApi;
 import app.chat.api.model.ChatSession;
 
@@ -109,7 +109,7 @@ public class ChatModel extends BaseModel {
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
                     public void onSuccess(@wjYqwq_2 RequestBean data) {
-                        Logger.log("send im", data.isState());
+                        Logger.d("send im", data.isState());
                     }
                 });
     }

@@ -32,7 +32,7 @@ public class ChatHistoryMsg extends RoomPlaceholder {
     private String checkCacheFile(String url) {
         String cacheDir = FileCache.getCacheDir(CommonApplication.getInstance());
         String path = cacheDir + url.hashCode() + ".mp4";
-        Logger.log("path", path);
+        Logger.d("path", path);
         File file = new File(path);
         if (!file.exists()) {
             DownloadBean bean = new DownloadBean();

@@ -36,9 +36,9 @@ public class DownloadBean implements Parcelable {
      * Runs asynchronously through OkHttp's enqueue, so the callback runs off the calling thread.
      */
     private void startDownload(Context context) {
-        Logger.log("download", url);
+        Logger.d("download", url);
         Request request = new Request.Builder().url(url).build();
-        Call call = ApiClient.getInstance().newCall(request);
+        Call call = ApiClient.getHttpClient().newCall(request);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -64,7 +64,7 @@ public class DownloadBean implements Parcelable {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                     }
-                    Logger.log("download finish", path);
+                    Logger.d("download finish", path);
                     fos.flush();
 
                 } catch (Exception e) {

@@ -60,7 +60,7 @@ public class FriendsModel extends BaseModel {
                                     count += result.data.get(i).unMsgCount;
                                 }
                             }
-                            Logger.log("count", count);
+                            Logger.d("count", count);
                             SpHelper.putValue("chat_unread", count);
                             // The event bean carries only the total in unReadCount.
                             ChatMsgBean eventCount = new ChatMsgBean(-100);

@@ -1,7 +1,7 @@
 package com.module.im.chat.item;
 
 import app.viewmodel.ViewModelUtils;
-import com.app.common.image.ImageLoader;
+import app.core.common.image.ImageLoader;
 import com.media.player.video.VideoPlayer;
 
 import android.app.Activity;

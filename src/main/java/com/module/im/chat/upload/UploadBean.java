@@ -2,8 +2,8 @@ package com.module.im.chat.upload;
 
 import app.util.Logger;
 import app.util.ToastUtil;
-import com.app.common.net.ApiClient;
-import com.app.common.callback.ApiCallback;
+import app.core.common.net.ApiClient;
+import app.core.common.callback.ApiCallback;
 import app.chat.api.ChatApi;
 import com.app.chat.file.FileUtils;
 import com.qiniu.android.common.FixedZone;
@@ -122,7 +122,7 @@ public class UploadBean implements Parcelable {
         // retries.
         ApiClient.create(ChatApi.class).getQiniuToken(uid, ext, 1, msgType).subscribe(new ApiCallback<QiNiuTokenBean>() {
             @Override
-            public void onResult(@NonNull QiNiuTokenBean bean) {
+            public void onSuccess(@NonNull QiNiuTokenBean bean) {
                 if (bean.isState()) {
                     Logger.d("token", bean.data.token);
                     uploadWithToken(UploadBean.this, file, bean);

@@ -1,9 +1,9 @@
 package com.module.old.activity.base;
 
-import lib.core.base.net.api.RequestSender;
-import lib.core.base.net.api.ResultListener;
+import app.module.old.request.api.RequestSender;
+import app.module.old.request.api.ResultListener;
 import app.media.StatusBarUtil;
-import app.media.StringUtils;
+import app.util.StringUtils;
 import app.message.dao.UserPrefs;
 
 import android.app.Activity;

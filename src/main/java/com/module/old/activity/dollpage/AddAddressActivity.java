@@ -2,14 +2,14 @@ package com.module.old.activity.dollpage;
 
 import app.channel.AppConfig;
 import app.util.ToastUtil;
-import lib.core.base.net.request.HttpRequestExecutor;
+import app.core.lib.net.request.DollInfoExecutor;
 import app.net.handler.RequestExecutor;
-import lib.core.base.net.api.ApiEndpoints;
-import lib.core.base.net.api.ResultListener;
+import lib.core.mall.net.api.ApiEndpoints;
+import app.module.old.request.api.ResultListener;
 import lib.core.base.widget.popup.AddressPopupHelper;
 import lib.core.base.widget.picker.CityPicker;
 import app.media.AppUtils;
-import app.media.StringUtils;
+import app.util.StringUtils;
 import app.message.dao.UserPrefs;
 
 import android.os.Bundle;

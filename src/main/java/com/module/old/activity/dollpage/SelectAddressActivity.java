@@ -2,10 +2,10 @@ package com.module.old.activity.dollpage;
 
 import app.util.ToastUtil;
 import app.channel.AppConfig;
-import lib.core.mall.net.request.ApiRequestExecutor;
+import app.core.lib.net.request.DollInfoExecutor;
 import app.net.handler.RequestExecutor;
 import lib.core.mall.net.api.ApiEndpoints;
-import lib.core.mall.net.api.ResultListener;
+import app.module.old.request.api.ResultListener;
 import lib.core.mall.adapter.AddressListAdapter;
 import app.message.dao.UserPrefs;
 
@@ -188,7 +188,7 @@ public class SelectAddressActivity extends BaseActivity implements ResultListene
                         break;
 
                     case 100000:
-                        ToastUtil.showToast((String) msg.obj);
+                        ToastUtil.show((String) msg.obj);
                         break;
                     default:
                         break;

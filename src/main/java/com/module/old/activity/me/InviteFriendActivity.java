@@ -2,11 +2,11 @@ package com.module.old.activity.me;
 
 import app.channel.AppConfig;
 import app.util.ToastUtil;
-import app.core.net.request.api.ApiEndpoints;
-import app.core.net.request.api.ResultListener;
+import lib.core.mall.net.api.ApiEndpoints;
+import app.module.old.request.api.ResultListener;
 import app.net.handler.RequestExecutor;
-import app.core.net.request.executor.RequestExecutorImpl;
-import app.image.loader.ImageLoader;
+import app.core.lib.net.request.DollInfoExecutor;
+import app.core.common.image.ImageLoader;
 
 import android.content.Intent;
 import android.os.Bundle;

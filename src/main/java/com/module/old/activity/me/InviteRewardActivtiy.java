@@ -1,24 +1,24 @@
 package com.module.old.activity.me;
 
 import lib.core.app.adapter.InviteRewardAdapter;
-import lib.core.app.net.api.ApiEndpoints;
-import lib.core.app.net.api.ResultListener;
-import lib.core.app.net.request.ApiRequestExecutor;
+import lib.core.mall.net.api.ApiEndpoints;
+import app.module.old.request.api.ResultListener;
+import app.core.lib.net.request.DollInfoExecutor;
 import app.net.handler.RequestExecutor;
 import app.message.dao.AppPrefs;
 import app.message.dao.UserPrefs;
 import app.share.social.ShareRequestHandler;
 import app.media.DisplayUtil;
 import lib.core.app.util.RequestTypes;
-import lib.core.app.util.RoundImageTransform;
-import app.media.StringUtils;
+import com.lib.common.utils.CircleTransform;
+import app.util.StringUtils;
 import lib.core.app.widget.dialog.RuleDialog;
 import app.channel.AppConfig;
 import app.channel.ChannelConfig;
 import app.dialog.NormalTipsDialog;
-import lib.core.common.transform.CircleTransform;
+import com.lib.common.utils.CircleTransform;
 import app.util.ToastUtil;
-import lib.image.loader.ImageLoader;
+import app.core.common.image.ImageLoader;
 
 import android.Manifest;
 import android.content.Intent;
@@ -543,7 +543,7 @@ public class InviteRewardActivtiy extends BaseActivity implements ResultListener
         }
         ImageLoader.with(CommonApplication.getInstance())
                 .load(UserInfoManager.getInstance().getUserInfo().getHead())
-                .transform(new RoundImageTransform(CommonApplication.getInstance()))
+                .transform(new CircleTransform(CommonApplication.getInstance()))
                 .into(userPhotoImg);
         shareNameText.setText(UserPrefs.getUserString(CommonApplication.getInstance(), "name", ""));
 

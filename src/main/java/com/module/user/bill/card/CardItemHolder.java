@@ -3,8 +3,8 @@ package com.module.user.bill.card;
 import app.user.card.api.CardApi;
 import app.dialog.PicTipDialog;
 import app.util.ToastUtil;
-import com.base.lib.net.ApiClient;
-import com.base.lib.callback.ApiCallback;
+import app.core.common.net.ApiClient;
+import app.core.common.callback.ApiCallback;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 

@@ -4,8 +4,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.user.card.api.CardApi;
 import app.dialog.PicTipDialog;
 import app.util.ToastUtil;
-import com.app.common.net.ApiClient;
-import com.app.common.callback.ApiCallback;
+import app.core.common.net.ApiClient;
+import app.core.common.callback.ApiCallback;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
@@ -143,7 +143,7 @@ public class CardPKItemHolder extends BaseViewHolder<UserCardPkItemBinding> {
     }
 
     private void activateCard() {
-        ApiClient.getService(CardApi.class)
+        ApiClient.create(CardApi.class)
                 .useCard(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), 0, card.id)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {

@@ -2,7 +2,7 @@ package com.module.old.activity.me.userinfo;
 
 import app.wx.model.RoomPlaceholder;
 
-import com.module.old.requestengine.request.RequestBean;
+import com.module.common.base.RequestBean;
 
 /**
  * 七牛token
