@@ -131,7 +131,7 @@ public class ApiClient {
             // returns "".
             if (responseCode == 200) {
                 stream = connection.getInputStream();
-                result = IoUtils.readStream(stream);
+                result = IoUtils.readString(stream);
             }
         } catch (Exception ec) {
         } catch (Throwable e) {

@@ -119,7 +119,7 @@ public class PressHoldObservable {
 						return true;
 				}
 				if (tickObserver != null) {
-					tickObserver.dispose();
+					tickObserver.cancel();
 					tickObserver = null;
 				}
 				state.active = false;
@@ -132,7 +132,7 @@ public class PressHoldObservable {
 
 	private void scheduleTicks() {
 		if (tickObserver != null) {
-			tickObserver.dispose();
+			tickObserver.cancel();
 		}
 		tickObserver = new IntervalObserver<Long>() {
 

@@ -699,7 +699,7 @@ private void initGameTabPager(){
     public void onDestroy() {
         // The carousel interval is only disposed here, in onDestroy, not in onDestroyView.
         if (intervalObserver != null)
-            intervalObserver.dispose();
+            intervalObserver.cancel();
         super.onDestroy();
     }
 

@@ -283,7 +283,7 @@ public class DynamicPublishActivity extends BaseActivity {
         // Text that is empty or only whitespace is replaced entirely by the emoji, with the caret
         // at the end.
         if (binding.publishInputTv.getText().toString().trim().equals("")) { //文本为空
-            binding.publishInputTv.setText(emojiHelper.toEmojiText(emoji));
+            binding.publishInputTv.setText(emojiHelper.format(emoji));
             Editable etable = binding.publishInputTv.getText();
             Selection.setSelection(etable, etable.length());
         } else { //文本不为空
@@ -293,12 +293,12 @@ public class DynamicPublishActivity extends BaseActivity {
 
             //没有光标或者光标超出内容
             if (cursor < 0 || cursor >= eable.length()) {
-                binding.publishInputTv.setText(emojiHelper.toEmojiText(binding.publishInputTv.getText().toString() + emoji));
+                binding.publishInputTv.setText(emojiHelper.format(binding.publishInputTv.getText().toString() + emoji));
                 Editable modify_eable = binding.publishInputTv.getText();
                 Selection.setSelection(modify_eable, modify_eable.length());
             } else {
                 eable.insert(cursor, emoji); //光标所在位置插入文字
-                binding.publishInputTv.setText(emojiHelper.toEmojiText(binding.publishInputTv.getText())); //显示
+                binding.publishInputTv.setText(emojiHelper.format(binding.publishInputTv.getText())); //显示
                 // For example, with the caret at 3 and an emoji string of length 4, the caret ends
                 // at 7, just after the inserted text.
                 binding.publishInputTv.setSelection(cursor + emoji.length());//设置光标[插入位置+插入长度]

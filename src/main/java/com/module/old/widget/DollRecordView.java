@@ -2,7 +2,7 @@ package com.module.old.widget;
 
 import lib.core.mall.net.api.ApiEndpoints;
 import app.module.old.request.api.ResultListener;
-import app.core.lib.net.request.DollInfoExecutor;
+import app.net.handler.ResponseHandler;
 import app.net.handler.RequestExecutor;
 import app.core.lib.adapter.UserInfoAdapter;
 import app.util.StringUtils;
@@ -219,7 +219,7 @@ public class DollRecordView extends LinearLayout implements ResultListener {
 				switch (msg.what) {
 
 					// This code matches the request code that getDollInfo passes to
-					// DollInfoExecutor, because onDataResult uses the event as msg.what.
+					// ResponseHandler, because onSuccess uses the event as msg.what.
 					case 1140: //getDollInfo的请求码
 						// The list reference is replaced. The adapter only sees the new list
 						// through setData in refreshListView.
@@ -247,7 +247,7 @@ public class DollRecordView extends LinearLayout implements ResultListener {
 
 	
 	@Override
-	public void onResult(String resId, String r2, int cmd, int param1, int param2, int param3) {
+	public void onFailure(String resId, String r2, int cmd, int param1, int param2, int param3) {
 		Message msg = new Message();
 		// The handler has no case for this code, so these messages are dropped.
 		msg.what = 100000;
@@ -264,7 +264,7 @@ public class DollRecordView extends LinearLayout implements ResultListener {
 		String httpUrl=UserInfoManager.getInstance().getAppCnf().getHttpApi()+
 				ApiEndpoints.dollInfoPath;
 		
-		RequestExecutor exe = new DollInfoExecutor(CommonApplication.getInstance(),this, httpUrl,
+		RequestExecutor exe = new ResponseHandler(CommonApplication.getInstance(),this, httpUrl,
 				1140);
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("uid", activity.getUid());
@@ -293,7 +293,7 @@ public class DollRecordView extends LinearLayout implements ResultListener {
     }
 	
 	@Override
-	public void onDataResult(Object obj, Object obj1, Object obj2, Object obj3, int event, int p1, int p2, int p3) {
+	public void onSuccess(Object obj, Object obj1, Object obj2, Object obj3, int event, int p1, int p2, int p3) {
 		Message msg = new Message();
 		msg.what = event;
 		

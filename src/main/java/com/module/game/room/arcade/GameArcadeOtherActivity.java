@@ -165,7 +165,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
             arcadeModel.placeBet(13);
             ToastUtil.show(GameArcadeOtherActivity.this, "退出自动游戏模式");
             if (autoFireCallback != null) {
-                autoFireCallback.run();
+                autoFireCallback.cancel();
             }
         }
         binding.gameSlideAutoFireBtn.setText(isAutoPlaying ? R.string.auto_game_close : R.string.auto_game_open);
@@ -1339,7 +1339,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
                     arcadeModel.placeBet(9);
                     moveDirection = null;
                     if (releaseCallback != null)
-                        releaseCallback.run();
+                        releaseCallback.cancel();
                     arcadeModel.ready = true;
                     uiHandler.removeCallbacksAndMessages(null);
                 }

@@ -306,7 +306,7 @@ public class BaseActivity extends AppCompatActivity implements ResultListener, R
     }
 
     @Override
-    public void onError(String errMsg, String action, int sequence, int errcode, int errtype, int state) {
+    public void onFailure(String errMsg, String action, int sequence, int errcode, int errtype, int state) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.util.ToastUtil;
 import lib.core.mall.net.api.ApiEndpoints;
 import app.module.old.request.api.ResultListener;
 import app.net.handler.RequestExecutor;
-import app.core.lib.net.request.DollInfoExecutor;
+import app.net.handler.ResponseHandler;
 import app.core.common.image.ImageLoader;
 
 import android.content.Intent;
@@ -132,7 +132,7 @@ public class InviteFriendActivity extends BaseActivity implements ResultListener
         showLoading(R.string.loading_data, null);
         // appCnf is dereferenced, so the user config must already be loaded.
         AppConfig appCnf = UserInfoManager.getInstance().getAppCnf();
-        RequestExecutor requestExecutor = new RequestExecutorImpl(CommonApplication.getInstance(), this, appCnf.getHttpApi() + ApiEndpoints.INVITE_IMAGE, 1531);
+        RequestExecutor requestExecutor = new ResponseHandler(CommonApplication.getInstance(), this, appCnf.getHttpApi() + ApiEndpoints.INVITE_IMAGE, 1531);
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("loginKey", getLoginKey());
         params.put("uid", getUid());
@@ -140,7 +140,7 @@ public class InviteFriendActivity extends BaseActivity implements ResultListener
     }
 
     @Override
-    public void onRequestError(String data, String taskCode, int msgCode, int errorCode, int requestCode, int objFlag) {
+    public void onFailure(String data, String taskCode, int msgCode, int errorCode, int requestCode, int objFlag) {
         // Both callbacks post to the handler, so UI updates run on the looper it was created on in
         // onCreate.
         Message msg = new Message();
@@ -152,7 +152,7 @@ public class InviteFriendActivity extends BaseActivity implements ResultListener
     }
 
     @Override
-    public void onRequestSuccess(Object data, Object bizType, Object postParams, Object getParams, int downloadId, int responseCode, int contentSize, int objFlag) {
+    public void onSuccess(Object data, Object bizType, Object postParams, Object getParams, int downloadId, int responseCode, int contentSize, int objFlag) {
         Message msg = new Message();
         msg.what = downloadId;
         msg.obj = data;
