@@ -149,7 +149,7 @@ public class PressHoldObservable {
 				// ticks 1, 2 and 3.
 				if (!limited || tick >= repeatCount) {
 					holding = false;
-					dispose();
+					cancel();
 				}
 				tick++;
 			}
