@@ -2,7 +2,7 @@ package com.module.old.widget;
 
 import lib.core.mall.net.api.ApiEndpoints;
 import app.module.old.request.api.ResultListener;
-import app.net.handler.ResponseHandler;
+import lib.core.mall.net.request.ApiRequestExecutor;
 import app.net.handler.RequestExecutor;
 import app.core.lib.adapter.UserInfoAdapter;
 import app.util.StringUtils;
@@ -219,7 +219,7 @@ public class DollRecordView extends LinearLayout implements ResultListener {
 				switch (msg.what) {
 
 					// This code matches the request code that getDollInfo passes to
-					// ResponseHandler, because onSuccess uses the event as msg.what.
+					// ApiRequestExecutor, because onSuccess uses the event as msg.what.
 					case 1140: //getDollInfo的请求码
 						// The list reference is replaced. The adapter only sees the new list
 						// through setData in refreshListView.
@@ -264,7 +264,7 @@ public class DollRecordView extends LinearLayout implements ResultListener {
 		String httpUrl=UserInfoManager.getInstance().getAppCnf().getHttpApi()+
 				ApiEndpoints.dollInfoPath;
 		
-		RequestExecutor exe = new ResponseHandler(CommonApplication.getInstance(),this, httpUrl,
+		RequestExecutor exe = new ApiRequestExecutor(CommonApplication.getInstance(),this, httpUrl,
 				1140);
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("uid", activity.getUid());

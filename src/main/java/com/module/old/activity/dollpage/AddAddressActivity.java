@@ -2,7 +2,7 @@ package com.module.old.activity.dollpage;
 
 import app.channel.AppConfig;
 import app.util.ToastUtil;
-import app.net.handler.ResponseHandler;
+import lib.core.mall.net.request.ApiRequestExecutor;
 import app.net.handler.RequestExecutor;
 import lib.core.mall.net.api.ApiEndpoints;
 import app.module.old.request.api.ResultListener;
@@ -48,7 +48,7 @@ public class AddAddressActivity extends BaseActivity implements ResultListener,V
         AppConfig appConfig = UserInfoManager.getInstance().getAppCnf();
         // Sequence 1516 comes back as msg.what in onSuccess and selects the update branch of the
         // handler. Keep both numbers in step.
-        RequestExecutor executor = new ResponseHandler(CommonApplication.getInstance(),
+        RequestExecutor executor = new ApiRequestExecutor(CommonApplication.getInstance(),
                 this, appConfig.getHttpApi() + ApiEndpoints.UPDATE_ADDRESS_URL, 1516);
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("uid", UserPrefs.getUserLong(CommonApplication.getInstance(), "uid", 0L));
@@ -77,7 +77,7 @@ public class AddAddressActivity extends BaseActivity implements ResultListener,V
         showLoading(R.string.operationing,null);
         AppConfig appConfig = UserInfoManager.getInstance().getAppCnf();
         // Sequence 1514 is matched by the add branch in the handler.
-        RequestExecutor executor = new ResponseHandler(CommonApplication.getInstance(),
+        RequestExecutor executor = new ApiRequestExecutor(CommonApplication.getInstance(),
                 this, appConfig.getHttpApi() + ApiEndpoints.ADD_ADDRESS_URL, 1514);
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("uid", UserPrefs.getUserLong(CommonApplication.getInstance(), "uid", 0L));

@@ -2,7 +2,7 @@ package com.module.old.activity.dollpage;
 
 import app.util.ToastUtil;
 import app.channel.AppConfig;
-import app.net.handler.ResponseHandler;
+import lib.core.mall.net.request.ApiRequestExecutor;
 import app.net.handler.RequestExecutor;
 import lib.core.mall.net.api.ApiEndpoints;
 import app.module.old.request.api.ResultListener;
@@ -67,7 +67,7 @@ public class SelectAddressActivity extends BaseActivity implements ResultListene
         }
         AppConfig appConfig = UserInfoManager.getInstance().getAppCnf();
         String endpoint = ApiEndpoints.addressListUrl;
-        RequestExecutor executor = new ResponseHandler(
+        RequestExecutor executor = new ApiRequestExecutor(
                 CommonApplication.getInstance(), this,
                 appConfig.getHttpApi() + endpoint, 1515);
         HashMap<String, Object> reqParams = new HashMap<String, Object>();
@@ -85,7 +85,7 @@ public class SelectAddressActivity extends BaseActivity implements ResultListene
 
         AppConfig appConfig = UserInfoManager.getInstance().getAppCnf();
         String endpoint = ApiEndpoints.selectAddressUrl;
-        RequestExecutor executor = new ResponseHandler(
+        RequestExecutor executor = new ApiRequestExecutor(
                 CommonApplication.getInstance(), this,
                 appConfig.getHttpApi() + endpoint, 1548);
         HashMap<String, Object> reqParams = new HashMap<String, Object>();
@@ -107,7 +107,7 @@ public class SelectAddressActivity extends BaseActivity implements ResultListene
         }
         AppConfig appConfig = UserInfoManager.getInstance().getAppCnf();
         String endpoint = ApiEndpoints.defaultAddressUrl;
-        RequestExecutor executor = new ResponseHandler(
+        RequestExecutor executor = new ApiRequestExecutor(
                 CommonApplication.getInstance(), this,
                 appConfig.getHttpApi() + endpoint, 1511);
 

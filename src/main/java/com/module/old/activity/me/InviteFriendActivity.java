@@ -5,7 +5,7 @@ import app.util.ToastUtil;
 import lib.core.mall.net.api.ApiEndpoints;
 import app.module.old.request.api.ResultListener;
 import app.net.handler.RequestExecutor;
-import app.net.handler.ResponseHandler;
+import lib.core.mall.net.request.ApiRequestExecutor;
 import app.core.common.image.ImageLoader;
 
 import android.content.Intent;
@@ -132,7 +132,7 @@ public class InviteFriendActivity extends BaseActivity implements ResultListener
         showLoading(R.string.loading_data, null);
         // appCnf is dereferenced, so the user config must already be loaded.
         AppConfig appCnf = UserInfoManager.getInstance().getAppCnf();
-        RequestExecutor requestExecutor = new ResponseHandler(CommonApplication.getInstance(), this, appCnf.getHttpApi() + ApiEndpoints.INVITE_IMAGE, 1531);
+        RequestExecutor requestExecutor = new ApiRequestExecutor(CommonApplication.getInstance(), this, appCnf.getHttpApi() + ApiEndpoints.INVITE_IMAGE, 1531);
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("loginKey", getLoginKey());
         params.put("uid", getUid());

@@ -3,7 +3,7 @@ package com.module.old.activity.me;
 import lib.core.app.adapter.InviteRewardAdapter;
 import lib.core.mall.net.api.ApiEndpoints;
 import app.module.old.request.api.ResultListener;
-import app.net.handler.ResponseHandler;
+import lib.core.mall.net.request.ApiRequestExecutor;
 import app.net.handler.RequestExecutor;
 import app.message.dao.AppPrefs;
 import app.message.dao.UserPrefs;
@@ -329,7 +329,7 @@ public class InviteRewardActivtiy extends BaseActivity implements ResultListener
         // Closed in the handler when the 1522 response or a failure arrives.
         showLoading(R.string.loading_data, null);
         AppConfig appCnf = UserInfoManager.getInstance().getAppCnf();
-        RequestExecutor executor = new ResponseHandler(CommonApplication.getInstance(), InviteRewardActivtiy.this, appCnf.getHttpApi() + ApiEndpoints.INVITE_REWARD_INFO,
+        RequestExecutor executor = new ApiRequestExecutor(CommonApplication.getInstance(), InviteRewardActivtiy.this, appCnf.getHttpApi() + ApiEndpoints.INVITE_REWARD_INFO,
                 1522);
         HashMap<String, Object> params = new HashMap<>();
         // A missing uid is sent as 0 and a missing loginKey as "".
@@ -345,7 +345,7 @@ public class InviteRewardActivtiy extends BaseActivity implements ResultListener
     private void claimReward(long rewardId) {
         showLoading(R.string.operationing, null);
         AppConfig appCnf = UserInfoManager.getInstance().getAppCnf();
-        RequestExecutor executor = new ResponseHandler(CommonApplication.getInstance(), InviteRewardActivtiy.this, appCnf.getHttpApi() + ApiEndpoints.RECEIVE_INVITE_REWARD,
+        RequestExecutor executor = new ApiRequestExecutor(CommonApplication.getInstance(), InviteRewardActivtiy.this, appCnf.getHttpApi() + ApiEndpoints.RECEIVE_INVITE_REWARD,
                 1523);
         HashMap<String, Object> params = new HashMap<>();
         params.put("uid", UserPrefs.getUserLong(CommonApplication.getInstance(), "uid", 0L));
