@@ -1,9 +1,9 @@
 package app.message;
 
 import app.channel.AppConfig;
-import app.core.live.api.http.ApiEndpoints;
-import app.core.live.net.HttpClient;
-import app.core.live.net.IoUtils;
+import lib.core.mall.net.api.ApiEndpoints;
+import app.module.old.http.HttpClient;
+import app.module.old.http.IoUtils;
 import app.message.dao.AppPrefs;
 import app.message.dao.UserPrefs;
 import app.media.AppUtils;
@@ -131,7 +131,7 @@ public class ApiClient {
             // returns "".
             if (responseCode == 200) {
                 stream = connection.getInputStream();
-                result = IoUtils.readStream(stream);
+                result = IoUtils.readString(stream);
             }
         } catch (Exception ec) {
         } catch (Throwable e) {

@@ -1,7 +1,7 @@
 package app.ui.click;
 
-import app.ui.IntervalObserver;
-import app.ui.NextConsumer;
+import app.common.rx.IntervalObserver;
+import app.base.common.rx.NextConsumer;
 import app.util.Logger;
 
 import android.view.MotionEvent;
@@ -111,7 +111,7 @@ public class PressHoldObservable {
 								emitter.onNext(state);
 							}
 						}
-						Logger.log("onTouch up");
+						Logger.d("onTouch up");
 						break;
 					case MotionEvent.ACTION_CANCEL:
 						break;
@@ -119,7 +119,7 @@ public class PressHoldObservable {
 						return true;
 				}
 				if (tickObserver != null) {
-					tickObserver.dispose();
+					tickObserver.cancel();
 					tickObserver = null;
 				}
 				state.active = false;
@@ -132,7 +132,7 @@ public class PressHoldObservable {
 
 	private void scheduleTicks() {
 		if (tickObserver != null) {
-			tickObserver.dispose();
+			tickObserver.cancel();
 		}
 		tickObserver = new IntervalObserver<Long>() {
 
@@ -149,7 +149,7 @@ public class PressHoldObservable {
 				// ticks 1, 2 and 3.
 				if (!limited || tick >= repeatCount) {
 					holding = false;
-					dispose();
+					cancel();
 				}
 				tick++;
 			}

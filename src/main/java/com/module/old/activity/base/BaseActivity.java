@@ -1,9 +1,9 @@
 package com.module.old.activity.base;
 
-import lib.core.base.net.api.RequestSender;
-import lib.core.base.net.api.ResultListener;
+import app.module.old.request.api.RequestSender;
+import app.module.old.request.api.ResultListener;
 import app.util.StatusBarUtils;
-import app.media.StringUtils;
+import app.util.StringUtils;
 import app.message.dao.UserPrefs;
 
 import android.app.Activity;
@@ -306,7 +306,7 @@ public class BaseActivity extends AppCompatActivity implements ResultListener, R
     }
 
     @Override
-    public void onError(String errMsg, String action, int sequence, int errcode, int errtype, int state) {
+    public void onFailure(String errMsg, String action, int sequence, int errcode, int errtype, int state) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.channel.AppConfig;
 import lib.core.mall.net.request.ApiRequestExecutor;
 import app.net.handler.RequestExecutor;
 import lib.core.mall.net.api.ApiEndpoints;
-import lib.core.mall.net.api.ResultListener;
+import app.module.old.request.api.ResultListener;
 import lib.core.mall.adapter.AddressListAdapter;
 import app.message.dao.UserPrefs;
 
@@ -188,7 +188,7 @@ public class SelectAddressActivity extends BaseActivity implements ResultListene
                         break;
 
                     case 100000:
-                        ToastUtil.showToast((String) msg.obj);
+                        ToastUtil.show((String) msg.obj);
                         break;
                     default:
                         break;
@@ -199,7 +199,7 @@ public class SelectAddressActivity extends BaseActivity implements ResultListene
     }
 
     @Override
-    public void onError(String msg, String url, int reqType, int what, int reqTag, int arg) {
+    public void onFailure(String msg, String url, int reqType, int what, int reqTag, int arg) {
         // Only obj is read by the handler; arg1 and arg2 are not used there.
         Message message = new Message();
         message.what = 100000;
