@@ -12,6 +12,7 @@ import com.comm.dynamic.databinding.ActivityDynamicCommentBindingImpl;
 import com.comm.dynamic.databinding.ActivityDynamicPublishBindingImpl;
 import com.comm.dynamic.databinding.ActivityDynamicTopicBindingImpl;
 import com.comm.dynamic.databinding.ActivityTopicSelectedBindingImpl;
+import com.module.ui.databinding.UiDynamicFragmentMeBindingImpl;
 import com.module.ui.databinding.UiFragmentDynamicBindingImpl;
 import com.comm.dynamic.databinding.GameItemHomeTopicBindingImpl;
 import com.comm.dynamic.databinding.ItemDynamicCommentBindingImpl;
@@ -26,7 +27,7 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run 1 to 11. 0 is kept free because SparseIntArray.get returns 0 for unknown keys,
+   * Local ids run 1 to 12. 0 is kept free because SparseIntArray.get returns 0 for unknown keys,
    * and the "> 0" checks below rely on that.
    */
   private static final int LAYOUT_ACTIVITYDYNAMICCOMMENT = 1;
@@ -51,10 +52,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSELECTTOPIC = 11;
 
+  private static final int LAYOUT_UIDYNAMICFRAGMENTME = 12;
+
   /**
-   * Maps R.layout ids to the local ids above; the capacity 11 equals the entry count.
+   * Maps R.layout ids to the local ids above; the capacity 12 equals the entry count.
    */
-  private static final SparseIntArray layoutTagIds = new SparseIntArray(11);
+  private static final SparseIntArray layoutTagIds = new SparseIntArray(12);
 
   static {
     layoutTagIds.put(R.layout.ui_activity_dynamic_comment, LAYOUT_ACTIVITYDYNAMICCOMMENT);
@@ -68,6 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTagIds.put(R.layout.item_dynamic_pager, LAYOUT_ITEMDYNAMICPAGER);
     layoutTagIds.put(R.layout.item_dynamic_pic, LAYOUT_ITEMDYNAMICPIC);
     layoutTagIds.put(R.layout.item_select_topic, LAYOUT_ITEMSELECTTOPIC);
+    layoutTagIds.put(R.layout.ui_dynamic_fragment_me, LAYOUT_UIDYNAMICFRAGMENTME);
   }
 
   @Override
@@ -181,6 +185,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_select_topic is invalid. Received: " + tag);
         }
+        case  LAYOUT_UIDYNAMICFRAGMENTME: {
+          if ("layout/ui_dynamic_fragment_me_0".equals(tag)) {
+            return new UiDynamicFragmentMeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_dynamic_fragment_me is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -209,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutIds {
-    public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(11);
+    public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(12);
 
     static {
       layoutIds.put("layout/ui_activity_dynamic_comment_0", R.layout.ui_activity_dynamic_comment);
@@ -223,6 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_dynamic_pager_0", R.layout.item_dynamic_pager);
       layoutIds.put("layout/item_dynamic_pic_0", R.layout.item_dynamic_pic);
       layoutIds.put("layout/item_select_topic_0", R.layout.item_select_topic);
+      layoutIds.put("layout/ui_dynamic_fragment_me_0", R.layout.ui_dynamic_fragment_me);
     }
 
     private LayoutIds() {}
