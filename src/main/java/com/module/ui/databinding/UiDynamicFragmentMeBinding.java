@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.comm.dynamic.DynamicMeFragment;
+import app.ui.style.ViewCallback;
 import com.comm.dynamic.R;
 
 /**
@@ -60,7 +60,7 @@ public abstract class UiDynamicFragmentMeBinding extends ViewDataBinding {
   public final TextView userRealNameState;
 
   @Bindable
-  protected DynamicMeFragment mItemCallback;
+  protected ViewCallback mItemCallback;
 
   protected UiDynamicFragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnRecharge, TextView kefuRedPoint, TextView levelTV, TextView money, TextView msgNum, TextView numAttention, TextView numDynamic, TextView numGame, TextView numLike, TextView numNews, TextView userId, TextView userName, ImageView userPhoto, TextView userRealNameState) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -80,10 +80,10 @@ public abstract class UiDynamicFragmentMeBinding extends ViewDataBinding {
     this.userRealNameState = userRealNameState;
   }
 
-  public abstract void setItemCallback(@Nullable DynamicMeFragment itemCallback);
+  public abstract void setItemCallback(@Nullable ViewCallback itemCallback);
 
   @Nullable
-  public DynamicMeFragment getItemCallback() {
+  public ViewCallback getItemCallback() {
     return mItemCallback;
   }
 
