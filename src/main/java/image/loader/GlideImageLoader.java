@@ -1,10 +1,10 @@
 package image.loader;
 
-import YjwZZj.wjYqwq.jYYj.jqwqj_2;
-import YjwZZj.wjYqwq.jYYj.ZwqY.YYZ.qZ_2;
-import YjwZZj.wjjqw.jYYj.jYYj.YZqqjZZqq.qjZY.ZqZjZ_2;
-import YjwZZj.wjjqw.jYYj.jYYj.YZqqjZZqq.qjZY.wjYqwq_2;
-import YjwZZj.wjjqw.jYYj.jYYj.qqYZZ.qqZZqww_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
+import com.luck.picture.lib.tools.MediaUtils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -25,7 +25,7 @@ import com.module.old.R;
  * Lazily created singleton; the only way to get an instance is getInstance(), since the
  * constructor is private.
  */
-public class GlideImageLoader implements YjwZZj.wjjqw.jYYj.jYYj.YYZjZjZ.qjY {
+public class GlideImageLoader implements com.luck.picture.lib.engine.ImageEngine {
     private static GlideImageLoader instance;
 
     public static GlideImageLoader getInstance() {
@@ -47,16 +47,16 @@ public class GlideImageLoader implements YjwZZj.wjjqw.jYYj.jYYj.YYZjZjZ.qjY {
      * 长图用 SubsamplingScaleImageView 显示，其余用 ImageView 显示
      */
     @Override
-    public void ZqZjZ(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         // The size test on the decoded bitmap decides which of the two views shows it. The two
         // visibilities are always opposite, so only one view is visible.
-        jqwqj_2.qYYYYZqZ(context).wZYYZ().load(url).jqZ(new qZ_2<Bitmap>(imageView) {
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            public void YqYZw(@Nullable Bitmap resource) {
+            public void setResource(@Nullable Bitmap resource) {
                 // With a null bitmap neither view's visibility nor content changes, so both keep
                 // their previous state.
                 if (resource != null) {
-                    boolean checkImageLongHorizontal = qqZZqww_2.YjZZj(resource.getWidth(), resource.getHeight());
+                    boolean checkImageLongHorizontal = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                     longImageView.setVisibility(checkImageLongHorizontal ? View.VISIBLE : View.GONE);
                     imageView.setVisibility(checkImageLongHorizontal ? View.GONE : View.VISIBLE);
                     if (checkImageLongHorizontal) {
@@ -69,7 +69,7 @@ public class GlideImageLoader implements YjwZZj.wjjqw.jYYj.jYYj.YYZjZjZ.qjY {
                         longImageView.setDoubleTapZoomDpi(2);
                         // The already decoded bitmap is handed to the long view, so the url is not
                         // fetched a second time.
-                        longImageView.wjZqwZj(ZqZjZ_2.qjY(resource), new wjYqwq_2(0, new PointF(0, 0), 0));
+                        longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                     } else {
                         imageView.setImageBitmap(resource);
                     }
@@ -80,14 +80,14 @@ public class GlideImageLoader implements YjwZZj.wjjqw.jYYj.jYYj.YYZjZjZ.qjY {
 
 
     @Override
-    public void jYYj(@NonNull Context context, @NonNull String path, @NonNull ImageView imageView) {
-        jqwqj_2.qYYYYZqZ(context).ZwqY().load(path).qYYjj(imageView);
+    public void loadAsGifImage(@NonNull Context context, @NonNull String path, @NonNull ImageView imageView) {
+        Glide.with(context).asGif().load(path).into(imageView);
     }
 
 
     @Override
-    public void jqwqj(@NonNull Context context, @NonNull String path, @NonNull ImageView imageView) {
-        jqwqj_2.qYYYYZqZ(context).load(path).qYYjj(imageView);
+    public void loadImage(@NonNull Context context, @NonNull String path, @NonNull ImageView imageView) {
+        Glide.with(context).load(path).into(imageView);
     }
 
 
@@ -95,17 +95,17 @@ public class GlideImageLoader implements YjwZZj.wjjqw.jYYj.jYYj.YYZjZjZ.qjY {
      * 加载 180x180 的圆角图片
      */
     @Override
-    public void qjY(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Requests a 180x180 bitmap with a placeholder; the callback below replaces the target's
         // own display with a rounded drawable.
-        jqwqj_2.qYYYYZqZ(context).wZYYZ().load(url)
-                .jwjwZwY(180, 180)
-                .YjwZZj()
-                .ZYwqwwwj(0.5f)
-                .qjY(new YjwZZj.wjYqwq.jYYj.ZwqY.qqZZqww_2().wYYjqqYZ(R.drawable.picture_image_placeholder))
-                .jqZ(new YjwZZj.wjYqwq.jYYj.ZwqY.YYZ.jqwqj_2(imageView) {
+        Glide.with(context).asBitmap().load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
                     @Override
-                    public void YqYZw(Bitmap resource) {
+                    public void setResource(Bitmap resource) {
                         RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                         // setCornerRadius takes pixels, not dp, so the corners look smaller on
@@ -118,41 +118,41 @@ public class GlideImageLoader implements YjwZZj.wjjqw.jYYj.jYYj.YYZjZjZ.qjY {
 
 
     /**
-     * 同 {@link #ZqZjZ}，并在加载开始、失败和完成时通知回调
+     * 同 {@link #loadImage}，并在加载开始、失败和完成时通知回调
      */
     @Override
-    public void wYZwqYZjw(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, YjwZZj.wjjqw.jYYj.jYYj.YwZ.ZqZjZ_2 callback) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, com.luck.picture.lib.listener.OnImageCompleteCallback callback) {
         // The callback is optional; every call on it is null-checked.
-        jqwqj_2.qYYYYZqZ(context).wZYYZ().load(url).jqZ(new qZ_2<Bitmap>(imageView) {
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            public void YYZ(@Nullable Drawable errorDrawable) {
+            public void onLoadStarted(@Nullable Drawable placeholder) {
                 // The base target behaviour runs first, then the callback is notified of the
-                // failure.
-                super.YYZ(errorDrawable);
+                // start.
+                super.onLoadStarted(placeholder);
 
                 if (callback != null) {
-                    callback.jYYj();
+                    callback.onShowLoading();
                 }
             }
 
             @Override
-            public void qZ(@Nullable Drawable placeholder) {
-                super.qZ(placeholder);
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
                 if (callback != null) {
-                    callback.qjY();
+                    callback.onHideLoading();
                 }
             }
 
             @Override
-            public void YqYZw(@Nullable Bitmap resource) {
-                // This is the same callback method that qZ calls, so a receiver may get it more
+            public void setResource(@Nullable Bitmap resource) {
+                // This is the same callback method that onLoadFailed calls, so a receiver may get it more
                 // than once for one load.
                 if (callback != null) {
-                    callback.qjY();
+                    callback.onHideLoading();
                 }
-                // Display logic matches ZqZjZ; only the callback calls above differ.
+                // Display logic matches the four-argument loadImage; only the callback calls above differ.
                 if (resource != null) {
-                    boolean checkImageLongHorizontal = qqZZqww_2.YjZZj(resource.getWidth(), resource.getHeight());
+                    boolean checkImageLongHorizontal = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                     longImageView.setVisibility(checkImageLongHorizontal ? View.VISIBLE : View.GONE);
                     imageView.setVisibility(checkImageLongHorizontal ? View.GONE : View.VISIBLE);
                     if (checkImageLongHorizontal) {
@@ -162,7 +162,7 @@ public class GlideImageLoader implements YjwZZj.wjjqw.jYYj.jYYj.YYZjZjZ.qjY {
                         longImageView.setDoubleTapZoomDuration(100);
                         longImageView.setMinimumScaleType(2);
                         longImageView.setDoubleTapZoomDpi(2);
-                        longImageView.wjZqwZj(ZqZjZ_2.qjY(resource), new wjYqwq_2(0, new PointF(0, 0), 0));
+                        longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                     } else {
                         imageView.setImageBitmap(resource);
                     }
@@ -176,15 +176,15 @@ public class GlideImageLoader implements YjwZZj.wjjqw.jYYj.jYYj.YYZjZjZ.qjY {
      * 加载 200x200 的缩略图
      */
     @Override
-    public void wjYqwq(@NonNull Context context, @NonNull String path, @NonNull ImageView imageView) {
-        // Unlike qjY, the 200x200 result goes straight into the view with no rounding and no 0.5f
+    public void loadGridImage(@NonNull Context context, @NonNull String path, @NonNull ImageView imageView) {
+        // Unlike loadFolderImage, the 200x200 result goes straight into the view with no rounding and no 0.5f
         // step.
-        jqwqj_2.qYYYYZqZ(context)
+        Glide.with(context)
                 .load(path)
-                .jwjwZwY(200, 200)
-                .YjwZZj()
-                .qjY(new YjwZZj.wjYqwq.jYYj.ZwqY.qqZZqww_2().wYYjqqYZ(R.drawable.picture_image_placeholder))
-                .qYYjj(imageView);
+                .override(200, 200)
+                .centerCrop()
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(imageView);
     }
 
 

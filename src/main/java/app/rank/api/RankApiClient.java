@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.module.common.base.CommonApplication;
 import com.module.common.user.UserInfoManager;
 
-import jYqqYYZY.YjjYwq;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
@@ -22,7 +22,7 @@ public class RankApiClient {
      * constructed one.
      */
     private static volatile RankApiClient instance;
-    private YjjYwq httpClient;
+    private OkHttpClient httpClient;
     private Gson gson;
 
     private RankApiClient() {
@@ -70,7 +70,7 @@ public class RankApiClient {
         return jsonObject.toString();
     }
 
-    public YjjYwq getHttpClient() {
+    public OkHttpClient getHttpClient() {
         return httpClient;
     }
 

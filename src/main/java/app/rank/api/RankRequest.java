@@ -8,12 +8,12 @@ import com.module.common.base.RequestBean;
 
 import app.util.Logger;
 
-import jYqqYYZY.YZwqY;
-import jYqqYYZY.ZYZZZqZ_2;
-import jYqqYYZY.ZqZjZ_2;
-import jYqqYYZY.jYwjY;
-import jYqqYYZY.qYYYYZqZ;
-import jYqqYYZY.wjYqwq_2;
+import okhttp3.MediaType;
+import okhttp3.FormBody;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.Callback;
 
 import java.io.IOException;
 
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 public class RankRequest {
 
     private String url;
-    private ZYZZZqZ_2.jYYj formBuilder;
+    private FormBody.Builder formBuilder;
     private JsonObject jsonBody;
     private MutableLiveData liveData;
     private Class<? extends RequestBean> beanClass;
@@ -34,7 +34,7 @@ public class RankRequest {
 
     public RankRequest() {
         jsonBody = new JsonObject();
-        formBuilder = new ZYZZZqZ_2.jYYj();
+        formBuilder = new FormBody.Builder();
     }
 
     public static RankRequest create() {
@@ -59,7 +59,7 @@ public class RankRequest {
 
     public RankRequest addParam(String k, Object v) {
         // v.toString() is called, so a null value throws NullPointerException here.
-        formBuilder.jYYj(k, v.toString());
+        formBuilder.add(k, v.toString());
         return this;
     }
 
@@ -80,19 +80,19 @@ public class RankRequest {
     public void execute() {
         Gson gson = RankApiClient.getInstance().getGson();
         // The body is built at this point, so params added after execute are not sent.
-        ZYZZZqZ_2 body = formBuilder.jqwqj();
-        qYYYYZqZ.jYYj requestBuilder = new qYYYYZqZ.jYYj();
+        FormBody body = formBuilder.build();
+        Request.Builder requestBuilder = new Request.Builder();
         Logger.d("OkhttpRequest: " + url);
         // url must be set first. headKey carries the common JSON, rebuilt for every request so it
         // holds the current uid and loginKey.
-        requestBuilder.YjjYwq(url)
-                .jYYj("headKey", RankApiClient.getInstance().buildCommonParams())
-                .YjZZj(body);
+        requestBuilder.url(url)
+                .addHeader("headKey", RankApiClient.getInstance().buildCommonParams())
+                .post(body);
         Logger.d("OkhttpBody: " + formBuilder.toString());
-        qYYYYZqZ request = requestBuilder.qjY();
-        RankApiClient.getInstance().getHttpClient().jYYj(request).YYZ(new wjYqwq_2() {
+        Request request = requestBuilder.build();
+        RankApiClient.getInstance().getHttpClient().newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(ZqZjZ_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 try {
                     // On failure the bean has result 10000, state false and this request's code.
                     // It always goes through EventBus, even when liveData is set.
@@ -111,9 +111,9 @@ public class RankRequest {
             }
 
             @Override
-            public void onResponse(ZqZjZ_2 call, jYwjY response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 // string() reads the whole body and can be called only once per response.
-                String s = response.jwjwZwY().string();
+                String s = response.body().string();
                 Logger.d("OkhttpResponse:" + s);
                 if (s != null) {
                     RequestBean bean = gson.fromJson(s, beanClass);
@@ -139,8 +139,8 @@ public class RankRequest {
         }
 
     }
-    public static final YZwqY MEDIA_TYPE =
-            YZwqY.qZ("application/json; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE =
+            MediaType.parse("application/json; charset=UTF-8");
 
     // 获取通知编码
     public static int getCode(RankRequest request){

@@ -5,7 +5,7 @@ import app.util.ScreenUtils;
 import app.util.DensityUtil;
 import app.common.util.image.ImageLoader;
 import app.common.picture.engine.PictureImageEngine;
-import YjwZZj.wjjqw.jYYj.jYYj.qqwZjwY;
+import com.luck.picture.lib.PictureSelector;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -62,11 +62,11 @@ public class PicItemHolder extends BaseViewHolder<ItemDynamicPicBinding> {
     private void openPictureSelector(Context context) {
         // The hosting context must be a BaseActivity; the preview opens at this slot's position
         // over the whole list.
-        qqwZjwY.jYYj(((BaseActivity) context))
-                .wjjqw(com.module.im.R.style.picture_default_style)
-                .ZZjq(true)
-                .YjjYwq(PictureImageEngine.getInstance())
-                .qwYZqj(position, mediaList);
+        PictureSelector.create(((BaseActivity) context))
+                .themeStyle(com.module.im.R.style.picture_default_style)
+                .isNotPreviewDownload(true)
+                .imageEngine(PictureImageEngine.getInstance())
+                .openExternalPreview(position, mediaList);
     }
 
     public void bind(List<LocalMedia> mediaList, int position, boolean showAddButton) {
@@ -94,7 +94,7 @@ public class PicItemHolder extends BaseViewHolder<ItemDynamicPicBinding> {
         } else {
             currentMedia = mediaList.get(position);
             ImageLoader.loadRounded(getBinding().itemPic,
-                    currentMedia.wYZwqYZjw(), 24);
+                    currentMedia.getPath(), 24);
         }
 
        // Delete shows only in edit mode on real images, so currentMedia is set whenever delete can

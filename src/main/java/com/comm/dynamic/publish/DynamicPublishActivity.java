@@ -15,8 +15,8 @@ import com.cloud.upload.storage.UpCompletionHandler;
 import com.cloud.upload.storage.UploadConfig;
 import com.cloud.upload.http.ResponseInfo;
 import com.cloud.upload.common.UploadZone;
-import com.picker.media.core.MediaPicker;
-import com.picker.media.core.config.MediaTypes;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.social.dynamic.event.PicEvent;
 
 import android.content.ContentResolver;
@@ -260,16 +260,16 @@ public class DynamicPublishActivity extends BaseActivity {
      * 打开本地图片选择器
      */
     private void openPhotoSelector(int limit, View view) {
-        MediaPicker
-                .with(DynamicPublishActivity.this)
-                .openGallery(MediaTypes.ofImage())
+        PictureSelector
+                .create(DynamicPublishActivity.this)
+                .openGallery(PictureMimeType.ofImage())
                 .imageEngine(PickerImageEngine.create())
-                .minSelect(1)
-                .maxSelect(limit)
-                .showCamera(false)
-                .clickSound(true)
+                .minSelectNum(1)
+                .maxSelectNum(limit)
+                .isCamera(false)
+                .isOpenClickSound(true)
                 .previewImage(false)
-                .aspectRatio(1, 1)
+                .withAspectRatio(1, 1)
                 .forResult(22);
 
     }
@@ -377,18 +377,18 @@ public class DynamicPublishActivity extends BaseActivity {
             setLoadingTitle("正在上传图片..(" + (uploadIndex + 1) + "/" + medias.size() + ")");
             // The path is taken from the first of these five accessors that returns a non-empty
             // value, tried in this order.
-            String path = medias.get(uploadIndex).jYqqYYZY();
+            String path = medias.get(uploadIndex).getCompressPath();
             if (TextUtils.isEmpty(path)) {
-                path = medias.get(uploadIndex).qw();
+                path = medias.get(uploadIndex).getRealPath();
             }
             if (TextUtils.isEmpty(path)) {
-                path = medias.get(uploadIndex).wYZwqYZjw();
+                path = medias.get(uploadIndex).getPath();
             }
             if (TextUtils.isEmpty(path)) {
-                path = medias.get(uploadIndex).Yw();
+                path = medias.get(uploadIndex).getAndroidQToPath();
             }
             if (TextUtils.isEmpty(path)) {
-                path = medias.get(uploadIndex).jYYj();
+                path = medias.get(uploadIndex).getOriginalPath();
             }
             uploadLocalImage(path);
         } else {
@@ -526,9 +526,9 @@ public class DynamicPublishActivity extends BaseActivity {
         data.id = itemId;
         StringBuilder uri = new StringBuilder();
         for (int i = 0; i < mediaList.size(); i++) {
-            // The local copy of the post uses the wYZwqYZjw path of each media item, not the
+            // The local copy of the post uses the getPath() path of each media item, not the
             // uploaded URLs.
-            String path = mediaList.get(i).wYZwqYZjw();
+            String path = mediaList.get(i).getPath();
             uri.append(path);
             if (i != mediaList.size() - 1) {
                 uri.append(",");
@@ -582,7 +582,7 @@ public class DynamicPublishActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 22) {
-            List<LocalMedia> localMedias = MediaPicker.obtainResult(data);
+            List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
             picAdapter.addMedia(localMedias);
         }
     }

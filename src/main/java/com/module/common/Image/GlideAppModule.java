@@ -1,9 +1,9 @@
 package com.module.common.Image;
 
-import YjwZZj.wjYqwq.jYYj.YjZZj.qw.qjZY_2;
-import YjwZZj.wjYqwq.jYYj.qZ_2;
-import YjwZZj.wjYqwq.jYYj.qq.jqwqj_2;
-import YjwZZj.wjYqwq.jYYj.qw.jYYj.qjY;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.module.AppGlideModule;
 
-import jYqqYYZY.YjjYwq;
+import okhttp3.OkHttpClient;
 
 import java.io.InputStream;
 import java.security.SecureRandom;
@@ -25,10 +25,10 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-@jqwqj_2
+@GlideModule
 public class GlideAppModule extends AppGlideModule {
     @Override
-    public void qjY(@NonNull Context context, @NonNull YjwZZj.wjYqwq.jYYj.jqwqj_2 ImageLoader, @NonNull qZ_2 registry) {
+    public void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.Glide ImageLoader, @NonNull Registry registry) {
         try {
             // 创建一个不验证证书链的证书信任管理器。
             final X509TrustManager trustManager = new X509TrustManager() {
@@ -51,16 +51,16 @@ public class GlideAppModule extends AppGlideModule {
             final SSLSocketFactory sslSocketFactory = sslContext
                     .getSocketFactory();
 
-            YjjYwq okHttpClient = new YjjYwq.jYYj()
-                    .ZYq(new HostnameVerifier() {
+            OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                    .hostnameVerifier(new HostnameVerifier() {
                         @Override
                         public boolean verify(String hostname, SSLSession session) {
                             return true;
                         }
                     })
-                    .ZqwYYwww(sslSocketFactory,trustManager)
-                    .wjYqwq();
-            registry.wZqqqqq(qjZY_2.class, InputStream.class,new qjY.jYYj(okHttpClient));
+                    .sslSocketFactory(sslSocketFactory,trustManager)
+                    .build();
+            registry.replace(GlideUrl.class, InputStream.class,new OkHttpUrlLoader.Factory(okHttpClient));
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -349,13 +349,13 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
     private void launchMediaPicker(boolean video, View view) {
         // Request code 188 must match the check in onActivityResult.
         PictureSelector.create(this)
-                .YYZ(video ? PictureMimeType.ofVideo() : PictureMimeType.ofImage())
-                .YjjYwq(GlideEngine.createGlideEngine())
-                .wYwqq(1)
-                .qqwZjwY(false)
-                .YqwqZZwjZ(true)
-                .wZjjwwwZj(false)
-                .qYwwjw(1, 1)
+                .openGallery(video ? PictureMimeType.ofVideo() : PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
+                .maxSelectNum(1)
+                .isCamera(false)
+                .isOpenClickSound(true)
+                .isPreviewImage(false)
+                .withAspectRatio(1, 1)
                 .forResult(188);
     }
 
@@ -384,8 +384,8 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
             if (requestCode == 188) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (videoPickMode) {
-                    String url = selectList.get(0).qw();
-                    Logger.log("url", url, selectList.get(0).qw());
+                    String url = selectList.get(0).getRealPath();
+                    Logger.log("url", url, selectList.get(0).getRealPath());
                     File f = new File(url);
                     if (f.exists()) {
                         // The limit is 40 MiB, i.e. files over 41,943,040 bytes are rejected.
@@ -402,7 +402,7 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
                         FileOptService.enqueueUpload(this, chatModel.toUploadBean(video));
                     }
                 } else {
-                    String url = selectList.get(0).wYZwqYZjw();
+                    String url = selectList.get(0).getPath();
                     if (new File(url).exists()) {
                         ChatMsgBean image = chatModel.createImageMessage(url);
                         image.changeWH(selectList.get(0).getWidth(), selectList.get(0).getHeight());

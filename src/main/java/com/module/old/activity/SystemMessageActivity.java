@@ -394,9 +394,9 @@ public class SystemMessageActivity extends BaseStatusActivity implements View.On
                 //加载系统消息图片
                 Glide
                         .with(CommonApplication.getInstance())
-                        .Yw(R.mipmap.pic_avatar_round)
-                        .wYYjqqYZ(R.drawable.bg_pic_default)
-                        .diskCacheStrategy(DiskCacheStrategy.jYYj_4)
+                        .load(R.mipmap.pic_avatar_round)
+                        .placeholder(R.drawable.bg_pic_default)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(holder.systemPicImg);
 
                 if (systemMessage.getSystemTarget() < 1) {//不含跳转

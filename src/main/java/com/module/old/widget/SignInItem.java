@@ -1,8 +1,8 @@
 package com.module.old.widget;
 
 import app.model.RewardItem;
-import YjwZZj.wjYqwq.jYYj.YjZZj.wjjqw.qZ_2;
-import YjwZZj.wjYqwq.jYYj.YqZ_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -58,8 +58,8 @@ public class SignInItem extends LinearLayout {
         // item must not be null. The image loader is bound to the application context, not to this
         // view's context.
         giftText.setText(item.getGiftName());
-        ((YqZ_2) YjwZZj.wjYqwq.jYYj.jqwqj_2.qYYYYZqZ(CommonApplication.getInstance()).load(item.getGiftImage())
-                .YjZZj(qZ_2.jYYj_4)).qYYjj(giftImage);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(CommonApplication.getInstance()).load(item.getGiftImage())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)).into(giftImage);
     }
 
     /**

@@ -4,8 +4,8 @@ import app.base.common.image.ImageLoader;
 import app.base.common.util.PermissionUtils;
 import app.viewmodel.ViewModelUtils;
 import app.base.media.engine.MediaConfig;
-import app.picker.selector.core.style.PictureStyles;
-import app.picker.selector.core.MediaPicker;
+import com.luck.picture.lib.style.PictureParameterStyle;
+import com.luck.picture.lib.PictureSelector;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -43,14 +43,14 @@ public class HeaderItemHolder extends BaseViewHolder<UiItemHeaderBinding> {
             PermissionUtils.requestPermission(activity);
             return;
         }
-        MediaPicker.create(activity)
-                .setStyle(PictureStyles.getStyle())
-                .setConfig(MediaConfig.create())
-                .setMaxSelect(1)
-                .setCropEnabled(true)
-                .setCompressEnabled(true)
-                .setPreviewEnabled(true)
-                .setAspectRatio(1, 1)
+        PictureSelector.create(activity)
+                .setPictureStyle(PictureParameterStyle.ofDefaultStyle())
+                .imageEngine(MediaConfig.create())
+                .maxSelectNum(1)
+                .isEnableCrop(true)
+                .isCompress(true)
+                .isPreviewImage(true)
+                .withAspectRatio(1, 1)
                 .forResult(66);
 
     }

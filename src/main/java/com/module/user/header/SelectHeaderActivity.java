@@ -3,7 +3,7 @@ package com.module.user.header;
 import app.viewmodel.ViewModelUtils;
 import app.util.DensityUtil;
 import app.util.ToastUtil;
-import app.picker.selector.core.MediaPicker;
+import com.luck.picture.lib.PictureSelector;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -83,10 +83,10 @@ public class SelectHeaderActivity extends BaseActivity implements Observer<Integ
             // 66 must match the request code the picker is started with. Only the first picked
             // item is used. A null or empty result leaves the screen open.
             case 66:
-                List<LocalMedia> resultData = MediaPicker.obtainResult(data);
+                List<LocalMedia> resultData = PictureSelector.obtainMultipleResult(data);
                 if (resultData != null && resultData.size() > 0) {
                     Intent intent = new Intent();
-                    intent.putExtra("url", resultData.get(0).ZqZjZ());
+                    intent.putExtra("url", resultData.get(0).getCutPath());
                     // -1 is Activity.RESULT_OK. The caller reads the path from the "url" extra.
                     setResult(
                             -1, intent
