@@ -3,7 +3,7 @@ package app.channel;
 import app.util.DeviceUtils;
 import app.util.SpHelper;
 
-import YjwZZj.jYYj.jYYj.jYYj.ZqZjZ.jYYj;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Application;
 
@@ -29,7 +29,7 @@ public class CrashInit {
 
     public void init(Application app) {
         ChannelConfig.applyChannelSettings();
-        jYYj.qZ(app);
+        ARouter.init(app);
         initCrashReport();
     }
 }

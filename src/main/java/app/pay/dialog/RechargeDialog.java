@@ -1,6 +1,6 @@
 package app.pay.dialog;
 
-import YjwZZj.jYYj.jYYj.jYYj.ZqZjZ.jYYj;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.common.callback.ApiCallback;
 import app.common.callback.ConditionCheck;
 import app.common.api.ApiClient;
@@ -129,7 +129,7 @@ public class RechargeDialog extends Dialog {
             ToastUtil.show("每个档位仅限一次");
             return;
         }
-        jYYj.YjwZZj().jqwqj(RoutePaths.USER_RECHARGE_PAY)
+        ARouter.getInstance().build(RoutePaths.USER_RECHARGE_PAY)
                 .withString("name", item.name)
                 .withString("price", item.price)
                 .withInt("code", item.code)

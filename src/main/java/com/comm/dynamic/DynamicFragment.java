@@ -33,7 +33,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows category tabs over a ViewPager2 and reacts to DynamicModel events delivered as Integer
@@ -56,12 +55,12 @@ public class DynamicFragment extends BaseFragment implements Observer<Integer>, 
     private CommonNavigatorAdapter navigatorAdapter;
 
     @Nullable
-    @Nullable
+    @org.jetbrains.annotations.Nullable
     @Override
     public View onCreateView(
             @NonNull @org.jetbrains.annotations.NotNull LayoutInflater inflater,
-            @Nullable @Nullable ViewGroup container,
-            @Nullable @Nullable Bundle savedInstanceState
+            @Nullable @org.jetbrains.annotations.Nullable ViewGroup container,
+            @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState
     ) {
         binding = DataBindingUtil.inflate(inflater, R.layout.ui_fragment_dynamic, container, false);
         // The model must be assigned before initViews, which calls loadCategories on it.

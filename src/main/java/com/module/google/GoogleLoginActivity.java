@@ -4,7 +4,7 @@ import app.facebook.CallbackRegistry;
 import app.facebook.LoginCallback;
 import app.facebook.login.FbLoginResult;
 import app.facebook.LoginError;
-import app.router.core.api.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.Logger;
 import app.util.ToastUtil;
 import app.channel.ChannelConfig;
@@ -106,7 +106,7 @@ public class GoogleLoginActivity extends BaseActivity implements Observer<Intege
     }
     if (infoBean.isState()) {
       UserInfoManager.getInstance().saveInfo(infoBean);
-      Router.getInstance()
+      ARouter.getInstance()
           .build("/login/main")
           .navigation();
     } else {

@@ -6,7 +6,7 @@ import app.util.DensityUtil;
 import app.util.StatusBarUtils;
 import app.util.ToastUtil;
 import app.viewmodel.ViewModelUtils;
-import com.thirdparty.android.router.launcher.Navigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -153,7 +153,7 @@ public class PkCreateActivity extends BaseActivity implements Observer<Integer> 
                         routeToRoom(createRoom);
                     }
                 } else if (type == 3) {
-                    Navigator.Router().build("/user/recharge/daily")
+                    ARouter.getInstance().build("/user/recharge/daily")
                             .withInt("code", 0)
                             .navigation();
                 }

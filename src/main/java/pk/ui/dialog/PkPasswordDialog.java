@@ -6,7 +6,6 @@ import app.pk.common.rx.ConditionCheck;
 import app.util.ToastUtil;
 import app.pk.model.PkApi;
 
-import io.reactivex.rxjava3.annotations.NonNull;
 
 import android.app.Dialog;
 import android.content.Context;

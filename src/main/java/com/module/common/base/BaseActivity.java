@@ -1,6 +1,6 @@
 package com.module.common.base;
 
-import YjwZZj.jYYj.jYYj.jYYj.ZqZjZ.jYYj;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.dialog.LoadingDialog;
 import app.dialog.CommonTwoButtonDialog;
 import app.util.ScreenUtils;
@@ -139,7 +139,7 @@ public class BaseActivity extends AppCompatActivity {
 
     private void doLogout() {
         UserInfoManager.getInstance().logout();
-        jYYj.YjwZZj().jqwqj("/login/select").navigation();// 跳转到登录页
+        ARouter.getInstance().build("/login/select").navigation();// 跳转到登录页
         CommonOpt opt = new CommonOpt();
         opt.type = CommonOpt.type_logout;
         EventBus.getDefault().post(opt);

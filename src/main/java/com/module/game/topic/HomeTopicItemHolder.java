@@ -2,7 +2,7 @@ package com.module.game.topic;
 
 import app.core.lib.image.ImageLoader;
 import app.core.lib.model.ViewModelUtil;
-import app.routing.core.api.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public class HomeTopicItemHolder extends BaseViewHolder<UiItemGameHomeTopicBindi
     }
 
     private void openTopic(View view) {
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/dynamic/topic")
                 .withInt("type", 1)
                 .withInt("targetId", topicBean.topicId)

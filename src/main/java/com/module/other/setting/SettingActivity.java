@@ -70,7 +70,7 @@ public class SettingActivity extends BaseActivity implements Observer<Integer> {
     private void doLogout() {
         //退出当前用户登陆信息
         UserInfoManager.getInstance().logout();
-        YjwZZj.jYYj.jYYj.jYYj.ZqZjZ.jYYj.YjwZZj().jqwqj("/login/select").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/select").navigation();
         CommonOpt opt = new CommonOpt();
         opt.type = 100;
         EventBus.getDefault().post(opt);
@@ -270,7 +270,7 @@ public class SettingActivity extends BaseActivity implements Observer<Integer> {
         } else if (v.getId() == R.id.video_player_selected) {
             VideoTypeDialog.showDialog(this);
         } else if (v.getId() == R.id.modify_pws) {
-            YjwZZj.jYYj.jYYj.jYYj.ZqZjZ.jYYj.YjwZZj().jqwqj("/login/psw").withInt("type", 3).navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/psw").withInt("type", 3).navigation();
         } else if (v.getId() == R.id.userPrivacy) {
             PrivacySettingActivity.start(this);
         } else if (v.getId() == R.id.userAgreement) {

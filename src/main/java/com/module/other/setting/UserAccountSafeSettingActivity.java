@@ -1,6 +1,6 @@
 package com.module.other.setting;
 
-import YjwZZj.jYYj.jYYj.jYYj.ZqZjZ.jYYj;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.channel.ChannelConfig;
 import app.dialog.CommonTwoButtonDialog;
@@ -45,7 +45,7 @@ public class UserAccountSafeSettingActivity extends BaseActivity implements Obse
     private void doLogout() {
         //退出当前用户登陆信息
         UserInfoManager.getInstance().logout();
-        jYYj.YjwZZj().jqwqj("/login/select").navigation();
+        ARouter.getInstance().build("/login/select").navigation();
         CommonOpt opt = new CommonOpt();
         opt.type = 100;
         EventBus.getDefault().post(opt);
@@ -97,7 +97,7 @@ public class UserAccountSafeSettingActivity extends BaseActivity implements Obse
             // blocks it and shows the toast.
             int loginType = PrefsHelper.getInt2("app_login_type_wx", 0);
             if (loginType != 1) {
-                jYYj.YjwZZj().jqwqj("/login/psw").withInt("type",3).navigation();
+                ARouter.getInstance().build("/login/psw").withInt("type",3).navigation();
             } else {
                 ToastUtil.show("您是通过微信登录，无法修改密码");
             }
