@@ -84,7 +84,7 @@ public class DynamicPagerHolder extends BaseViewHolder<ItemDynamicPagerBinding> 
             }
         });
 
-        binding.swipeRefreshLayout.jYjqZZYjj(true);
+        binding.swipeRefreshLayout.setEnableRefresh(true);
         binding.swipeRefreshLayout.setRefreshHeader(new ClassicsHeader(getBinding().getRoot().getContext()));//设置 Header 为经典样式
         binding.swipeRefreshLayout.setRefreshFooter(new ClassicsFooter(getBinding().getRoot().getContext()));//设置 footer 为经典样式
 
@@ -122,15 +122,15 @@ public class DynamicPagerHolder extends BaseViewHolder<ItemDynamicPagerBinding> 
                         if (page == 1) {//表示第一次加载数据
                             adapter.refreshData(timelineBean.timelines);//实体类中的数据，然后利用适配器来处理和实体类同等个数的条目item
 
-                            getBinding().swipeRefreshLayout.YqZZqqYqj();
+                            getBinding().swipeRefreshLayout.finishRefresh();
                         } else {
                             adapter.appendItems(timelineBean.timelines);
-                            getBinding().swipeRefreshLayout.qjZY();
+                            getBinding().swipeRefreshLayout.finishLoadMore();
                         }
 
                         // Receives false when the page came back null or empty, and true
                         // otherwise.
-                        getBinding().swipeRefreshLayout.ZwjZj(timelineBean.timelines != null && timelineBean.timelines.size() > 0);
+                        getBinding().swipeRefreshLayout.setEnableLoadMore(timelineBean.timelines != null && timelineBean.timelines.size() > 0);
                     }
                 });
     }
@@ -138,7 +138,7 @@ public class DynamicPagerHolder extends BaseViewHolder<ItemDynamicPagerBinding> 
     public void setCategory(DynamicCategoryBean.Category category) {
         this.category = category;
         // category is assigned before YjjYwq, so any load that follows reads the new type.
-        getBinding().swipeRefreshLayout.YjjYwq();
+        getBinding().swipeRefreshLayout.autoRefresh();
     }
 
     /**

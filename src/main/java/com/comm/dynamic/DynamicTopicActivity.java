@@ -98,9 +98,9 @@ public class DynamicTopicActivity extends BaseActivity {
                 loadTimeline();
             }
         });
-        binding.swipeRefreshLayout.YjjYwq();
+        binding.swipeRefreshLayout.autoRefresh();
 
-        binding.swipeRefreshLayout.jYjqZZYjj(true);
+        binding.swipeRefreshLayout.setEnableRefresh(true);
         binding.swipeRefreshLayout.setRefreshHeader(new ClassicsHeader(this));//设置 Header 为经典样式
         binding.swipeRefreshLayout.setRefreshFooter(new ClassicsFooter(this));//设置 footer 为经典样式
 
@@ -136,14 +136,14 @@ public class DynamicTopicActivity extends BaseActivity {
                         if (page == 1) {//表示第一次加载数据
                             adapter.refreshData(timelineBean.timelines);//实体类中的数据，然后利用适配器来处理和实体类同等个数的条目item
 
-                            binding.swipeRefreshLayout.YqZZqqYqj();
+                            binding.swipeRefreshLayout.finishRefresh();
                         } else {
                             adapter.appendItems(timelineBean.timelines);
-                            binding.swipeRefreshLayout.qjZY();
+                            binding.swipeRefreshLayout.finishLoadMore();
                         }
 
                         // Receives false when the page was null or empty.
-                        binding.swipeRefreshLayout.ZwjZj(timelineBean.timelines != null && timelineBean.timelines.size() > 0);
+                        binding.swipeRefreshLayout.setEnableLoadMore(timelineBean.timelines != null && timelineBean.timelines.size() > 0);
                     }
                 });
     }

@@ -88,8 +88,8 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
                 loadData();
             }
         });
-        binding2.gameTabParent.jYjqZZYjj(true);
-        binding2.gameTabParent.ZwjZj(false);
+        binding2.gameTabParent.setEnableRefresh(true);
+        binding2.gameTabParent.setEnableLoadMore(false);
 
         binding2.btnRefresh.setVisibility(UiStyleConfig.featureFlagF ?View.GONE:View.VISIBLE);
         binding2.btnKx.setVisibility(UiStyleConfig.featureFlagF ?View.GONE:View.VISIBLE);
@@ -138,7 +138,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
     }
 
     private void refreshList(View v) {
-        binding2.gameTabParent.YjjYwq();
+        binding2.gameTabParent.autoRefresh();
         pageIndex = 1;
         loadData();
     }
@@ -214,8 +214,8 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
             model.loadDollDevicesFiltered(tabInfo.getType(), tabInfo.subType, 0, pageIndex, new ApiCallback<DollDeviceList>() {
                 @Override
                 public void onSuccess(@NonNull DollDeviceList r) {
-                    binding2.gameTabParent.YqZZqqYqj();
-                    binding2.gameTabParent.qjZY();
+                    binding2.gameTabParent.finishRefresh();
+                    binding2.gameTabParent.finishLoadMore();
 
                     if (r != null && r.list != null) {
                         // The cache is cleared only on page 1, so pages loaded with load-more
@@ -235,7 +235,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
                             else
                                 adapter.appendDolls(temp);
                         }
-                        binding2.gameTabParent.ZwjZj(r.list != null && !r.list.isEmpty());
+                        binding2.gameTabParent.setEnableLoadMore(r.list != null && !r.list.isEmpty());
 
                         // 当前为筛选状态，如果数据太少那么应该继续加载
                         if(r.list != null && !r.list.isEmpty() && UiStyleConfig.defaultColorIndex != -1) {
@@ -245,7 +245,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
                             }
                         }
                     } else {
-                        binding2.gameTabParent.ZwjZj(false);
+                        binding2.gameTabParent.setEnableLoadMore(false);
                     }
                 }
             });
@@ -274,7 +274,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
     @Override
     public void onChanged(Integer integer) {
         adapter.setDollList(null);
-        binding2.gameTabParent.YjjYwq();
+        binding2.gameTabParent.autoRefresh();
         pageIndex = 1;
         loadData();
     }

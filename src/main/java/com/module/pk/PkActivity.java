@@ -1,8 +1,8 @@
 package com.module.pk;
 
-import lib.refresh.layout.api.component.listener.RefreshListener;
-import lib.refresh.layout.api.component.listener.LoadMoreListener;
-import lib.refresh.layout.api.component.view.RefreshContainer;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.pk.model.PkItemViewModel;
 import app.viewmodel.ViewModelUtils;
 import app.util.StatusBarUtils;
@@ -51,22 +51,22 @@ public class PkActivity extends BaseActivity implements Observer<Integer> {
         adapter = new PkListAdapter();
         binding.pkList.setLayoutManager(layout);
         binding.pkList.setAdapter(adapter);
-        binding.pkRefresh.YjjYwq();
-        binding.pkRefresh.ZwjZj(false);
-        binding.pkRefresh.ZZjq(new ClassicsHeader(this));
-        binding.pkRefresh.YjZZj(new ClassicsFooter(this));
-        binding.pkRefresh.qYZYqq(new RefreshListener() {
+        binding.pkRefresh.autoRefresh();
+        binding.pkRefresh.setEnableLoadMore(false);
+        binding.pkRefresh.setRefreshHeader(new ClassicsHeader(this));
+        binding.pkRefresh.setRefreshFooter(new ClassicsFooter(this));
+        binding.pkRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull @NotNull RefreshContainer refreshlayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshlayout) {
                 // Setting page back to 1 makes updateList replace the whole list instead of adding
                 // to it.
                 viewModel.page = 1;
                 viewModel.loadPkList(viewModel.page, "");
             }
         });
-        binding.pkRefresh.wYwqq(new LoadMoreListener() {
+        binding.pkRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @NotNull RefreshContainer refreshlayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshlayout) {
                 // The page is advanced before the request. updateList reads the same field, so any
                 // page above 1 takes the add path.
                 viewModel.page += 1;
@@ -84,9 +84,9 @@ public class PkActivity extends BaseActivity implements Observer<Integer> {
         // This runs before the null check, so these calls are made even when the response has no
         // data.
         if (viewModel.page == 1) {
-            binding.pkRefresh.YqZZqqYqj();
+            binding.pkRefresh.finishRefresh();
         } else {
-            binding.pkRefresh.qjZY();
+            binding.pkRefresh.finishLoadMore();
         }
         if (data == null) {
             return;
@@ -139,7 +139,7 @@ public class PkActivity extends BaseActivity implements Observer<Integer> {
                 (finish != null && finish.size() >= 10)) {
             showLoadMore = true;
         }
-        binding.pkRefresh.ZwjZj(showLoadMore);
+        binding.pkRefresh.setEnableLoadMore(showLoadMore);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class DynamicCommentActivity extends BaseActivity implements Observer<Int
         binding.dynamicGoodNum.setText(dynamicItem.uiLikeNum);
         updateLikeView();
         binding.swipeRefreshLayout.autoRefresh();
-        binding.swipeRefreshLayout.jYjqZZYjj(true);
+        binding.swipeRefreshLayout.setEnableRefresh(true);
         binding.swipeRefreshLayout.setRefreshHeader(new ClassicsHeader(this));
         binding.swipeRefreshLayout.setRefreshFooter(new ClassicsFooter(this));
 
@@ -222,7 +222,7 @@ public class DynamicCommentActivity extends BaseActivity implements Observer<Int
             commentAdapter.appendComments(data.comments);
             binding.swipeRefreshLayout.finishLoadMore();
         }
-        binding.swipeRefreshLayout.ZwjZj(data.comments != null && data.comments.size() > 0);
+        binding.swipeRefreshLayout.setEnableLoadMore(data.comments != null && data.comments.size() > 0);
 
     }
 

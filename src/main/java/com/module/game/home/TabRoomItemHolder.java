@@ -1,7 +1,7 @@
 package com.module.game.home;
 
-import app.refresh.pull.layout.api.listener.RefreshListener2;
-import app.refresh.pull.layout.api.view.RefreshContainer;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.base.common.api.ApiCallback;
 import app.util.DensityUtil;
@@ -69,17 +69,17 @@ public class TabRoomItemHolder extends BaseViewHolder<GameItemTabBinding> {
 
         gameModel = ViewModelUtils.getViewModelFromContext(this.itemView.getContext(), GameModel.class);
 
-        this.binding.gameTabParent.setLoadMoreEnabled(true);
-        this.binding.gameTabParent.setHeaderView(new MaterialHeader(this.itemView.getContext()));
-        this.binding.gameTabParent.setFooterView(new ClassicsFooter(this.itemView.getContext()));
+        this.binding.gameTabParent.setEnableLoadMore(true);
+        this.binding.gameTabParent.setRefreshHeader(new MaterialHeader(this.itemView.getContext()));
+        this.binding.gameTabParent.setRefreshFooter(new ClassicsFooter(this.itemView.getContext()));
 
         this.binding.btnSearch.setOnClickListener(this::onSearchClick);
         this.binding.btnRefresh.setOnClickListener(this::onRefreshClick);
         this.binding.btnKx.setOnClickListener(this::onSortClick);
 
-        this.binding.gameTabParent.setRefreshListener(new RefreshListener2() {
+        this.binding.gameTabParent.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the callback sees the page being
                 // loaded.
                 page++;
@@ -87,7 +87,7 @@ public class TabRoomItemHolder extends BaseViewHolder<GameItemTabBinding> {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadDevices();
             }
@@ -109,8 +109,8 @@ public class TabRoomItemHolder extends BaseViewHolder<GameItemTabBinding> {
             public void onSuccess(DollDeviceList dollDeviceList) {
                 // Both indicators are ended whichever one started the load, even when the state
                 // check below fails.
-                getBinding().gameTabParent.finishRefreshing();
-                getBinding().gameTabParent.finishLoadingMore();
+                getBinding().gameTabParent.finishRefresh();
+                getBinding().gameTabParent.finishLoadMore();
                 if (dollDeviceList.isState()) {
 
                     //初始化
@@ -128,7 +128,7 @@ public class TabRoomItemHolder extends BaseViewHolder<GameItemTabBinding> {
                     }
 
                     //无更多数据处理
-                    getBinding().gameTabParent.setHasMore(!dollDeviceList.list.isEmpty());
+                    getBinding().gameTabParent.setEnableLoadMore(!dollDeviceList.list.isEmpty());
                 }
             }
         });

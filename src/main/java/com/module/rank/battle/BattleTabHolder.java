@@ -1,8 +1,8 @@
 package com.module.rank.battle;
 
-import YjwZZj.ZwqY.jYYj.qjY.wYZwqYZjw.jYYj.wjYqwq_2;
-import YjwZZj.ZwqY.jYYj.qjY.wYZwqYZjw.wYZwqYZjw.ZqZjZ_2;
-import YjwZZj.ZwqY.jYYj.qjY.wYZwqYZjw.wYZwqYZjw.qjZY_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.rank.api.RankService;
 import app.util.ToastUtil;
 import app.base.common.net.ApiClient;
@@ -52,21 +52,21 @@ public class BattleTabHolder extends BaseViewHolder<UiTabBattleRankingListHolder
         listAdapter = new BattleListAdapter();
         getBinding().battleList.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
         getBinding().battleList.setAdapter(listAdapter);
-        getBinding().battleRefresh.jYjqZZYjj(true);
-        getBinding().battleRefresh.ZwjZj(false);
-        getBinding().battleRefresh.ZZjq(new MaterialHeader(itemView.getContext()));
-        getBinding().battleRefresh.YjZZj(new ClassicsFooter(itemView.getContext()));
-        getBinding().battleRefresh.qYZYqq(new qjZY_2() {
+        getBinding().battleRefresh.setEnableRefresh(true);
+        getBinding().battleRefresh.setEnableLoadMore(false);
+        getBinding().battleRefresh.setRefreshHeader(new MaterialHeader(itemView.getContext()));
+        getBinding().battleRefresh.setRefreshFooter(new ClassicsFooter(itemView.getContext()));
+        getBinding().battleRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void wjYqwq(@NonNull wjYqwq_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to page 1, so all cursors are 0 and the response replaces the list.
                 page = 1;
                 requestData();
             }
         });
-        getBinding().battleRefresh.wYwqq(new ZqZjZ_2() {
+        getBinding().battleRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void YYZ(@NonNull wjYqwq_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the request, so findIdByPrizeType returns the last
                 // loaded id for each type.
                 page++;
@@ -93,20 +93,20 @@ public class BattleTabHolder extends BaseViewHolder<UiTabBattleRankingListHolder
                             // different call on battleRefresh.
                             if (page == 1) {
                                 listAdapter.setData(bean.data);
-                                getBinding().battleRefresh.YqZZqqYqj();
+                                getBinding().battleRefresh.finishRefresh();
                             } else {
                                 listAdapter.appendData(bean.data);
-                                getBinding().battleRefresh.qjZY();
+                                getBinding().battleRefresh.finishLoadMore();
                             }
                             // Passes true only when this response carried at least one item.
-                            getBinding().battleRefresh.ZwjZj(bean.data != null && bean.data.size() > 0);
+                            getBinding().battleRefresh.setEnableLoadMore(bean.data != null && bean.data.size() > 0);
                         } else {
                             // On failure the message is shown, false is passed, and both
                             // battleRefresh calls are made whatever the page.
                             ToastUtil.show(bean.getMsg());
-                            getBinding().battleRefresh.ZwjZj(false);
-                            getBinding().battleRefresh.qjZY();
-                            getBinding().battleRefresh.YqZZqqYqj();
+                            getBinding().battleRefresh.setEnableLoadMore(false);
+                            getBinding().battleRefresh.finishLoadMore();
+                            getBinding().battleRefresh.finishRefresh();
                         }
                     }
                 });

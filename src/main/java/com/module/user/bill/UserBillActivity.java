@@ -65,11 +65,11 @@ public class UserBillActivity extends BaseActivity implements Observer<Integer> 
         adapter = new UserBillListAdapter();
         binding.userBillList.setAdapter(adapter);
         binding.userBillRefresh.setBackgroundColor(Color.WHITE);
-        binding.userBillRefresh.YjjYwq();
+        binding.userBillRefresh.autoRefresh();
         binding.userBillRefresh.YZjYjj();
         // Starts as ZwjZj(false). loadBills sets it to true only after a page with 20 or more
         // items.
-        binding.userBillRefresh.ZwjZj(false);
+        binding.userBillRefresh.setEnableLoadMore(false);
         binding.userBillRefresh.setRefreshHeader(new MaterialHeader(this));
         binding.userBillRefresh.setRefreshFooter(new ClassicsFooter(this));
         binding.userBillRefresh.wjw(true);
@@ -108,13 +108,13 @@ public class UserBillActivity extends BaseActivity implements Observer<Integer> 
         // YqZZqqYqj (page 1) or qjZY (later pages) runs before the null check, so it runs even
         // when no bill came back.
         if (page == 1) {
-            binding.userBillRefresh.YqZZqqYqj();
+            binding.userBillRefresh.finishRefresh();
             if (bean != null) {
                 binding.moneyTv.setText(bean.coin + "币");
             }
         } else {
             //代表上拉刷新
-            binding.userBillRefresh.qjZY();
+            binding.userBillRefresh.finishLoadMore();
         }
         if (bean == null) {
             return;
@@ -130,9 +130,9 @@ public class UserBillActivity extends BaseActivity implements Observer<Integer> 
         // 20 is the page size. A page of 7 items sets ZwjZj(false), while 20 items sets it to
         // true. A null list takes the else branch and sets true.
         if (list != null && list.size() < 20) {
-            binding.userBillRefresh.ZwjZj(false);
+            binding.userBillRefresh.setEnableLoadMore(false);
         } else {
-            binding.userBillRefresh.ZwjZj(true);
+            binding.userBillRefresh.setEnableLoadMore(true);
         }
     }
 

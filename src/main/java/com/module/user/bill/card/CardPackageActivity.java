@@ -62,11 +62,11 @@ public class CardPackageActivity extends BaseActivity implements Observer<Intege
         adapter = new UserCardAdapter();
         binding.userCardList.setAdapter(adapter);
 
-        binding.userCardRefresh.YjjYwq();
-        binding.userCardRefresh.ZwjZj(false);
-        binding.userCardRefresh.ZZjq(new MaterialHeader(this));
-        binding.userCardRefresh.YjZZj(new ClassicsFooter(this));
-        binding.userCardRefresh.wYwqq(new OnLoadMoreListener() {
+        binding.userCardRefresh.autoRefresh();
+        binding.userCardRefresh.setEnableLoadMore(false);
+        binding.userCardRefresh.setRefreshHeader(new MaterialHeader(this));
+        binding.userCardRefresh.setRefreshFooter(new ClassicsFooter(this));
+        binding.userCardRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageIndex goes up before the request, so updateList sees the page that was just
@@ -74,7 +74,7 @@ public class CardPackageActivity extends BaseActivity implements Observer<Intege
                 viewModel.loadCards(++pageIndex);
             }
         });
-        binding.userCardRefresh.qYZYqq(new OnRefreshListener() {
+        binding.userCardRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to page 1 makes updateList replace the list rather than append to it.
@@ -89,9 +89,9 @@ public class CardPackageActivity extends BaseActivity implements Observer<Intege
         // Page 1 and later pages call different layout methods. Both run before the null check, so
         // they happen even when no data came back.
         if (pageIndex == 1) {
-            binding.userCardRefresh.YqZZqqYqj();
+            binding.userCardRefresh.finishRefresh();
         } else {
-            binding.userCardRefresh.qjZY();
+            binding.userCardRefresh.finishLoadMore();
         }
         if (beanGV == null) {
             return;
@@ -104,9 +104,9 @@ public class CardPackageActivity extends BaseActivity implements Observer<Intege
         // Exactly 20 items passes false, and a shorter or null list passes true. For example, a
         // page of 12 cards passes true.
         if (beanGV.cardList != null && beanGV.cardList.size() == 20) {
-            binding.userCardRefresh.ZwjZj(false);
+            binding.userCardRefresh.setEnableLoadMore(false);
         } else {
-            binding.userCardRefresh.ZwjZj(true);
+            binding.userCardRefresh.setEnableLoadMore(true);
         }
     }
 
