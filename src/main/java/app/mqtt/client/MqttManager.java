@@ -15,9 +15,9 @@ import app.mqtt.ConnectionListener;
 import app.mqtt.MqttException;
 import app.core.im.mqtt.event.MqttStateEvent;
 import app.util.Logger;
-import qw.jYYj.jYYj.qjY.jYYj.qqZZqww_2;
-import qw.jYYj.jYYj.qjY.jYYj.qq_2;
-import qw.jYYj.jYYj.qjY.jYYj.qw_2;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 /**
  * Single shared manager holding at most one client, so every caller sees the same connection
@@ -29,7 +29,7 @@ public class MqttManager extends BaseMqttClient {
 
     private static final MqttManager INSTANCE = new MqttManager();
     private MqttAndroidClient mqttClient;
-    private qqZZqww_2 lastToken;       //成功或失败的token
+    private IMqttToken lastToken;       //成功或失败的token
     private SharedPreferences preferences;
 
 
@@ -78,10 +78,10 @@ public class MqttManager extends BaseMqttClient {
      * any listener is called. Every message goes to the customer-service topic.
      */
     public void publish(String s, final ConnectionListener listener) {
-        qw_2 message = new qw_2();
+        MqttMessage message = new MqttMessage();
 
-        message.YYZ(0);
-        message.YqZ(s.getBytes());
+        message.setQos(0);
+        message.setPayload(s.getBytes());
 
         String topicMsgCts = IMTopic.getTopicMsgCustomerService();
 
@@ -90,19 +90,19 @@ public class MqttManager extends BaseMqttClient {
                 // With a listener the outcome arrives later through the callback. Without one the
                 // message is sent with no result reported.
                 if (listener != null) {
-                    mqttClient.jYwjY(topicMsgCts, message, null, new qw.jYYj.jYYj.qjY.jYYj.jqwqj_2() {
+                    mqttClient.publish(topicMsgCts, message, null, new org.eclipse.paho.client.mqttv3.IMqttActionListener() {
                         @Override
-                        public void jYYj(qqZZqww_2 mqttToken) {
+                        public void onSuccess(IMqttToken mqttToken) {
                             listener.onSuccess();
                         }
 
                         @Override
-                        public void qjY(qqZZqww_2 mqttToken, Throwable throwable) {
+                        public void onFailure(IMqttToken mqttToken, Throwable throwable) {
                             listener.onFailure("");
                         }
                     });
                 } else {
-                    mqttClient.ZYZZZqZ(topicMsgCts, message);
+                    mqttClient.publish(topicMsgCts, message);
                 }
             } catch (Exception e) {
                 if (listener != null) {
@@ -158,47 +158,47 @@ public class MqttManager extends BaseMqttClient {
 
         Logger.d("uri", tampTcpServerUri);
 
-        qq_2 options = new qq_2();
-        options.wjjqw(true);
+        MqttConnectOptions options = new MqttConnectOptions();
+        options.setAutomaticReconnect(true);
 
-        options.qw(false);
-        options.YjZZj(60);
-        options.ZYZZZqZ(5);
+        options.setCleanSession(false);
+        options.setKeepAliveInterval(60);
+        options.setConnectionTimeout(5);
 
-        options.wYjZqwjY(tampUsername);
+        options.setUserName(tampUsername);
         // The connector's password must not be null, or toCharArray throws here, outside the try
         // block.
-        options.jYwq(tampPassword.toCharArray());
+        options.setPassword(tampPassword.toCharArray());
 
-        this.mqttClient.Yw(new MqttConnectionListener(context, this));
+        this.mqttClient.setCallback(new MqttConnectionListener(context, this));
         try {
 
             // Success and failure are broadcast asynchronously, and each overwrites lastToken with
             // the token passed to the callback.
-            qw.jYYj.jYYj.qjY.jYYj.jqwqj_2 listener = new qw.jYYj.jYYj.qjY.jYYj.jqwqj_2() {
+            org.eclipse.paho.client.mqttv3.IMqttActionListener listener = new org.eclipse.paho.client.mqttv3.IMqttActionListener() {
                 @Override
-                public void jYYj(qqZZqww_2 iMqttToken) {
+                public void onSuccess(IMqttToken iMqttToken) {
                     Logger.d(TAG, "onSuccess: ", isConnected());
                     lastToken = iMqttToken;
 
                     broadcast("com.xiehou360.im.mei.mqtt.connectSuccess", "");
-                    Logger.d(TAG, "connect.onSuccess: token = " + lastToken.wYZwqYZjw());
+                    Logger.d(TAG, "connect.onSuccess: token = " + lastToken.getMessageId());
                 }
 
                 @Override
-                public void qjY(qqZZqww_2 iMqttToken, Throwable throwable) {
+                public void onFailure(IMqttToken iMqttToken, Throwable throwable) {
                     Logger.d(TAG, "onFailure: ", throwable.getMessage());
                     lastToken = iMqttToken;
 
                     broadcast("com.xiehou360.im.mei.mqtt.connectFail", throwable.getMessage());
-                    Logger.d(TAG, "connect.onFailure: token = " + lastToken.wYZwqYZjw());
+                    Logger.d(TAG, "connect.onFailure: token = " + lastToken.getMessageId());
                 }
             };
 
             // The token comes back before the attempt finishes. The callback may replace it
             // afterwards.
-            lastToken = this.mqttClient.wZqqqqq(options, null, listener);
-            Logger.d(TAG, "connect: token = " + lastToken.wYZwqYZjw());
+            lastToken = this.mqttClient.connect(options, null, listener);
+            Logger.d(TAG, "connect: token = " + lastToken.getMessageId());
         } catch (Exception e) {
             // A failure thrown synchronously is broadcast under the same fail action as an
             // asynchronous one, so listeners can handle both the same way.
@@ -226,8 +226,8 @@ public class MqttManager extends BaseMqttClient {
                 if (isConnected()) {
                     lastToken = mqttClient.disconnect();
                     mqttClient.close();
-                    mqttClient.YZqqjZZqq();
-                    Logger.d(TAG, "disconnect: token = " + lastToken.wYZwqYZjw());
+                    mqttClient.unregisterResources();
+                    Logger.d(TAG, "disconnect: token = " + lastToken.getMessageId());
                 }
             } catch (Exception e) {
                 Logger.d(TAG, "MQTT raises error while disconnecting from broker");
@@ -266,8 +266,8 @@ public class MqttManager extends BaseMqttClient {
 
         try {
             if (isConnected()) {
-                lastToken = mqttClient.qjZY(topicFilters);
-                Logger.d(TAG, "unsubscribe: token = " + lastToken.wYZwqYZjw());
+                lastToken = mqttClient.unsubscribe(topicFilters);
+                Logger.d(TAG, "unsubscribe: token = " + lastToken.getMessageId());
             }
             if (listener != null) {
                 listener.onSuccess(MqttOperation.Type.UNSUBSCRIBE);
@@ -321,9 +321,9 @@ public class MqttManager extends BaseMqttClient {
             if (isConnected()) {
                 // The listener is told later, when the subscription completes. A failure cause is
                 // wrapped in a plain Exception.
-                lastToken = mqttClient.ZwqY(topicFilters, qos, null, new qw.jYYj.jYYj.qjY.jYYj.jqwqj_2() {
+                lastToken = mqttClient.subscribe(topicFilters, qos, null, new org.eclipse.paho.client.mqttv3.IMqttActionListener() {
                     @Override
-                    public void jYYj(qqZZqww_2 mqttToken) {
+                    public void onSuccess(IMqttToken mqttToken) {
                         Logger.d("subscribe", "onSuccess: ");
                         if (listener != null) {
                             listener.onSuccess(MqttOperation.Type.SUBSCRIBE);
@@ -331,7 +331,7 @@ public class MqttManager extends BaseMqttClient {
                     }
 
                     @Override
-                    public void qjY(qqZZqww_2 mqttToken, Throwable throwable) {
+                    public void onFailure(IMqttToken mqttToken, Throwable throwable) {
                         if (listener != null) {
                             listener.onFailure(MqttOperation.Type.SUBSCRIBE, new Exception(throwable));
                         }

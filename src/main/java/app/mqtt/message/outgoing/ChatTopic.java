@@ -3,7 +3,7 @@ package app.mqtt.message.outgoing;
 import app.mqtt.Qos;
 import app.mqtt.topic.SystemTopic;
 
-import qw.jYYj.jYYj.qjY.jYYj.qw_2;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 public class ChatTopic extends SystemTopic {
     public ChatTopic(long userId) {
@@ -22,11 +22,11 @@ public class ChatTopic extends SystemTopic {
         return null;
     }
 
-    public qw_2 buildPacket(String message) {
-        qw_2 packet = new qw_2();
+    public MqttMessage buildPacket(String message) {
+        MqttMessage packet = new MqttMessage();
 
-        packet.YYZ(Qos.EXACTLY_ONCE.value);
-        packet.YqZ(message.getBytes());
+        packet.setQos(Qos.EXACTLY_ONCE.value);
+        packet.setPayload(message.getBytes());
 
         return packet;
     }

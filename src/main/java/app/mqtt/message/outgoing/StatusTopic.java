@@ -3,18 +3,18 @@ package app.mqtt.message.outgoing;
 import app.mqtt.Qos;
 import app.mqtt.topic.SystemTopic;
 
-import qw.jYYj.jYYj.qjY.jYYj.qw_2;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 public class StatusTopic extends SystemTopic {
     public StatusTopic(long userId) {
         super(userId);
     }
 
-    public qw_2 buildPacket(String message) {
-        qw_2 packet = new qw_2();
+    public MqttMessage buildPacket(String message) {
+        MqttMessage packet = new MqttMessage();
 
-        packet.YYZ(Qos.EXACTLY_ONCE.value);
-        packet.YqZ(message.getBytes());
+        packet.setQos(Qos.EXACTLY_ONCE.value);
+        packet.setPayload(message.getBytes());
 
         return packet;
     }
