@@ -1,13 +1,13 @@
 package com.module.google;
 
-import app.billing.client.api.PayResult;
-import app.billing.client.api.ConsumeListener;
-import app.billing.client.api.PurchaseUpdateListener;
-import app.billing.client.api.ConsumeRequest;
-import app.billing.client.api.FlowParams;
-import app.billing.client.api.StoreClient;
-import app.billing.client.api.SkuQuery;
-import app.billing.client.api.SetupListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.BillingClientStateListener;
 import app.base.api.constants.TimeConstants;
 import app.util.ToastUtil;
 import app.util.Logger;
@@ -50,7 +50,7 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
   private ActivityGooglePayBinding binding;
   private PaymentsClient paymentsClient;
 
-  private StoreClient billingClient;
+  private BillingClient billingClient;
   private GoogleLoginModel model;
 
   private String productId;
@@ -88,10 +88,10 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
     super.onResume();
     // onCreate has already built billingClient by this point. This query only logs the count and
     // the first entry.
-    billingClient.queryPurchases(productId, (billingResult, list) -> {
+    billingClient.queryPurchasesAsync(productId, (billingResult, list) -> {
       Logger.debug("queryPurchasesAsync", list.size());
       if (list.size() > 0) {
-        Logger.debug("queryPurchasesAsync", list.get(0).wjYqwq());
+        Logger.debug("queryPurchasesAsync", list.get(0).getOriginalJson());
       }
     });
   }
@@ -100,7 +100,7 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
     showLoading(getString(R.string.google_pay_loading));
     // Code 0 with a non-null list consumes each purchase. Code 1 finishes with the cancel message.
     // Anything else, including 0 with a null list, finishes with the failure message.
-    PurchaseUpdateListener purchaseUpdatedListener = (billingResult, purchases) -> {
+    PurchasesUpdatedListener purchaseUpdatedListener = (billingResult, purchases) -> {
       if (billingResult.getResponseCode() == 0 && purchases != null) {
         for (final Purchase purchase : purchases) {
           handlePurchase(purchase);
@@ -113,14 +113,14 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
     };
     // The purchase listener is attached at build time and receives every purchase update for this
     // client.
-    billingClient = StoreClient.newBuilder(this)
+    billingClient = BillingClient.newBuilder(this)
         .setListener(purchaseUpdatedListener)
         .enablePendingPurchases().build();
     startBillingSetup();
-    billingClient.queryPurchases(productId, (billingResult, list) -> {
+    billingClient.queryPurchasesAsync(productId, (billingResult, list) -> {
       Logger.debug("queryPurchasesAsync", list.size());
       if (list.size() > 0) {
-        Logger.debug("queryPurchasesAsync", list.get(0).wjYqwq());
+        Logger.debug("queryPurchasesAsync", list.get(0).getOriginalJson());
       }
     });
   }
@@ -148,10 +148,10 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
   private void querySkuDetails() {
     List<String> skuList = new ArrayList<>();
     skuList.add(productId);
-    SkuQuery.Builder params = SkuQuery.newBuilder();
+    SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
     // Only the single productId is queried, as an in-app product.
     params.setSkus(skuList).setType("inapp");
-    billingClient.querySkus(params.build(), (billingResult, skuDetailsList)
+    billingClient.querySkuDetailsAsync(params.build(), (billingResult, skuDetailsList)
         -> {
       Logger.debug("getBillingList", skuDetailsList == null ? 0 : skuDetailsList.size());
       if (skuDetailsList != null && skuDetailsList.size() > 0) {
@@ -162,10 +162,10 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
   }
 
   private void launchBillingFlow(SkuDetails skuDetail) {
-    FlowParams flowParams = FlowParams.newBuilder()
-        .setSku(skuDetail)
+    BillingFlowParams flowParams = BillingFlowParams.newBuilder()
+        .setSkuDetails(skuDetail)
         .build();
-    int localCode = billingClient.launchFlow(GooglePayActivity.this, flowParams).getResponseCode();
+    int localCode = billingClient.launchBillingFlow(GooglePayActivity.this, flowParams).getResponseCode();
     // A non-zero launch code finishes the screen. The outcome of a started flow arrives through
     // the purchase listener instead.
     if (localCode != 0) {
@@ -175,9 +175,9 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
   }
 
   private void startBillingSetup() {
-    billingClient.connect(new SetupListener() {
+    billingClient.startConnection(new BillingClientStateListener() {
       @Override
-      public void onSetupFinished(PayResult billingResult) {
+      public void onBillingSetupFinished(BillingResult billingResult) {
         Logger.debug("onBillingSetupFinished", billingResult.getResponseCode());
         if (billingResult.getResponseCode() == 0) {
           querySkuDetailsFor(GooglePayActivity.this);
@@ -197,7 +197,7 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
       // Each disconnect schedules one reconnect after 10 seconds. The timer is bound to this
       // activity, so nothing fires after destroy.
       @Override
-      public void onDisconnected() {
+      public void onBillingServiceDisconnected() {
         // Reconnect to the billing service after 10 seconds.
         Observable.timer(10, TimeUnit.SECONDS)
             .compose(LifecycleObservable.bindUntilDestroy(GooglePayActivity.this))
@@ -226,12 +226,12 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
   public void handlePurchase(Purchase purchases) {
     // Loading is hidden as soon as a purchase arrives, before its consume result is known.
     hideLoading();
-    ConsumeRequest consumeParams =
-        ConsumeRequest.newBuilder()
-            .setToken(purchases.qqZZqww())
+    ConsumeParams consumeParams =
+        ConsumeParams.newBuilder()
+            .setPurchaseToken(purchases.getPurchaseToken())
             .build();
 
-    ConsumeListener listener = (billingResult, outToken) -> {
+    ConsumeResponseListener listener = (billingResult, outToken) -> {
       // A successful consume only logs and leaves the screen open. A failed one finishes with the
       // generic failure message.
       if (billingResult.getResponseCode() == 0) {
@@ -241,6 +241,6 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
       }
       Logger.debug("handlePurchase", billingResult.getDebugMessage());
     };
-    billingClient.consume(consumeParams, listener);
+    billingClient.consumeAsync(consumeParams, listener);
   }
 }
