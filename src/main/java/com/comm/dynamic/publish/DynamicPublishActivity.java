@@ -9,12 +9,12 @@ import com.base.common.util.GrantResultUtils;
 import com.base.common.net.ApiCallback;
 import com.base.ui.helper.EmojiHelper;
 import com.base.ui.helper.PickerImageEngine;
-import com.cloud.upload.storage.UploadOptions;
-import com.cloud.upload.storage.UploadManager;
-import com.cloud.upload.storage.UpCompletionHandler;
-import com.cloud.upload.storage.UploadConfig;
-import com.cloud.upload.http.ResponseInfo;
-import com.cloud.upload.common.UploadZone;
+import com.qiniu.android.storage.UploadOptions;
+import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.storage.UpCompletionHandler;
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.common.FixedZone;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.social.dynamic.event.PicEvent;
@@ -466,8 +466,8 @@ public class DynamicPublishActivity extends BaseActivity {
         UploadOptions uploadOptions = new UploadOptions(params, null, false, null, null);
 
         //自定义七牛上传配置
-        UploadConfig config = new UploadConfig.Builder()
-                .zone(UploadZone.DEFAULT).build();
+        Configuration config = new Configuration.Builder()
+                .zone(FixedZone.zone0).build();
         UploadManager uploadManager = new UploadManager(config);
         // The stored object name is the token's key prefix followed by its fileName. The result
         // key is then used to build the image URL.
