@@ -1,9 +1,9 @@
 package com.module.google;
 
-import app.facebook.CallbackRegistry;
-import app.facebook.LoginCallback;
-import app.facebook.login.FbLoginResult;
-import app.facebook.LoginError;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.login.LoginResult;
+import com.facebook.FacebookException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.Logger;
 import app.util.ToastUtil;
@@ -41,7 +41,7 @@ public class GoogleLoginActivity extends BaseActivity implements Observer<Intege
   private ActivityGoogleLoginBinding binding;
 
   private GoogleLoginModel model;
-  private CallbackRegistry callbackManager;
+  private CallbackManager callbackManager;
 
   private GoogleSignInClient signInClient;
   private FirebaseAuth firebaseAuth;
@@ -72,11 +72,11 @@ public class GoogleLoginActivity extends BaseActivity implements Observer<Intege
     }
     // Each Facebook click creates a new registry that replaces the previous one. onActivityResult
     // forwards results only to the current one.
-    callbackManager = CallbackRegistry.Factory.create();
+    callbackManager = CallbackManager.Factory.create();
     binding.facebookLoginBtn.setPermissions("email", "public_profile");
-    binding.facebookLoginBtn.registerCallback(callbackManager, new LoginCallback<FbLoginResult>() {
+    binding.facebookLoginBtn.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
       @Override
-      public void onSuccess(FbLoginResult loginResult) {
+      public void onSuccess(LoginResult loginResult) {
         // Loading stays visible until the model posts a status and onChanged hides it.
         model.loginByFacebook(loginResult.getAccessToken().getUserId(), loginResult.getAccessToken().getToken());
       }
@@ -88,7 +88,7 @@ public class GoogleLoginActivity extends BaseActivity implements Observer<Intege
       }
 
       @Override
-      public void onError(LoginError error) {
+      public void onError(FacebookException error) {
         Logger.debug("onCancel", error.getCause());
         hideLoading();
       }
