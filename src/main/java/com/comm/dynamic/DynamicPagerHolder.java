@@ -117,8 +117,8 @@ public class DynamicPagerHolder extends BaseViewHolder<ItemDynamicPagerBinding> 
                             }
                         }
 
-                        // Page 1 replaces the adapter contents and ends with YqZZqqYqj. Later
-                        // pages append and end with qjZY.
+                        // Page 1 replaces the adapter contents and ends with finishRefresh. Later
+                        // pages append and end with finishLoadMore.
                         if (page == 1) {//表示第一次加载数据
                             adapter.refreshData(timelineBean.timelines);//实体类中的数据，然后利用适配器来处理和实体类同等个数的条目item
 
@@ -137,7 +137,7 @@ public class DynamicPagerHolder extends BaseViewHolder<ItemDynamicPagerBinding> 
 
     public void setCategory(DynamicCategoryBean.Category category) {
         this.category = category;
-        // category is assigned before YjjYwq, so any load that follows reads the new type.
+        // category is assigned before autoRefresh, so any load that follows reads the new type.
         getBinding().swipeRefreshLayout.autoRefresh();
     }
 

@@ -131,8 +131,8 @@ public class DynamicTopicActivity extends BaseActivity {
                             }
                         }
 
-                        // Page 1 replaces the adapter contents and calls YqZZqqYqj. Later pages
-                        // append and call qjZY.
+                        // Page 1 replaces the adapter contents and calls finishRefresh. Later pages
+                        // append and call finishLoadMore.
                         if (page == 1) {//表示第一次加载数据
                             adapter.refreshData(timelineBean.timelines);//实体类中的数据，然后利用适配器来处理和实体类同等个数的条目item
 

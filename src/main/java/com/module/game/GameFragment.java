@@ -741,9 +741,9 @@ private void initGameTabPager(){
         }else if (id == R.id.home_tab_kefu){ // 私聊
             FriendsActivity.start(getActivity());
         }else if (id == R.id.home_tab_pk){
-            ARouter.YjwZZj().build("/pk/main/index").navigation();
+            ARouter.getInstance().build("/pk/main/index").navigation();
         }else if (id == R.id.home_tab_rank){
-            ARouter.YjwZZj().build("/rank/new").navigation();
+            ARouter.getInstance().build("/rank/new").navigation();
         }else if (id == R.id.home_tab_sign){
             model.loadSignIn();
         }else if (id == R.id.btn_refresh){

@@ -66,13 +66,13 @@ public class UserBillActivity extends BaseActivity implements Observer<Integer> 
         binding.userBillList.setAdapter(adapter);
         binding.userBillRefresh.setBackgroundColor(Color.WHITE);
         binding.userBillRefresh.autoRefresh();
-        binding.userBillRefresh.YZjYjj();
-        // Starts as ZwjZj(false). loadBills sets it to true only after a page with 20 or more
+        binding.userBillRefresh.resetNoMoreData();
+        // Starts as setEnableLoadMore(false). loadBills sets it to true only after a page with 20 or more
         // items.
         binding.userBillRefresh.setEnableLoadMore(false);
         binding.userBillRefresh.setRefreshHeader(new MaterialHeader(this));
         binding.userBillRefresh.setRefreshFooter(new ClassicsFooter(this));
-        binding.userBillRefresh.wjw(true);
+        binding.userBillRefresh.setEnableAutoLoadMore(true);
         // ++page advances before the request, so the reply is handled as a later page and
         // appended.
         binding.userBillRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -105,7 +105,7 @@ public class UserBillActivity extends BaseActivity implements Observer<Integer> 
 
     private void loadBills() {
         GameCoinBillBean bean = rechargeModel.getCoinBill();
-        // YqZZqqYqj (page 1) or qjZY (later pages) runs before the null check, so it runs even
+        // finishRefresh (page 1) or finishLoadMore (later pages) runs before the null check, so it runs even
         // when no bill came back.
         if (page == 1) {
             binding.userBillRefresh.finishRefresh();
@@ -127,7 +127,7 @@ public class UserBillActivity extends BaseActivity implements Observer<Integer> 
 
         //如果返回的数据比分页要求的小，代表没有更多数据了
         List<GameCoinBillBean.BillItem> list = bean.list;
-        // 20 is the page size. A page of 7 items sets ZwjZj(false), while 20 items sets it to
+        // 20 is the page size. A page of 7 items sets setEnableLoadMore(false), while 20 items sets it to
         // true. A null list takes the else branch and sets true.
         if (list != null && list.size() < 20) {
             binding.userBillRefresh.setEnableLoadMore(false);
