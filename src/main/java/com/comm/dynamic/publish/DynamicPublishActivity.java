@@ -546,7 +546,7 @@ public class DynamicPublishActivity extends BaseActivity {
         data.setType(dynamicType);
         data.setUploadStatus(1);
         data.initItemData(emojiHelper);
-        // Hands the locally built item to the default EventBus through jYqqYYZY, before the count
+        // Hands the locally built item to the default EventBus through post, before the count
         // update and finish.
         EventBus.getDefault().post(data);
         //设置动态数量+1
