@@ -9,14 +9,14 @@ import com.base.common.util.GrantResultUtils;
 import app.core.common.callback.ApiCallback;
 import com.app.chat.util.TextFormatter;
 import image.loader.GlideImageLoader;
-import com.cloud.upload.storage.UploadOptions;
-import com.cloud.upload.storage.UploadManager;
-import com.cloud.upload.storage.UpCompletionHandler;
-import com.cloud.upload.storage.UploadConfig;
-import com.cloud.upload.http.ResponseInfo;
-import com.cloud.upload.common.UploadZone;
-import com.picker.media.core.MediaPicker;
-import com.picker.media.core.config.MediaTypes;
+import com.qiniu.android.storage.UploadOptions;
+import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.storage.UpCompletionHandler;
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.common.FixedZone;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import app.dynamic.event.pic.PicEvent;
 
 import android.content.ContentResolver;
@@ -260,16 +260,16 @@ public class DynamicPublishActivity extends BaseActivity {
      * 打开本地图片选择器
      */
     private void openPhotoSelector(int limit, View view) {
-        MediaPicker
-                .with(DynamicPublishActivity.this)
-                .openGallery(MediaTypes.ofImage())
+        PictureSelector
+                .create(DynamicPublishActivity.this)
+                .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideImageLoader.getInstance())
-                .minSelect(1)
-                .maxSelect(limit)
-                .showCamera(false)
-                .clickSound(true)
+                .minSelectNum(1)
+                .maxSelectNum(limit)
+                .isCamera(false)
+                .isOpenClickSound(true)
                 .previewImage(false)
-                .aspectRatio(1, 1)
+                .withAspectRatio(1, 1)
                 .forResult(22);
 
     }
@@ -377,18 +377,18 @@ public class DynamicPublishActivity extends BaseActivity {
             setLoadingTitle("正在上传图片..(" + (uploadIndex + 1) + "/" + medias.size() + ")");
             // The path is taken from the first of these five accessors that returns a non-empty
             // value, tried in this order.
-            String path = medias.get(uploadIndex).jYqqYYZY();
+            String path = medias.get(uploadIndex).getCompressPath();
             if (TextUtils.isEmpty(path)) {
-                path = medias.get(uploadIndex).qw();
+                path = medias.get(uploadIndex).getRealPath();
             }
             if (TextUtils.isEmpty(path)) {
-                path = medias.get(uploadIndex).wYZwqYZjw();
+                path = medias.get(uploadIndex).getPath();
             }
             if (TextUtils.isEmpty(path)) {
-                path = medias.get(uploadIndex).Yw();
+                path = medias.get(uploadIndex).getAndroidQToPath();
             }
             if (TextUtils.isEmpty(path)) {
-                path = medias.get(uploadIndex).jYYj();
+                path = medias.get(uploadIndex).getOriginalPath();
             }
             uploadLocalImage(path);
         } else {
@@ -466,8 +466,8 @@ public class DynamicPublishActivity extends BaseActivity {
         UploadOptions uploadOptions = new UploadOptions(params, null, false, null, null);
 
         //自定义七牛上传配置
-        UploadConfig config = new UploadConfig.Builder()
-                .zone(UploadZone.DEFAULT).build();
+        Configuration config = new Configuration.Builder()
+                .zone(FixedZone.zone0).build();
         UploadManager uploadManager = new UploadManager(config);
         // The stored object name is the token's key prefix followed by its fileName. The result
         // key is then used to build the image URL.
@@ -526,9 +526,9 @@ public class DynamicPublishActivity extends BaseActivity {
         data.id = itemId;
         StringBuilder uri = new StringBuilder();
         for (int i = 0; i < mediaList.size(); i++) {
-            // The local copy of the post uses the wYZwqYZjw path of each media item, not the
+            // The local copy of the post uses the getPath() path of each media item, not the
             // uploaded URLs.
-            String path = mediaList.get(i).wYZwqYZjw();
+            String path = mediaList.get(i).getPath();
             uri.append(path);
             if (i != mediaList.size() - 1) {
                 uri.append(",");
@@ -546,7 +546,7 @@ public class DynamicPublishActivity extends BaseActivity {
         data.setType(dynamicType);
         data.setUploadStatus(1);
         data.initItemData(emojiHelper);
-        // Hands the locally built item to the default EventBus through jYqqYYZY, before the count
+        // Hands the locally built item to the default EventBus through post, before the count
         // update and finish.
         EventBus.getDefault().post(data);
         //设置动态数量+1
@@ -582,7 +582,7 @@ public class DynamicPublishActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 22) {
-            List<LocalMedia> localMedias = MediaPicker.obtainResult(data);
+            List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
             picAdapter.addMedia(localMedias);
         }
     }
