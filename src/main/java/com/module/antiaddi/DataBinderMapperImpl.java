@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.antiaddi.databinding.GameRealNameAuthBindingImpl;
+import com.module.ui.databinding.UiGameRealNameAuthBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_real_name_auth, LAYOUT_GAMEREALNAMEAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ui_game_real_name_auth, LAYOUT_GAMEREALNAMEAUTH);
   }
 
   @Override
@@ -54,10 +54,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_GAMEREALNAMEAUTH: {
           // The tag must match exactly. A known layout whose root carries any other tag throws
           // instead of returning null.
-          if ("layout/game_real_name_auth_0".equals(tag)) {
-            return new GameRealNameAuthBindingImpl(component, view);
+          if ("layout/ui_game_real_name_auth_0".equals(tag)) {
+            return new UiGameRealNameAuthBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for game_real_name_auth is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ui_game_real_name_auth is invalid. Received: " + tag);
         }
       }
     }
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/game_real_name_auth_0", R.layout.game_real_name_auth);
+      sKeys.put("layout/ui_game_real_name_auth_0", R.layout.ui_game_real_name_auth);
     }
 
     private InnerLayoutIdLookup() {

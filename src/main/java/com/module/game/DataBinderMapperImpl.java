@@ -13,17 +13,17 @@ import com.module.game.databinding.GameActivityArcadeBindingImpl;
 import com.module.game.databinding.GameActivityArcadeLightningBindingImpl;
 import com.module.game.databinding.GameActivityArcadeOtherBindingImpl;
 import com.module.game.databinding.GameActivityCoinBindingImpl;
-import com.module.game.databinding.GameActivityDollBindingImpl;
+import com.module.ui.databinding.UiGameActivityDollBindingImpl;
 import com.module.game.databinding.GameActivityRoomSearchBindingImpl;
 import com.module.game.databinding.GameActivityVirtualCoinBindingImpl;
-import com.module.game.databinding.GameDialogDollResultBindingImpl;
+import com.module.ui.databinding.UiDialogGameDollResultBindingImpl;
 import com.module.game.databinding.GameDialogRoomPkCreateBindingImpl;
 import com.module.game.databinding.GameDialogTimeTipBindingImpl;
 import com.module.game.databinding.GameDialogTipsBindingImpl;
 import com.module.game.databinding.GameEmptyItemHolderBindingImpl;
 import com.module.game.databinding.GameFragmentHomeBindingImpl;
 import com.module.game.databinding.GameItemHolderBindingImpl;
-import com.module.game.databinding.GameItemHomeTopicBindingImpl;
+import com.module.ui.databinding.UiItemGameHomeTopicBindingImpl;
 import com.module.game.databinding.GameItemTabBindingImpl;
 import com.module.game.databinding.GamePopSelectedRoomBindingImpl;
 import com.module.game.databinding.GameSeatTabViewBindingImpl;
@@ -119,17 +119,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutKeyToId.put(R.layout.game_activity_arcade_lightning, gameActivityArcadeLightningLayoutKey);
         layoutKeyToId.put(R.layout.game_activity_arcade_other, gameActivityArcadeOtherLayoutKey);
         layoutKeyToId.put(R.layout.game_activity_coin, gameActivityCoinLayoutKey);
-        layoutKeyToId.put(R.layout.game_activity_doll, gameActivityDollLayoutKey);
+        layoutKeyToId.put(R.layout.ui_game_activity_doll, gameActivityDollLayoutKey);
         layoutKeyToId.put(R.layout.game_activity_room_search, gameActivityRoomSearchLayoutKey);
         layoutKeyToId.put(R.layout.game_activity_virtual_coin, gameActivityVirtualCoinLayoutKey);
-        layoutKeyToId.put(R.layout.game_dialog_doll_result, gameDialogDollResultLayoutKey);
+        layoutKeyToId.put(R.layout.ui_dialog_game_doll_result, gameDialogDollResultLayoutKey);
         layoutKeyToId.put(R.layout.game_dialog_room_pk_create, gameDialogRoomPkCreateLayoutKey);
         layoutKeyToId.put(R.layout.game_dialog_time_tip, gameDialogTimeTipLayoutKey);
         layoutKeyToId.put(R.layout.game_dialog_tips, gameDialogTipsLayoutKey);
         layoutKeyToId.put(R.layout.game_empty_item_holder, gameEmptyItemHolderLayoutKey);
         layoutKeyToId.put(R.layout.game_fragment_home, gameFragmentHomeLayoutKey);
         layoutKeyToId.put(R.layout.game_item_holder, gameItemHolderLayoutKey);
-        layoutKeyToId.put(R.layout.game_item_home_topic, gameItemHomeTopicLayoutKey);
+        layoutKeyToId.put(R.layout.ui_item_game_home_topic, gameItemHomeTopicLayoutKey);
         layoutKeyToId.put(R.layout.game_item_tab, gameItemTabLayoutKey);
         layoutKeyToId.put(R.layout.game_pop_selected_room, gamePopSelectedRoomLayoutKey);
         layoutKeyToId.put(R.layout.game_seat_tab_view, gameSeatTabViewLayoutKey);
@@ -191,10 +191,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for game_activity_coin is invalid. Received: " + tag);
                 }
                 case  gameActivityDollLayoutKey: {
-                    if ("layout/game_activity_doll_0".equals(tag)) {
-                        return new GameActivityDollBindingImpl(component, view);
+                    if ("layout/ui_game_activity_doll_0".equals(tag)) {
+                        return new UiGameActivityDollBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for game_activity_doll is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for ui_game_activity_doll is invalid. Received: " + tag);
                 }
                 case  gameActivityRoomSearchLayoutKey: {
                     if ("layout/game_activity_room_search_0".equals(tag)) {
@@ -209,10 +209,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for game_activity_virtual_coin is invalid. Received: " + tag);
                 }
                 case  gameDialogDollResultLayoutKey: {
-                    if ("layout/game_dialog_doll_result_0".equals(tag)) {
-                        return new GameDialogDollResultBindingImpl(component, view);
+                    if ("layout/ui_dialog_game_doll_result_0".equals(tag)) {
+                        return new UiDialogGameDollResultBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for game_dialog_doll_result is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for ui_dialog_game_doll_result is invalid. Received: " + tag);
                 }
                 case  gameDialogRoomPkCreateLayoutKey: {
                     if ("layout/game_dialog_room_pk_create_0".equals(tag)) {
@@ -251,10 +251,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for game_item_holder is invalid. Received: " + tag);
                 }
                 case  gameItemHomeTopicLayoutKey: {
-                    if ("layout/game_item_home_topic_0".equals(tag)) {
-                        return new GameItemHomeTopicBindingImpl(component, view);
+                    if ("layout/ui_item_game_home_topic_0".equals(tag)) {
+                        return new UiItemGameHomeTopicBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for game_item_home_topic is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for ui_item_game_home_topic is invalid. Received: " + tag);
                 }
                 case  gameItemTabLayoutKey: {
                     if ("layout/game_item_tab_0".equals(tag)) {
@@ -348,17 +348,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdByTag.put("layout/game_activity_arcade_lightning_0", R.layout.game_activity_arcade_lightning);
             layoutIdByTag.put("layout/game_activity_arcade_other_0", R.layout.game_activity_arcade_other);
             layoutIdByTag.put("layout/game_activity_coin_0", R.layout.game_activity_coin);
-            layoutIdByTag.put("layout/game_activity_doll_0", R.layout.game_activity_doll);
+            layoutIdByTag.put("layout/ui_game_activity_doll_0", R.layout.ui_game_activity_doll);
             layoutIdByTag.put("layout/game_activity_room_search_0", R.layout.game_activity_room_search);
             layoutIdByTag.put("layout/game_activity_virtual_coin_0", R.layout.game_activity_virtual_coin);
-            layoutIdByTag.put("layout/game_dialog_doll_result_0", R.layout.game_dialog_doll_result);
+            layoutIdByTag.put("layout/ui_dialog_game_doll_result_0", R.layout.ui_dialog_game_doll_result);
             layoutIdByTag.put("layout/game_dialog_room_pk_create_0", R.layout.game_dialog_room_pk_create);
             layoutIdByTag.put("layout/game_dialog_time_tip_0", R.layout.game_dialog_time_tip);
             layoutIdByTag.put("layout/game_dialog_tips_0", R.layout.game_dialog_tips);
             layoutIdByTag.put("layout/game_empty_item_holder_0", R.layout.game_empty_item_holder);
             layoutIdByTag.put("layout/game_fragment_home_0", R.layout.game_fragment_home);
             layoutIdByTag.put("layout/game_item_holder_0", R.layout.game_item_holder);
-            layoutIdByTag.put("layout/game_item_home_topic_0", R.layout.game_item_home_topic);
+            layoutIdByTag.put("layout/ui_item_game_home_topic_0", R.layout.ui_item_game_home_topic);
             layoutIdByTag.put("layout/game_item_tab_0", R.layout.game_item_tab);
             layoutIdByTag.put("layout/game_pop_selected_room_0", R.layout.game_pop_selected_room);
             layoutIdByTag.put("layout/game_seat_tab_view_0", R.layout.game_seat_tab_view);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.login.databinding.LoginActivityPrivacyWebviewBindingImpl;
-import com.module.login.databinding.LoginActivitySelectWayBindingImpl;
+import com.module.ui.databinding.UiActivityLoginSelectWayBindingImpl;
 import com.module.login.databinding.LoginActivitySplashBindingImpl;
 import com.module.login.databinding.LoginLayoutMianBindingImpl;
 import com.module.login.databinding.UiDialogMainAdTipsBindingImpl;
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutIdByCode.put(com.module.login.R.layout.login_activity_privacy_webview, LAYOUT_PRIVACY_WEBVIEW);
-    layoutIdByCode.put(com.module.login.R.layout.login_activity_select_way, LAYOUT_SELECT_WAY);
+    layoutIdByCode.put(com.module.login.R.layout.ui_activity_login_select_way, LAYOUT_SELECT_WAY);
     layoutIdByCode.put(com.module.login.R.layout.login_activity_splash, LAYOUT_SPLASH);
     layoutIdByCode.put(com.module.login.R.layout.login_layout_mian, LAYOUT_MAIN);
     layoutIdByCode.put(com.module.login.R.layout.ui_dialog_main_ad_tips, LAYOUT_AD_TIPS);
@@ -103,10 +103,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for login_activity_privacy_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_SELECT_WAY: {
-          if ("layout/login_activity_select_way_0".equals(tag)) {
-            return new LoginActivitySelectWayBindingImpl(bindingComponent, view);
+          if ("layout/ui_activity_login_select_way_0".equals(tag)) {
+            return new UiActivityLoginSelectWayBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for login_activity_select_way is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ui_activity_login_select_way is invalid. Received: " + tag);
         }
         case  LAYOUT_SPLASH: {
           if ("layout/login_activity_splash_0".equals(tag)) {
@@ -222,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/login_activity_privacy_webview_0", com.module.login.R.layout.login_activity_privacy_webview);
-      sKeys.put("layout/login_activity_select_way_0", com.module.login.R.layout.login_activity_select_way);
+      sKeys.put("layout/ui_activity_login_select_way_0", com.module.login.R.layout.ui_activity_login_select_way);
       sKeys.put("layout/login_activity_splash_0", com.module.login.R.layout.login_activity_splash);
       sKeys.put("layout/login_layout_mian_0", com.module.login.R.layout.login_layout_mian);
       sKeys.put("layout/ui_dialog_main_ad_tips_0", com.module.login.R.layout.ui_dialog_main_ad_tips);

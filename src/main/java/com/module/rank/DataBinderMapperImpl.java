@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.rank.databinding.ActivityNewRankingBindingImpl;
-import com.module.rank.databinding.FragmentRankingBattleBindingImpl;
-import com.module.rank.databinding.FragmentRankingBindingImpl;
-import com.module.rank.databinding.FragmentRankingTabBindingImpl;
+import com.module.ui.databinding.UiFragmentRankingBattleBindingImpl;
+import com.module.ui.databinding.UiFragmentRankingBindingImpl;
+import com.module.ui.databinding.UiFragmentRankingTabBindingImpl;
 import com.module.rank.databinding.IncludeRankHeaderItemBindingImpl;
 import com.module.rank.databinding.ItemRankListBindingImpl;
 import com.module.rank.databinding.ItemRankListHeaderBindingImpl;
@@ -47,9 +47,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     LAYOUT_ID_CODES.put(R.layout.activity_new_ranking, LAYOUT_ID_ACTIVITY_NEW_RANKING);
-    LAYOUT_ID_CODES.put(R.layout.fragment_ranking, LAYOUT_ID_FRAGMENT_RANKING);
-    LAYOUT_ID_CODES.put(R.layout.fragment_ranking_battle, LAYOUT_ID_FRAGMENT_RANKING_BATTLE);
-    LAYOUT_ID_CODES.put(R.layout.fragment_ranking_tab, LAYOUT_ID_FRAGMENT_RANKING_TAB);
+    LAYOUT_ID_CODES.put(R.layout.ui_fragment_ranking, LAYOUT_ID_FRAGMENT_RANKING);
+    LAYOUT_ID_CODES.put(R.layout.ui_fragment_ranking_battle, LAYOUT_ID_FRAGMENT_RANKING_BATTLE);
+    LAYOUT_ID_CODES.put(R.layout.ui_fragment_ranking_tab, LAYOUT_ID_FRAGMENT_RANKING_TAB);
     LAYOUT_ID_CODES.put(R.layout.include_rank_header_item, LAYOUT_ID_INCLUDE_RANK_HEADER_ITEM);
     LAYOUT_ID_CODES.put(R.layout.item_rank_list, LAYOUT_ID_ITEM_RANK_LIST);
     LAYOUT_ID_CODES.put(R.layout.item_rank_list_header, LAYOUT_ID_ITEM_RANK_LIST_HEADER);
@@ -93,22 +93,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_new_ranking is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_FRAGMENT_RANKING: {
-          if("layout/fragment_ranking_0".equals(tag)) {
-            return new FragmentRankingBindingImpl(component, view);
+          if("layout/ui_fragment_ranking_0".equals(tag)) {
+            return new UiFragmentRankingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_ranking is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ui_fragment_ranking is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_FRAGMENT_RANKING_BATTLE: {
-          if("layout/fragment_ranking_battle_0".equals(tag)) {
-            return new FragmentRankingBattleBindingImpl(component, view);
+          if("layout/ui_fragment_ranking_battle_0".equals(tag)) {
+            return new UiFragmentRankingBattleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_ranking_battle is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ui_fragment_ranking_battle is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_FRAGMENT_RANKING_TAB: {
-          if("layout/fragment_ranking_tab_0".equals(tag)) {
-            return new FragmentRankingTabBindingImpl(component, view);
+          if("layout/ui_fragment_ranking_tab_0".equals(tag)) {
+            return new UiFragmentRankingTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_ranking_tab is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ui_fragment_ranking_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_INCLUDE_RANK_HEADER_ITEM: {
           if("layout/include_rank_header_item_0".equals(tag)) {
@@ -166,9 +166,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_new_ranking_0", R.layout.activity_new_ranking);
-      sKeys.put("layout/fragment_ranking_0", R.layout.fragment_ranking);
-      sKeys.put("layout/fragment_ranking_battle_0", R.layout.fragment_ranking_battle);
-      sKeys.put("layout/fragment_ranking_tab_0", R.layout.fragment_ranking_tab);
+      sKeys.put("layout/ui_fragment_ranking_0", R.layout.ui_fragment_ranking);
+      sKeys.put("layout/ui_fragment_ranking_battle_0", R.layout.ui_fragment_ranking_battle);
+      sKeys.put("layout/ui_fragment_ranking_tab_0", R.layout.ui_fragment_ranking_tab);
       sKeys.put("layout/include_rank_header_item_0", R.layout.include_rank_header_item);
       sKeys.put("layout/item_rank_list_0", R.layout.item_rank_list);
       sKeys.put("layout/item_rank_list_header_0", R.layout.item_rank_list_header);

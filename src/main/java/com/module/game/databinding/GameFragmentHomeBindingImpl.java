@@ -158,7 +158,7 @@ public class GameFragmentHomeBindingImpl extends GameFragmentHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the target variable is accepted. Any other id returns false and changes nothing.
-        if (MessageColumns.target == variableId) {
+        if (MessageColumns.FIELD_37 == variableId) {
             setTarget((app.ui.style.ViewCallback) variable);
         }
         else {
@@ -175,7 +175,7 @@ public class GameFragmentHomeBindingImpl extends GameFragmentHomeBinding {
             // and clearing the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MessageColumns.target);
+        notifyPropertyChanged(MessageColumns.FIELD_37);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class GameItemHolderBindingImpl extends GameItemHolderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the holder variable is accepted. Other ids return false.
-        if (MessageColumns.holder == variableId) {
+        if (MessageColumns.FIELD_13 == variableId) {
             setHolder((com.module.game.room.item.GameItemHolder) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class GameItemHolderBindingImpl extends GameItemHolderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MessageColumns.holder);
+        notifyPropertyChanged(MessageColumns.FIELD_13);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class ActivityPkDetailBindingImpl extends ActivityPkDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (PkBindingIds.item == variableId) {
+        if (PkBindingIds.ID_17 == variableId) {
             setItem((PkItemViewModel) variable);
         }
         else {

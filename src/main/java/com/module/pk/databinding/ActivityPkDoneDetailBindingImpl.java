@@ -69,7 +69,7 @@ public class ActivityPkDoneDetailBindingImpl extends ActivityPkDoneDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (PkBindingIds.item == variableId) {
+        if (PkBindingIds.ID_17 == variableId) {
             setItem((PkItemViewModel) variable);
         }
         else {

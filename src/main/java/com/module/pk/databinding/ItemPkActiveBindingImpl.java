@@ -94,7 +94,7 @@ public class ItemPkActiveBindingImpl extends ItemPkActiveBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (PkBindingIds.item == variableId) {
+        if (PkBindingIds.ID_17 == variableId) {
             setItem((app.pk.model.PkItemViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ItemPkActiveBindingImpl extends ItemPkActiveBinding  {
             // Only marks the item bit; the views change on the next rebind, not here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PkBindingIds.item);
+        notifyPropertyChanged(PkBindingIds.ID_17);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public class ItemPkDetailHeaderBindingImpl extends ItemPkDetailHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (PkBindingIds.item == variableId) {
+        if (PkBindingIds.ID_17 == variableId) {
             setItem((com.module.pk.ui.PKDetailUI) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemPkDetailHeaderBindingImpl extends ItemPkDetailHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PkBindingIds.item);
+        notifyPropertyChanged(PkBindingIds.ID_17);
         super.requestRebind();
     }
 
@@ -120,9 +120,9 @@ public class ItemPkDetailHeaderBindingImpl extends ItemPkDetailHeaderBinding  {
         return false;
     }
     private boolean onChangeItem(com.module.pk.ui.PKDetailUI Item, int fieldId) {
-        // Only PkBindingIds._all marks the item dirty. Other field ids return false, so pkPrice
+        // Only PkBindingIds.ID_0 marks the item dirty. Other field ids return false, so pkPrice
         // refreshes only on a whole-object change.
-        if (fieldId == PkBindingIds._all) {
+        if (fieldId == PkBindingIds.ID_0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

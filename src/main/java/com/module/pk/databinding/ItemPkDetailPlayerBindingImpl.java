@@ -77,7 +77,7 @@ public class ItemPkDetailPlayerBindingImpl extends ItemPkDetailPlayerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (PkBindingIds.item == variableId) {
+        if (PkBindingIds.ID_17 == variableId) {
             setItem((app.pk.model.detail.JoinUserViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemPkDetailPlayerBindingImpl extends ItemPkDetailPlayerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PkBindingIds.item);
+        notifyPropertyChanged(PkBindingIds.ID_17);
         super.requestRebind();
     }
 

@@ -175,7 +175,7 @@ public class PKDetailUI extends BaseObservable {
         // If the time has already run out, show the over text at once and start no timer.
         if (countdown <= 0) {
             countDownTv = DeviceUtils.getStringById(R.string.pk_is_over);
-            notifyPropertyChanged(PkBindingIds.countDownTv);
+            notifyPropertyChanged(PkBindingIds.ID_9);
             shopCountdown = true;
             return;
         }
@@ -197,7 +197,7 @@ public class PKDetailUI extends BaseObservable {
                         countDownTv = getCountDownTv();
                         countdown--;
                         // countDownTv is @Bindable, so views only refresh after this notification.
-                        notifyPropertyChanged(PkBindingIds.countDownTv);
+                        notifyPropertyChanged(PkBindingIds.ID_9);
                     }
                 });
     }

@@ -126,7 +126,7 @@ public class ItemRankListHeaderBindingImpl extends ItemRankListHeaderBinding  {
     private boolean onChangeRankHeaderItem2(com.module.rank.databinding.IncludeRankHeaderItemBinding RankHeaderItem2, int fieldId) {
         // Only a FIELD_ALL change marks this binding dirty. Any other field id returns false and
         // asks for no rebind.
-        if (fieldId == RankCodes.FIELD_ALL) {
+        if (fieldId == RankCodes.CODE_0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class ItemRankListHeaderBindingImpl extends ItemRankListHeaderBinding  {
         return false;
     }
     private boolean onChangeRankHeaderItem3(com.module.rank.databinding.IncludeRankHeaderItemBinding RankHeaderItem3, int fieldId) {
-        if (fieldId == RankCodes.FIELD_ALL) {
+        if (fieldId == RankCodes.CODE_0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,7 +144,7 @@ public class ItemRankListHeaderBindingImpl extends ItemRankListHeaderBinding  {
         return false;
     }
     private boolean onChangeRankHeaderItem1(com.module.rank.databinding.IncludeRankHeaderItemBinding RankHeaderItem1, int fieldId) {
-        if (fieldId == RankCodes.FIELD_ALL) {
+        if (fieldId == RankCodes.CODE_0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -94,7 +94,7 @@ public class UiFragmentRankingTabBindingImpl extends UiFragmentRankingTabBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (ResultCodes.target == variableId) {
+        if (ResultCodes.CODE_37 == variableId) {
             setTarget((app.ui.style.ViewCallback) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class UiFragmentRankingTabBindingImpl extends UiFragmentRankingTabBinding
             // concurrent change is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ResultCodes.target);
+        notifyPropertyChanged(ResultCodes.CODE_37);
         super.requestRebind();
     }
 

@@ -1,0 +1,195 @@
+package com.module.game.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.module.game.R;
+
+/**
+ * Finds the 49 views of game_activity_arcade_other by id, and keeps the bound variables for the screen.
+ */
+public class GameActivityArcadeOtherBindingImpl extends GameActivityArcadeOtherBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.game_slide_auto_fire_btn, 1);
+        sViewsWithIds.put(R.id.auto_play_btn, 2);
+        sViewsWithIds.put(R.id.open_fire_btn, 3);
+        sViewsWithIds.put(R.id.seat_parent, 4);
+        sViewsWithIds.put(R.id.time_count_down_tx, 5);
+        sViewsWithIds.put(R.id.pk_state, 6);
+        sViewsWithIds.put(R.id.free_count_down, 7);
+        sViewsWithIds.put(R.id.free_balance, 8);
+        sViewsWithIds.put(R.id.incomeState, 9);
+        sViewsWithIds.put(R.id.game_slide_free_play_btn, 10);
+        sViewsWithIds.put(R.id.game_player_layout, 11);
+        sViewsWithIds.put(R.id.game_slide_video_mute_btn, 12);
+        sViewsWithIds.put(R.id.game_slide_ll, 13);
+        sViewsWithIds.put(R.id.game_guide_dialog, 14);
+        sViewsWithIds.put(R.id.game_slide_rotate_video_btn, 15);
+        sViewsWithIds.put(R.id.game_slide_menu_btn, 16);
+        sViewsWithIds.put(R.id.game_items_hide, 17);
+        sViewsWithIds.put(R.id.game_put_coin_dialog_ll, 18);
+        sViewsWithIds.put(R.id.loading_img, 19);
+        sViewsWithIds.put(R.id.game_time, 20);
+        sViewsWithIds.put(R.id.game_ao_btn_left, 21);
+        sViewsWithIds.put(R.id.game_ao_btn_up, 22);
+        sViewsWithIds.put(R.id.game_ao_btn_right, 23);
+        sViewsWithIds.put(R.id.game_ao_btn_down, 24);
+        sViewsWithIds.put(R.id.game_guide_desc, 25);
+        sViewsWithIds.put(R.id.game_put_coin_cancel_btn, 26);
+        sViewsWithIds.put(R.id.game_slide_video_refresh_btn, 27);
+        sViewsWithIds.put(R.id.rtcContainer, 28);
+        sViewsWithIds.put(R.id.game_slide_pk_btn, 29);
+        sViewsWithIds.put(R.id.gameImageview11, 30);
+        sViewsWithIds.put(R.id.gameImageview12, 31);
+        sViewsWithIds.put(R.id.gameImageview13, 32);
+        sViewsWithIds.put(R.id.gameImageview14, 33);
+        sViewsWithIds.put(R.id.gameImageview15, 34);
+        sViewsWithIds.put(R.id.gameImageview16, 35);
+        sViewsWithIds.put(R.id.left_btn1, 36);
+        sViewsWithIds.put(R.id.left_btn2, 37);
+        sViewsWithIds.put(R.id.left_btn3, 38);
+        sViewsWithIds.put(R.id.left_btn4, 39);
+        sViewsWithIds.put(R.id.game_ao_out_come, 40);
+        sViewsWithIds.put(R.id.gameAoController, 41);
+        sViewsWithIds.put(R.id.game_ao_push_coin, 42);
+        sViewsWithIds.put(R.id.left_btn5, 43);
+        sViewsWithIds.put(R.id.left_btn6, 44);
+        sViewsWithIds.put(R.id.game_ao_push_coin2, 45);
+        sViewsWithIds.put(R.id.gameBottomItemsGroup, 46);
+        sViewsWithIds.put(R.id.game_ao_out_come2, 47);
+        sViewsWithIds.put(R.id.begin_btn, 48);
+        sViewsWithIds.put(R.id.moveControllerRl, 49);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public GameActivityArcadeOtherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+    }
+    private GameActivityArcadeOtherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[48]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[24]
+            , (android.view.View) bindings[21]
+            , (android.view.View) bindings[23]
+            , (android.view.View) bindings[22]
+            , (android.view.View) bindings[41]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[40]
+            , (android.view.View) bindings[47]
+            , (android.widget.ImageView) bindings[42]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[45]
+            , (android.view.View) bindings[46]
+            , (android.widget.TextView) bindings[25]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (android.view.View) bindings[30]
+            , (android.view.View) bindings[31]
+            , (android.view.View) bindings[32]
+            , (android.view.View) bindings[33]
+            , (android.view.View) bindings[34]
+            , (android.view.View) bindings[35]
+            , (android.widget.ImageView) bindings[17]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (android.widget.TextView) bindings[26]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[10]
+            , (android.widget.ScrollView) bindings[13]
+            , (android.widget.ImageView) bindings[16]
+            , (android.view.View) bindings[29]
+            , (android.widget.TextView) bindings[15]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[36]
+            , (android.view.View) bindings[37]
+            , (android.view.View) bindings[38]
+            , (android.view.View) bindings[39]
+            , (android.view.View) bindings[43]
+            , (android.view.View) bindings[44]
+            , (android.widget.FrameLayout) bindings[19]
+            , (android.widget.RelativeLayout) bindings[49]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.FrameLayout) bindings[28]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (app.common.column.BR.ui == variableId) {
+            setUi((com.module.game.room.arcade.ArcadeUI) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setUi(@Nullable com.module.game.room.arcade.ArcadeUI Ui) {
+        this.mUi = Ui;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(app.common.column.BR.ui);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): ui
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
