@@ -21,9 +21,9 @@ public class UiFragmentRankingBattleBindingImpl extends UiFragmentRankingBattleB
         sViewsWithIds.put(R.id.constraintLayout, 1);
         sViewsWithIds.put(R.id.tabSelector, 2);
         sViewsWithIds.put(R.id.battlePager, 3);
-        sViewsWithIds.put(R.id.tab1, 4);
-        sViewsWithIds.put(R.id.tab2, 5);
-        sViewsWithIds.put(R.id.tab3, 6);
+        sViewsWithIds.put(R.id.tab_1, 4);
+        sViewsWithIds.put(R.id.tab_2, 5);
+        sViewsWithIds.put(R.id.tab_3, 6);
     }
     // views
     @NonNull
