@@ -28,7 +28,7 @@ public class ActivityPkCreateBindingImpl extends ActivityPkCreateBinding  {
         sViewsWithIds.put(R.id.pk_count10, 8);
         sViewsWithIds.put(R.id.pk_count15, 9);
         sViewsWithIds.put(R.id.pk_count20, 10);
-        sViewsWithIds.put(R.id.pkCountX, 11);
+        sViewsWithIds.put(R.id.pk_countX, 11);
         sViewsWithIds.put(R.id.pk_num5, 12);
         sViewsWithIds.put(R.id.pk_num10, 13);
         sViewsWithIds.put(R.id.pk_num20, 14);
