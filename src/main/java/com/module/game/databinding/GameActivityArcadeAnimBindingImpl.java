@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.module.game.R;
 
 /**
- * Finds the 30 views of game_activity_arcade_anim by id, and keeps the bound variables for the screen.
+ * Observes the ui for the shared views, and finds the 30 views of game_activity_arcade_anim by id, and keeps the bound variables for the screen.
  */
 public class GameActivityArcadeAnimBindingImpl extends GameActivityArcadeAnimBinding  {
 
@@ -57,7 +57,7 @@ public class GameActivityArcadeAnimBindingImpl extends GameActivityArcadeAnimBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private GameActivityArcadeAnimBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
@@ -127,6 +127,8 @@ public class GameActivityArcadeAnimBindingImpl extends GameActivityArcadeAnimBin
 
     @Override
     public void setUi(@Nullable com.module.game.room.arcade.ArcadeUI Ui) {
+        // Registered as local field 0, so a property change of the ui reaches onFieldChange.
+        updateRegistration(0, Ui);
         this.mUi = Ui;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -137,6 +139,14 @@ public class GameActivityArcadeAnimBindingImpl extends GameActivityArcadeAnimBin
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only the properties read below mark the views dirty; any other change needs no rebind.
+        if (localFieldId == 0 && (fieldId == app.common.column.BR._all || fieldId == app.common.column.BR.incomeState
+                || fieldId == app.common.column.BR.controlState || fieldId == app.common.column.BR.fireBtnState)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -146,6 +156,21 @@ public class GameActivityArcadeAnimBindingImpl extends GameActivityArcadeAnimBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.module.game.room.arcade.ArcadeUI ui = mUi;
+        int uiIncomeState = 0;
+        int uiControlState = 0;
+        int uiFireBtnState = 0;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null ui leaves 0 (VISIBLE) everywhere, as in the arcade binding.
+            if (ui != null) {
+                uiIncomeState = ui.getIncomeState();
+                uiControlState = ui.controlState;
+                uiFireBtnState = ui.fireBtnState;
+            }
+            this.autoPlayBtn.setVisibility(uiFireBtnState);
+            this.incomeState.setVisibility(uiIncomeState);
+            this.moveControllerRl.setVisibility(uiControlState);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.module.game.R;
 
 /**
- * Finds the 49 views of game_activity_arcade_other by id, and keeps the bound variables for the screen.
+ * Observes the ui for the shared views, and finds the 49 views of game_activity_arcade_other by id, and keeps the bound variables for the screen.
  */
 public class GameActivityArcadeOtherBindingImpl extends GameActivityArcadeOtherBinding  {
 
@@ -76,7 +76,7 @@ public class GameActivityArcadeOtherBindingImpl extends GameActivityArcadeOtherB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
     private GameActivityArcadeOtherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[48]
             , (android.widget.TextView) bindings[8]
@@ -165,6 +165,8 @@ public class GameActivityArcadeOtherBindingImpl extends GameActivityArcadeOtherB
 
     @Override
     public void setUi(@Nullable com.module.game.room.arcade.ArcadeUI Ui) {
+        // Registered as local field 0, so a property change of the ui reaches onFieldChange.
+        updateRegistration(0, Ui);
         this.mUi = Ui;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -175,6 +177,14 @@ public class GameActivityArcadeOtherBindingImpl extends GameActivityArcadeOtherB
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only the properties read below mark the views dirty; any other change needs no rebind.
+        if (localFieldId == 0 && (fieldId == app.common.column.BR._all || fieldId == app.common.column.BR.incomeState
+                || fieldId == app.common.column.BR.controlState || fieldId == app.common.column.BR.fireBtnState)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -184,6 +194,22 @@ public class GameActivityArcadeOtherBindingImpl extends GameActivityArcadeOtherB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.module.game.room.arcade.ArcadeUI ui = mUi;
+        int uiIncomeState = 0;
+        int uiControlState = 0;
+        int uiFireBtnState = 0;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null ui leaves 0 (VISIBLE) everywhere, as in the arcade binding.
+            if (ui != null) {
+                uiIncomeState = ui.getIncomeState();
+                uiControlState = ui.controlState;
+                uiFireBtnState = ui.fireBtnState;
+            }
+            this.autoPlayBtn.setVisibility(uiFireBtnState);
+            this.incomeState.setVisibility(uiIncomeState);
+            this.moveControllerRl.setVisibility(uiControlState);
+            this.openFireBtn.setVisibility(uiFireBtnState);
         }
     }
     // dirty flag
