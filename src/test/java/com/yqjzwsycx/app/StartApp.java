@@ -44,6 +44,7 @@ public class StartApp {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Boolean> resumed = new ArrayList<>();
+    private String lastScreen = "";
 
     @Test
     public void start() throws Exception {
@@ -76,26 +77,20 @@ public class StartApp {
         }
         long end = System.currentTimeMillis() + 1000L * Integer.getInteger("app.seconds", 60);
         long idle = 1000L * Integer.getInteger("app.idle", 8);
-        long lastChange = System.currentTimeMillis();
-        String lastScreen = "";
         CharSequence lastToast = null;
         launch(launcher);
+        long lastChange = System.currentTimeMillis();
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - lastChange < idle) {
-            Thread.sleep(50);
-            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                launch(next);
+            while (launchStarted(app) | closeFinished()) {
+                // an activity's start or end can start or finish others
             }
-            closeFinished();
             if (stack.isEmpty()) {
                 System.out.println("[start] the app has closed");
                 return;
             }
-            String screen = describe();
-            if (!screen.equals(lastScreen)) {
-                System.out.println(screen);
-                lastScreen = screen;
+            Thread.sleep(50);
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
+            if (show()) {
                 lastChange = System.currentTimeMillis();
             }
             CharSequence toast = ShadowToast.getTextOfLatestToast();
@@ -115,6 +110,19 @@ public class StartApp {
         System.out.println("[start] no further screen" + (taps.isEmpty() ? "" : "; not found to tap: " + taps));
     }
 
+    private boolean launchStarted(Application app) throws Exception {
+        // Robolectric hands out the started intents last first
+        LinkedList<Intent> started = new LinkedList<>();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            started.addFirst(next);
+        }
+        for (Intent intent : started) {
+            launch(intent);
+        }
+        return !started.isEmpty();
+    }
+
     private void launch(Intent intent) throws Exception {
         if (intent.getComponent() == null) {
             ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
@@ -132,33 +140,50 @@ public class StartApp {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         stack.add(Robolectric.buildActivity(cls, intent).setup());
         resumed.add(true);
+        if (!stack.get(stack.size() - 1).get().isFinishing()) {
+            show();
+        }
         if (below >= 0 && !stack.get(below).get().isDestroyed()) {
             stack.get(below).stop();
         }
     }
 
     /** Destroys finished activities; the one that comes back on top is restarted and resumed. */
-    private void closeFinished() {
+    private boolean closeFinished() {
+        boolean closed = false;
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
             if (!c.get().isFinishing()) {
                 continue;
             }
-            boolean top = i == stack.size() - 1;
             if (resumed.get(i)) {
                 c.pause();
             }
-            if (top || resumed.get(i)) {
+            if (i == stack.size() - 1 || resumed.get(i)) {
                 c.stop();
             }
             c.destroy();
             stack.remove(i);
             resumed.remove(i);
-            if (top && !stack.isEmpty() && !resumed.get(stack.size() - 1)) {
-                stack.get(stack.size() - 1).restart().resume();
-                resumed.set(stack.size() - 1, true);
-            }
+            closed = true;
         }
+        int top = stack.size() - 1;
+        if (closed && top >= 0 && !resumed.get(top)) {
+            stack.get(top).restart().resume();
+            resumed.set(top, true);
+        }
+        return closed;
+    }
+
+    /** Prints the screen if it has changed since last shown. */
+    private boolean show() {
+        String screen = describe();
+        if (screen.equals(lastScreen)) {
+            return false;
+        }
+        System.out.println(screen);
+        lastScreen = screen;
+        return true;
     }
 
     private List<View> roots() {
