@@ -7,9 +7,10 @@ aar=$target/aar
 # The app's own R packages (every package whose R the code imports or uses unqualified).
 app_packages="com.module.common:com.module.game:com.module.login:com.module.user:com.module.pk:com.module.rank:com.module.im:com.module.other:com.module.old:com.module.ui:com.module.pay:com.module.app:com.module.antiaddi:com.module.google:com.comm.dynamic:com.yalantis.ucrop:com.azhon.appupdate:com.rustfisher.uijoystick"
 
-# 1. Jetify the support-library artifacts once (ARouter, SmartRefreshLayout, the Paho Android service).
+# 1. Jetify the support-library artifacts once (ARouter and its annotation processor, SmartRefreshLayout, the
+#    Paho Android service).
 to_jetify=()
-for f in "$aar"/files-main/com.alibaba.arouter-api-*.aar "$aar"/files-main/io.github.scwang90.*.aar \
+for f in "$target"/processor/arouter-compiler.jar "$aar"/files-main/com.alibaba.arouter-api-*.aar "$aar"/files-main/io.github.scwang90.*.aar \
          "$aar"/files-main/org.eclipse.paho.org.eclipse.paho.android.service-*.jar; do
   [ -f "$f" ] && [ ! -f "$f.jetified" ] && to_jetify+=("$f")
 done
