@@ -20,13 +20,22 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
+
+import io.moquette.broker.Server;
+import io.moquette.broker.config.MemoryConfig;
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.mqtt.MqttMessageBuilders;
+import io.netty.handler.codec.mqtt.MqttQoS;
 
 /**
  * Stand-in for the game's backend (the API host the app's Retrofit interfaces and web views call):
  * a plain HTTP server on 127.0.0.1, started in-process by tests and by the start command. It
  * answers form POSTs under api/... in the JSON shape of the app's beans (RequestBean:
  * state/result/msg, plus each bean's fields), computed from state kept in memory and seeded from
- * stubs/server/seed.json. No auth beyond the uid and loginKey the app sends.
+ * stubs/server/seed.json. No auth beyond the uid and loginKey the app sends. It also runs the MQTT
+ * broker (Moquette, in-process) the log-in answer points the app at; publish() sends what a state
+ * change causes.
  */
 public class GameServer {
 
@@ -42,6 +51,7 @@ public class GameServer {
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
+    private Server broker;
     /** seed.json, changed in place as requests come in */
     public final JsonObject state;
     public boolean log;
@@ -55,17 +65,48 @@ public class GameServer {
         route("api/app/cnf", this::appConfig);
         route("api/user/check", this::checkLogin);
         route("api/app/tag/h", this::tagUpdate);
+        LoginRoutes.install(this);
     }
 
     /** Starts on 127.0.0.1 at port (0: any free port) with stubs/server/seed.json (or -Dserver.seed). */
     public static GameServer start(int port) throws IOException {
         GameServer server = new GameServer(port, Paths.get(System.getProperty("server.seed", "stubs/server/seed.json")));
         server.http.start();
+        server.startBroker();
         return server;
     }
 
     public void stop() {
         http.stop(0);
+        broker.stopServer();
+    }
+
+    /** the MQTT broker on a free port of 127.0.0.1, anonymous, in memory */
+    private void startBroker() throws IOException {
+        Properties p = new Properties();
+        p.setProperty("host", "127.0.0.1");
+        p.setProperty("port", "0");
+        p.setProperty("websocket_port", "disabled");
+        p.setProperty("allow_anonymous", "true");
+        p.setProperty("persistence_enabled", "false");
+        p.setProperty("telemetry_enabled", "false");
+        p.setProperty("immediate_buffer_flush", "true");
+        broker = new Server();
+        broker.startServer(new MemoryConfig(p));
+    }
+
+    /** tcp://127.0.0.1:PORT of the broker */
+    public String mqttUrl() {
+        return "tcp://127.0.0.1:" + broker.getPort();
+    }
+
+    /** Publishes a JSON message on an MQTT topic (the app's topics: com.module.im.message.IMTopic). */
+    public void publish(String topic, JsonObject message) {
+        if (log) {
+            System.out.println("[server] mqtt " + topic + " " + message);
+        }
+        broker.internalPublish(MqttMessageBuilders.publish().topicName(topic).qos(MqttQoS.AT_LEAST_ONCE).retained(false)
+                .payload(Unpooled.copiedBuffer(message.toString().getBytes(StandardCharsets.UTF_8))).build(), "stubserver");
     }
 
     /** http://127.0.0.1:PORT/ */
@@ -169,6 +210,14 @@ public class GameServer {
         info.add("verify", user.get("verify"));
         info.add("certificate", user.get("certificate"));
         info.add("showCWay", new JsonArray());
+        JsonObject connector = new JsonObject();
+        connector.addProperty("clientId", "android_" + user.get("uid").getAsString());
+        connector.addProperty("userName", user.get("uid").getAsString());
+        connector.addProperty("password", user.get("loginKey").getAsString());
+        JsonObject broker = new JsonObject();
+        broker.addProperty("url", mqttUrl());
+        connector.add("server", broker);
+        info.add("connector", connector);
         return info;
     }
 

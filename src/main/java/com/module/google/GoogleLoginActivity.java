@@ -156,14 +156,14 @@ public class GoogleLoginActivity extends BaseActivity implements Observer<Intege
     } else if (id == R.id.facebook_login_btn) {
       loginWithFacebook();
     } else if (id == R.id.google_agreement_tv) {
-      String url = UserInfoManager.getInstance().getAppCnf().getWebHost() +
+      String url = UserInfoManager.getInstance().getAppCnf().getHtmlUrl() +
           ChannelConfig.protocolPath + "?uid="
           + UserInfoManager.getInstance().getUid() + "&loginKey="
           + UserInfoManager.getInstance().getLoginKey();
       WebViewActivity.openWebPage(this, getString(R.string.user_agreement), url);
     } else if (id == R.id.google_agreement_privacy) {
       // Same URL as the agreement page, with "&privacy=1" appended.
-      String url = UserInfoManager.getInstance().getAppCnf().getWebHost() +
+      String url = UserInfoManager.getInstance().getAppCnf().getHtmlUrl() +
           ChannelConfig.protocolPath + "?uid="
           + UserInfoManager.getInstance().getUid() + "&loginKey="
           + UserInfoManager.getInstance().getLoginKey()

@@ -32,9 +32,9 @@ public class GoogleLoginModel extends BaseModel {
 
           @Override
           public void onSuccess(@NonNull LoginInfoBean infoBean) {
-            // loginInfo is assigned before postStatus so the observer reads the new value.
+            // loginInfo is assigned before setValue so the observer reads the new value.
             loginInfo = infoBean;
-            postStatus(1);
+            setValue(1);
           }
         });
   }
@@ -47,7 +47,7 @@ public class GoogleLoginModel extends BaseModel {
           @Override
           public void onSuccess(@NonNull LoginInfoBean infoBean) {
             loginInfo = infoBean;
-            postStatus(1);
+            setValue(1);
           }
         });
   }
@@ -67,15 +67,15 @@ public class GoogleLoginModel extends BaseModel {
           @Override
           public void onError(@NonNull Throwable e) {
             super.onError(e);
-            postStatus(-2);
+            setValue(-2);
           }
 
           @Override
           public void onSuccess(@NonNull RequestBean infoBean) {
              if (infoBean.isState()) {
-               postStatus(2);
+               setValue(2);
              } else {
-                postStatus(-2);
+                setValue(-2);
              }
           }
         });

@@ -19,7 +19,7 @@ import app.common.constant.AmountCallback;
 import app.chat.manager.ChatManager;
 import app.chat.manager.message.ChatMessage;
 import app.mqtt.client.MqttManager;
-import framework.lib.im.mqtt.client.MqttAction;
+import app.mqtt.client.MqttOperation;
 import app.core.im.mqtt.event.MqttStateEvent;
 import juvenile.JuvenileControlDialog;
 import juvenile.JuvenileFlag;
@@ -512,14 +512,14 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
             String msg = mqttMsg.getMsg();
 
             if ("com.xiehou360.im.mei.mqtt.connectSuccess".equals(state)) {
-                MqttManager.getInstance().subscribe(IMTopic.globalMsgTopic(), IMTopic.globalMsgOps(), new MqttAction.Listener() {
+                MqttManager.getInstance().subscribe(IMTopic.globalMsgTopic(), IMTopic.globalMsgOps(), new MqttOperation.Callback() {
                     @Override
-                    public void onSuccess(MqttAction.Token token) {
+                    public void onSuccess(MqttOperation.Type token) {
                         Logger.d("im onSuccess");
                     }
 
                     @Override
-                    public void onFailure(MqttAction.Token token, Exception e) {
+                    public void onFailure(MqttOperation.Type token, Exception e) {
                         Logger.d("im onFail", e.getLocalizedMessage());
                     }
                 });
@@ -531,14 +531,14 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
                 Logger.d("mqtt_state:MQTT_DELIVERY_COMPLETE" + msg);
             } else if ("com.xiehou360.im.mei.mqtt.reconnect".equals(state)) {
                 Logger.d("mqtt_state:MQTT_RECONNECT" + msg);
-                MqttManager.getInstance().subscribe(IMTopic.globalMsgTopic(), IMTopic.globalMsgOps(), new MqttAction.Listener() {
+                MqttManager.getInstance().subscribe(IMTopic.globalMsgTopic(), IMTopic.globalMsgOps(), new MqttOperation.Callback() {
                     @Override
-                    public void onSuccess(MqttAction.Token token) {
+                    public void onSuccess(MqttOperation.Type token) {
                         Logger.d("im onSuccess");
                     }
 
                     @Override
-                    public void onFailure(MqttAction.Token token, Exception e) {
+                    public void onFailure(MqttOperation.Type token, Exception e) {
                         Logger.d("im onFail", e.getLocalizedMessage());
                     }
                 });

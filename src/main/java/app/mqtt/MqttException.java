@@ -1,0 +1,11 @@
+package app.mqtt;
+
+/**
+ * An MQTT operation refused before it reached the client.
+ */
+public class MqttException extends Exception {
+
+    public MqttException(String message) {
+        super(message);
+    }
+}
