@@ -100,6 +100,16 @@ public class GameServer {
         return "tcp://127.0.0.1:" + broker.getPort();
     }
 
+    /** a user's system topic (the app's IMTopic.globalMsgTopic, app.mqtt.topic.SystemTopic) */
+    public String systemTopic(long uid) {
+        return "machine/server/unicast/sys/" + uid + "/receive/0";
+    }
+
+    /** a room's topic (the app's IMTopic.roomMsgTopic) */
+    public String roomTopic(int busId) {
+        return "machine/client/broadcast/game/0/" + busId + "/msg";
+    }
+
     /** Publishes a JSON message on an MQTT topic (the app's topics: com.module.im.message.IMTopic). */
     public void publish(String topic, JsonObject message) {
         if (log) {

@@ -56,7 +56,7 @@ public class LoginRoutes {
     }
 
     /** the user with this phone, or null */
-    static JsonObject byPhone(GameServer server, String phone) {
+    public static JsonObject byPhone(GameServer server, String phone) {
         for (JsonElement e : server.state.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
             if (u.has("phone") && u.get("phone").getAsString().equals(phone)) {
@@ -118,7 +118,7 @@ public class LoginRoutes {
         return answer;
     }
 
-    static JsonObject newUser(GameServer server) {
+    public static JsonObject newUser(GameServer server) {
         long uid = 10000;
         JsonArray users = server.state.getAsJsonArray("users");
         for (JsonElement e : users) {
@@ -233,6 +233,12 @@ public class LoginRoutes {
             return GameServer.fail(1, "验证码错误");
         }
         user.addProperty("phone", Long.parseLong(form.get("number")));
+        JsonObject body = new JsonObject();
+        body.addProperty("body", "手机号绑定成功");
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 50);
+        message.addProperty("body", body.toString());
+        server.publish(server.systemTopic(user.get("uid").getAsLong()), message);
         return GameServer.ok();
     }
 

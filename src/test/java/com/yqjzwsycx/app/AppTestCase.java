@@ -1,20 +1,35 @@
 package com.yqjzwsycx.app;
 
-import android.app.Application;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 import stubserver.GameServer;
 
 /**
- * Base of the app's tests: the stand-in server runs on a free port of 127.0.0.1 and the app points at
- * it (app.baseUrl) before the Application is created.
+ * Base of the app's tests: the stand-in server (with its MQTT broker) runs on a free port of
+ * 127.0.0.1 and the app points at it (app.baseUrl) before the Application is created. Between
+ * tests the app's process-wide singletons (session, event bus, MQTT client) start afresh, as in a
+ * new process.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -29,7 +44,82 @@ public abstract class AppTestCase {
         System.setProperty("app.baseUrl", server.baseUrl());
     }
 
+    @Before
+    public void freshProcess() throws Exception {
+        resetStatic("com.module.common.user.UserInfoManager", "instance");
+        resetStatic("org.greenrobot.eventbus.EventBus", "defaultInstance");
+    }
+
+    @After
+    public void endMqtt() throws Exception {
+        try {
+            Class<?> manager = Class.forName("app.mqtt.client.MqttManager");
+            Object instance = manager.getMethod("getInstance").invoke(null);
+            manager.getMethod("disconnect").invoke(instance);
+        } catch (ClassNotFoundException e) {
+            // not compiled in this build
+        }
+    }
+
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Lets MqttAndroidClient bind to the library's MqttService, as Android would: the service is
+     * created and its binder handed to whoever binds to it.
+     */
+    public static void bindMqttService(Application app) {
+        MqttService service = Robolectric.buildService(MqttService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
+                service.onBind(new Intent()));
+    }
+
+    /**
+     * The screen class of this name; the test is skipped while the class is not compiled in this
+     * build (the pom's not-compiled list).
+     */
+    protected static Class<? extends Activity> screen(String name) {
+        try {
+            return Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException("not compiled in this build: " + name, e);
+            return null;
+        }
+    }
+
+    /** The class name of the next activity the app has started (and takes it off the list), or null. */
+    protected static String nextStarted() {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** A seed user's saved session (the app's sp_app_common prefs), privacy already agreed. */
+    protected static void storeSession(String uid) {
+        app().getSharedPreferences("sp_app_common", 0).edit()
+                .putString("sp_user_info", server.loginInfo(server.user(uid)).toString())
+                .putInt("user_privacy", 1).commit();
+    }
+
+    /** Runs the main looper (and waits for network threads) until the condition holds; 10 s at most. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static void resetStatic(String className, String field) throws Exception {
+        try {
+            Field f = Class.forName(className).getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ClassNotFoundException e) {
+            // not compiled in this build
+        }
     }
 }

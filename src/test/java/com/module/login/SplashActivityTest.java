@@ -1,0 +1,65 @@
+package com.module.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.yqjzwsycx.app.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J2: the app's start from the launcher: privacy page, config, login check, next screen. */
+public class SplashActivityTest extends AppTestCase {
+    private static final String PRIVACY = "com.module.login.privacy.PrivacyWebViewActivity";
+
+    /** Plays the system from the launcher icon; returns the screen the splash goes on to. */
+    private String startFromLauncher(boolean askPrivacy) throws Exception {
+        Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        ActivityController<? extends Activity> splash =
+                Robolectric.buildActivity(screen(launcher.getComponent().getClassName()), launcher).setup();
+        Intent privacy = shadowOf(app()).getNextStartedActivity();
+        assertEquals(PRIVACY, privacy.getComponent().getClassName());
+        splash.pause();
+        ActivityController<? extends Activity> page = Robolectric.buildActivity(screen(PRIVACY), privacy).create();
+        if (askPrivacy) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, app().getSharedPreferences("sp_app_common", 0).getInt("user_privacy", 0));
+        }
+        assertTrue(page.get().isFinishing());
+        splash.resume();
+        String[] next = new String[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        assertTrue(splash.get().isFinishing());
+        return next[0];
+    }
+
+    @Test
+    public void noUserAgreesAndGoesToLoginChoice() throws Exception {
+        assertEquals("com.module.login.login.LoginSelectActivity", startFromLauncher(true));
+    }
+
+    @Test
+    public void validStoredUserGoesToMainScreen() throws Exception {
+        storeSession("10001");
+        assertEquals("com.module.login.main.MainActivity", startFromLauncher(false));
+    }
+
+    @Test
+    public void wrongStoredLoginKeyGoesToLoginChoice() throws Exception {
+        JsonObject info = server.loginInfo(server.user("10001"));
+        info.addProperty("loginKey", "stale");
+        info.getAsJsonObject("user").addProperty("loginKey", "stale");
+        app().getSharedPreferences("sp_app_common", 0).edit()
+                .putString("sp_user_info", info.toString()).putInt("user_privacy", 1).commit();
+        assertEquals("com.module.login.login.LoginSelectActivity", startFromLauncher(false));
+    }
+}
