@@ -3,6 +3,7 @@ package app.viewmodel;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -33,5 +34,20 @@ public class ViewModelUtils {
             return new ViewModelProvider(owner).get(mm);
         }
         return null;
+    }
+
+    /** The activity's own model. */
+    public static <T extends ViewModel> T getActivityViewModel(AppCompatActivity owner, Class<T> mm) {
+        return new ViewModelProvider(owner).get(mm);
+    }
+
+    /** The fragment's own model. */
+    public static <T extends ViewModel> T getFragmentViewModel(Fragment owner, Class<T> mm) {
+        return new ViewModelProvider(owner).get(mm);
+    }
+
+    /** The fragment's own model. */
+    public static <T extends ViewModel> T getViewModel(Fragment owner, Class<T> mm) {
+        return new ViewModelProvider(owner).get(mm);
     }
 }

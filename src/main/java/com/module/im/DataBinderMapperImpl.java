@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.im.databinding.ActivityChatBindingImpl;
+import com.module.im.databinding.ItemChatMsgBindingImpl;
 import com.module.im.databinding.ItemChatRightVideoBindingImpl;
 import com.module.ui.databinding.UiActivityFriendsBindingImpl;
 import com.module.ui.databinding.UiFragmentFriendsBindingImpl;
@@ -32,6 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_UIITEMCHATFRIEND = 5;
 
+  private static final int LAYOUT_ITEMCHATMSG = 6;
+
   private static final SparseIntArray tagRequiredIds = new SparseIntArray(5);
 
   static {
@@ -40,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     tagRequiredIds.put(R.layout.ui_activity_friends, LAYOUT_UIACTIVITYFRIENDS);
     tagRequiredIds.put(R.layout.ui_fragment_friends, LAYOUT_UIFRAGMENTFRIENDS);
     tagRequiredIds.put(R.layout.ui_item_chat_friend, LAYOUT_UIITEMCHATFRIEND);
+    tagRequiredIds.put(R.layout.item_chat_msg, LAYOUT_ITEMCHATMSG);
   }
 
   @Override
@@ -95,6 +99,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ui_item_chat_friend is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCHATMSG: {
+          if ("layout/item_chat_msg_0".equals(tag)) {
+            return new ItemChatMsgBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_msg is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -130,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutIds {
-    public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(5);
+    public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(6);
 
     static {
       layoutIds.put("layout/activity_chat_0", R.layout.activity_chat);
@@ -138,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/ui_activity_friends_0", R.layout.ui_activity_friends);
       layoutIds.put("layout/ui_fragment_friends_0", R.layout.ui_fragment_friends);
       layoutIds.put("layout/ui_item_chat_friend_0", R.layout.ui_item_chat_friend);
+      layoutIds.put("layout/item_chat_msg_0", R.layout.item_chat_msg);
     }
 
     private LayoutIds() {}

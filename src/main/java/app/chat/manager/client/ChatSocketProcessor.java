@@ -11,7 +11,7 @@ import app.util.StringUtils;
 import app.core.common.util.TimeFormatter;
 
 import app.base.common.data.AppHolder;
-import app.core.common.db.MessageDao;
+import app.message.dao.MessageDao;
 import app.core.chat.socket.SessionEvent;
 import app.core.chat.socket.SocketHandler;
 import app.core.chat.socket.transport.Session;
@@ -111,7 +111,7 @@ public class  ChatSocketProcessor implements SocketHandler<String>{
                     int count = SpHelper.getInt("system_message_count", 0);
                     SpHelper.putValue("system_message_count", count + 1);
                     MessageDao dao = new MessageDao(AppHolder.getInstance().getContext());
-                    dao.save(systemMessage);
+                    dao.insertMessage(systemMessage);
                     EventBus.getDefault().post(systemMessage);
                 }
             } else {

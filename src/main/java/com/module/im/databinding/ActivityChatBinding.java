@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.module.im.R;
+import com.module.im.view.ChatVoiceButton;
 import com.module.im.view.ChatVoiceRecordView;
 import com.module.im.view.ScrollFaceOperationChat;
 
@@ -35,15 +36,15 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   public final LinearLayout chatOtherLayout;
 
   @NonNull
-  public final View chatRecordView;
+  public final ChatVoiceRecordView chatRecordView;
 
   @NonNull
-  public final ChatVoiceRecordView chatVoiceRecord;
+  public final ChatVoiceButton chatVoiceRecord;
 
   @NonNull
   public final EditText messageEt;
 
-  protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView chatBtnVoice, TextView chatClick, ScrollFaceOperationChat chatFaceGroup, RecyclerView chatList, LinearLayout chatOtherLayout, View chatRecordView, ChatVoiceRecordView chatVoiceRecord, EditText messageEt) {
+  protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView chatBtnVoice, TextView chatClick, ScrollFaceOperationChat chatFaceGroup, RecyclerView chatList, LinearLayout chatOtherLayout, ChatVoiceRecordView chatRecordView, ChatVoiceButton chatVoiceRecord, EditText messageEt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chatBtnVoice = chatBtnVoice;
     this.chatClick = chatClick;

@@ -42,8 +42,8 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
         , (com.module.im.view.ScrollFaceOperationChat) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
-        , (android.view.View) bindings[6]
-        , (com.module.im.view.ChatVoiceRecordView) bindings[7]
+        , (com.module.im.view.ChatVoiceRecordView) bindings[6]
+        , (com.module.im.view.ChatVoiceButton) bindings[7]
         , (android.widget.EditText) bindings[8]
         );
     setRootTag(root);

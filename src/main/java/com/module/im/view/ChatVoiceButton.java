@@ -44,6 +44,7 @@ public class ChatVoiceButton extends AppCompatButton {
     private boolean initialized;
     private VoiceSendListener listener;
     private final int maxSeconds = 60;
+    private String recordName;
 
     public ChatVoiceButton(Context context) {
         super(context);
@@ -101,8 +102,7 @@ public class ChatVoiceButton extends AppCompatButton {
      */
     private void sendVoiceFile(int durationSecs) {
         audioRecorder.stop();
-        String name = StringUtils.generateName();
-        AudioPathHelper.configure(AudioConfig.getDefault(), activity.getExternalCacheDir().getPath() + "/" + name + ".mp3");
+        String name = recordName;
         listener.onVoiceRecorded(activity.getExternalCacheDir().getPath() + "/" + name + ".mp3", durationSecs, name);
     }
 
@@ -201,6 +201,8 @@ public class ChatVoiceButton extends AppCompatButton {
                 //显示录音视图
                 showRecordView();
                 //开始录音
+                recordName = StringUtils.generateName();
+                AudioPathHelper.configure(AudioConfig.getDefault(), activity.getExternalCacheDir().getPath() + "/" + recordName + ".mp3");
                 audioRecorder.start(null);
                 //开始计时
                 timerHandler.sendEmptyMessageDelayed(999, 1000);
