@@ -4,7 +4,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.shared.model.dynamic.SerializableDynamic;
-import com.app.text.parser.ContentParser;
+import com.app.chat.util.TextFormatter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -45,13 +45,13 @@ public class DynamicCommentActivity extends BaseActivity implements Observer<Int
     private UiActivityDynamicCommentBinding binding;
     private CommentListAdapter commentAdapter;
     private InputDialog inputDialog;
-    private ContentParser contentParser;
+    private TextFormatter contentParser;
     private DynamicModel dynamicModel;
     private DynamicItemBean dynamicItem;
     private int page;
     private int sortMode;
     private void init() {
-        contentParser = new ContentParser(this);
+        contentParser = new TextFormatter(this);
         page = 1;
         sortMode = 0;
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -119,7 +119,7 @@ public class DynamicCommentActivity extends BaseActivity implements Observer<Int
                     sendComment();
                 }
             });
-            inputDialog.showInput(getSupportFragmentManager());
+            inputDialog.showDialog(getSupportFragmentManager());
         } else if (viewId == R.id.dynamic_good_num) {
             //  点赞
             dynamicItem.setAgree(!dynamicItem.agree);
@@ -151,7 +151,7 @@ public class DynamicCommentActivity extends BaseActivity implements Observer<Int
         // An id of -1 marks a locally added comment that has no server id.
         commentInfoBean.id = -1;
         commentInfoBean.content = content;
-        commentInfoBean.contentStr = contentParser.parse(content);
+        commentInfoBean.contentStr = contentParser.format(content);
         commentAdapter.addCommentFirst(commentInfoBean);
         inputDialog.clearInput();
         // uiCommentNum is rebuilt by hand, so both count fields stay in step.
@@ -208,7 +208,7 @@ public class DynamicCommentActivity extends BaseActivity implements Observer<Int
         List<CommentInfoBean> commentInfoBeanList = data.comments;
         if (commentInfoBeanList != null) {
             for (CommentInfoBean commentInfoBean : commentInfoBeanList) {
-                commentInfoBean.contentStr = contentParser.parse(commentInfoBean.content);
+                commentInfoBean.contentStr = contentParser.format(commentInfoBean.content);
                 // Server time is in seconds, e.g. 1000 becomes 1,000,000 ms before formatting.
                 commentInfoBean.uiTime = TimeFormatter.formatTime(commentInfoBean.createTime * 1000);
             }

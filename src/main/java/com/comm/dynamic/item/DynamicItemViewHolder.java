@@ -1,10 +1,10 @@
 package com.comm.dynamic.item;
 
-import com.app.base.dialog.ConfirmDialog;
+import app.dialog.CommonTwoButtonDialog;
 import app.core.common.image.ImageLoader;
 import app.util.ToastUtil;
 import app.viewmodel.ViewModelUtils;
-import com.app.ui.dialog.menu.ListMenuDialog;
+import app.ui.dialog.RadioListDialog;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 public class DynamicItemViewHolder extends BaseViewHolder<UiItemDynamicBinding> {
 
     private DynamicItemBean mItem;
-    private ListMenuDialog mMenuDialog;
+    private RadioListDialog mMenuDialog;
     private PicAdapter mPicAdapter;
     private DynamicModel mModel;
     /**
@@ -124,7 +124,7 @@ public class DynamicItemViewHolder extends BaseViewHolder<UiItemDynamicBinding> 
         if (viewId == R.id.dynamic_other) {
             showMoreMenu(view.getContext());
         } else if (viewId == R.id.dynamic_delete) {
-            ConfirmDialog dialog = new ConfirmDialog(view.getContext());
+            CommonTwoButtonDialog dialog = new CommonTwoButtonDialog(view.getContext());
             // Deletion runs only from the confirm button; cancel passes a null listener and just
             // closes.
             dialog.showTwoButtons(new View.OnClickListener() {
@@ -185,7 +185,7 @@ public class DynamicItemViewHolder extends BaseViewHolder<UiItemDynamicBinding> 
      */
     public void showMoreMenu(final Context context) {
         if (mMenuDialog == null) {
-            mMenuDialog = new ListMenuDialog(context);
+            mMenuDialog = new RadioListDialog(context);
         }
         mMenuDialog.setItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

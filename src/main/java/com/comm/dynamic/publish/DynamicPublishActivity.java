@@ -3,7 +3,7 @@ package com.comm.dynamic.publish;
 import app.dialog.CommonTwoButtonDialog;
 import app.viewmodel.ViewModelUtils;
 import app.util.PermissionUtils;
-import com.base.common.util.FaceResources;
+import app.util.ScreenUtils;
 import app.util.ToastUtil;
 import com.base.common.util.GrantResultUtils;
 import app.core.common.callback.ApiCallback;
@@ -133,7 +133,7 @@ public class DynamicPublishActivity extends BaseActivity {
             binding.publishTopic.setText(topicName);
         }
 
-        binding.scrollFaceOperation.init(this, FaceResources.FACE_LIST);
+        binding.scrollFaceOperation.init(this, ScreenUtils.screenWidth);
         binding.scrollFaceOperation.setOnFaceEventListener(new ScrollFaceOperationChat.FaceEventListener() {
             @Override
             public void onFaceSelected(int group, int pos) {

@@ -1,0 +1,7 @@
+package com.core.data.loader;
+
+/**
+ * Loader slot of the feed's model (declared there, not used yet).
+ */
+public class DataLoader {
+}
