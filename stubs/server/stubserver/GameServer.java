@@ -55,6 +55,15 @@ public class GameServer {
         route("api/app/cnf", this::appConfig);
         route("api/user/check", this::checkLogin);
         route("api/app/tag/h", this::tagUpdate);
+        chatFeed = ChatFeedRoutes.install(this);
+    }
+
+    /** The chat, upload and feed stand-in (its files and chat sockets). */
+    public ChatFeedRoutes chatFeed;
+
+    /** Hands every request under path to handler as it comes (bodies that are not forms). */
+    public void context(String path, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext("/" + path, handler);
     }
 
     /** Starts on 127.0.0.1 at port (0: any free port) with stubs/server/seed.json (or -Dserver.seed). */

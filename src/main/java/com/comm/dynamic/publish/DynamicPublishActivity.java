@@ -459,6 +459,8 @@ public class DynamicPublishActivity extends BaseActivity {
                     uploadNextImage();
                 } else {
                     ToastUtil.show("上传失败，请稍后再试");
+                    hideLoading();
+                    uploadIndex--;
                 }
 
             }
