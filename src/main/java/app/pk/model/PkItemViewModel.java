@@ -35,7 +35,7 @@ public class PkItemViewModel
 	/**
 	 * Keeps input order. A null list throws; an empty one gives an empty list.
 	 */
-	public static List<PkItemViewModel> fromItems(List<PkItemBean.Item> list) {
+	public static List<PkItemViewModel> fromItems(List<? extends PkItemBean.Item> list) {
 		List<PkItemViewModel> models = new ArrayList<>();
 		for(PkItemBean.Item item : list) {
 			PkItemViewModel model = new PkItemViewModel();

@@ -30,6 +30,9 @@ public class UiStyleConfig {
     public static boolean featureFlagJ = true;
     public static boolean featureFlagK = false;
     public static boolean featureFlagL = true;
+    // rank lists: top three on the podium header row; plain rows without the top-three backgrounds
+    public static boolean showRankHeader = true;
+    public static boolean showTopBackground = false;
 
 
 

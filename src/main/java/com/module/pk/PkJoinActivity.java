@@ -66,7 +66,7 @@ public class PkJoinActivity extends BaseActivity implements Observer<Integer> {
     /**
      * The extras "id", "cardType" and "psw" are read back in init.
      */
-    public static void YYZwjwYq(Context context, int id, int cardType, String psw) {
+    public static void start(Context context, int id, int cardType, String psw) {
         Intent intent = new Intent(context, PkJoinActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("cardType", cardType);
@@ -80,7 +80,7 @@ public class PkJoinActivity extends BaseActivity implements Observer<Integer> {
         StatusBarUtils.setStatusBarTransparent(this, false);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pk_join);
 
-        pkModel = ViewModelUtils.getActivityViewModel(this, PkModel.class);
+        pkModel = ViewModelUtils.getViewModelFromActivity(this, PkModel.class);
         pkModel.observeState(this, this);
 
         init();
@@ -333,7 +333,7 @@ public class PkJoinActivity extends BaseActivity implements Observer<Integer> {
     private void routeJoinResult(RoomInfo roomInfo) {
         if (roomInfo.getPlayType() == 0) {
             if (roomInfo.getGameType() == 0) {//娃娃机
-                GameDollActivity.start(this, roomInfo);
+                GameDollActivity.launch(this, roomInfo);
             } else if (roomInfo.getGameType() == 1) {
                 //投币机
                 GameCoinActivity.start(this, roomInfo);
@@ -343,13 +343,13 @@ public class PkJoinActivity extends BaseActivity implements Observer<Integer> {
                 if (roomInfo.getGameType() == 11) {
                     GameVirtualCoinActivity.start(PkJoinActivity.this, roomInfo);
                 } else if(roomInfo.getGameType() == 17) {
-                    GameArcadeLightningActivity.start(PkJoinActivity.this, roomInfo);
+                    GameArcadeLightningActivity.launchArcade(PkJoinActivity.this, roomInfo);
                 }else if(roomInfo.getGameType() == 13 ||
                         roomInfo.getGameType() == 14 ||
                         roomInfo.getGameType() == 15){
-                    GameArcadeOtherActivity.start(PkJoinActivity.this, roomInfo);
+                    GameArcadeOtherActivity.startGameActivity(PkJoinActivity.this, roomInfo);
                 }else if(roomInfo.getGameType() == 16){
-                    GameArcadeAnimActivity.start(PkJoinActivity.this, roomInfo);
+                    GameArcadeAnimActivity.launch(PkJoinActivity.this, roomInfo);
                 } else{
                     GameArcadeActivity.start(this, roomInfo);
                 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.module.common.recycleview.BaseRecyclerAdapter;
 import com.module.common.recycleview.BaseViewHolder;
+import com.module.pk.bean.PkItemBean;
 import com.module.pk.databinding.ItemPkActiveBinding;
 import com.module.pk.databinding.ItemPkDoneBinding;
 
@@ -60,11 +61,11 @@ public class PkListAdapter extends BaseRecyclerAdapter {
         } else if (holder instanceof PkActiveItemHolder) {
             ItemPkActiveBinding binding = ((PkActiveItemHolder) holder).getBinding();
             binding.setItem(items.get(position - 1));
-            ((PkActiveItemHolder) holder).bind(items.get(position - 1).item);
+            ((PkActiveItemHolder) holder).bind((PkItemBean.PkRoom) items.get(position - 1).item);
         } else if (holder instanceof PkDoneItemHolder) {
             ItemPkDoneBinding binding = ((PkDoneItemHolder) holder).getBinding();
             binding.setItem(items.get(position - 1));
-            ((PkDoneItemHolder) holder).bind(items.get(position - 1).item);
+            ((PkDoneItemHolder) holder).bind((PkItemBean.PkRoom) items.get(position - 1).item);
         }
 
         holder.getBinding().executePendingBindings();

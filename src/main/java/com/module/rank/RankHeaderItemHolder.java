@@ -53,6 +53,7 @@ public class RankHeaderItemHolder extends BaseViewHolder<UiItemRankHeaderBinding
      * for the slot clicked; slot 3 needs three.
      */
     private void onGold3Click(View view) {
+        if (!rankItems.get(2).hasReward) return;
         getBinding().rankHeaderGold3.setBackgroundResource(R.drawable.shape_rank_item_num_bg_gray);
         getBinding().rankHeaderGold3.setTextColor(view.getResources().getColor(R.color.rank_header));
         rankItems.get(2).hasReward=false;
@@ -61,6 +62,7 @@ public class RankHeaderItemHolder extends BaseViewHolder<UiItemRankHeaderBinding
         EventBus.getDefault().post((new RankRewardBean(true,this.rankItems.get(2).pageType)));
     }
     private void onGold1Click(View view) {
+        if (!rankItems.get(0).hasReward) return;
         getBinding().rankHeaderGold1.setBackgroundResource(R.drawable.shape_rank_item_num_bg_gray);
         getBinding().rankHeaderGold1.setTextColor(view.getResources().getColor(R.color.rank_header));
         rankItems.get(0).hasReward=false;
@@ -69,6 +71,7 @@ public class RankHeaderItemHolder extends BaseViewHolder<UiItemRankHeaderBinding
 
     }
     private void onGold2Click(View view) {
+        if (!rankItems.get(1).hasReward) return;
         getBinding().rankHeaderGold2.setBackgroundResource(R.drawable.shape_rank_item_num_bg_gray);
         getBinding().rankHeaderGold2.setTextColor(view.getResources().getColor(R.color.rank_header));
         rankItems.get(1).hasReward=false;

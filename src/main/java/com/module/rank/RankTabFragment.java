@@ -186,7 +186,7 @@ public class RankTabFragment extends BaseFragment implements ViewCallback {
 
     private void requestReward() {
         AppConfig appConfig = UserInfoManager.getInstance().getAppCnf();
-        RankRequest.create().setUrl(appConfig.getHttpApi()+"api/ranking/getNewRankReward").setCode(1000).addParam("rankType", rankTypes[type]).addParam("rankClass", tabIndex+1).setBeanClass(RankRewardBean.class).execute();
+        RankRequest.create().setUrl(appConfig.getHttpApi()+"api/ranking/getNewRankReward").setCode(1000 + type).addParam("rankType", rankTypes[type]).addParam("rankClass", tabIndex+1).setBeanClass(RankRewardBean.class).execute();
     }
 
     @Override
@@ -211,8 +211,8 @@ public class RankTabFragment extends BaseFragment implements ViewCallback {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveGet(RankRewardBean response) {
-        // Reward events are shared by all tabs; only the tab whose type matches acts on one.
-        if (response.type != type) return;
+        // Reward events are shared by all tabs; only the tab whose type (or claim code) matches acts on one.
+        if ((response.clickToGet ? response.type : response.getCode() - 1000) != type) return;
         // An event with clickToGet set asks this tab to send a claim rather than report a result,
         // so it returns before the result checks.
         if (response.clickToGet) {

@@ -79,9 +79,9 @@ public class RankingFragment extends BaseFragment implements ViewCallback , Rank
         for (int i = 0; i < count; i++) {
             RankTabFragment tabFragment = new RankTabFragment();
             Bundle bundle = new Bundle();
-            // type is the page position, not the tab view, so with two tabs the third and fourth
-            // tabs get types 0 and 1. Each page starts on the current date tab.
-            bundle.putInt("type", i);
+            // type is the tab's own index (3 and 4 are 2 and 3 when tabs one and two are hidden).
+            // Each page starts on the current date tab.
+            bundle.putInt("type", i + 4 - count);
             bundle.putInt("tabIndex",selectedDateIndex);
             tabFragment.setScrollCallback(this);
             tabFragment.setArguments(bundle);
@@ -255,7 +255,7 @@ public class RankingFragment extends BaseFragment implements ViewCallback , Rank
         for (int i = 0; i < tabViews.size(); i++) {
             RankTabFragment tabFragment = new RankTabFragment();
             Bundle bundle = new Bundle();
-            bundle.putInt("type", i);
+            bundle.putInt("type", i + 4 - tabViews.size());
             bundle.putInt("tabIndex",selectedDateIndex);
             tabFragment.setArguments(bundle);
             tabFragment.setScrollCallback(this);

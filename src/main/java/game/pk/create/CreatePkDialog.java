@@ -2,7 +2,7 @@ package game.pk.create;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.channel.AppConfig;
-import com.app.common.dialog.TipsDialog;
+import app.dialog.PicTipDialog;
 import app.wx.model.RoomInfo;
 import app.core.common.net.ApiClient;
 import app.core.common.callback.ApiCallback;
@@ -59,7 +59,7 @@ public class CreatePkDialog extends Dialog {
      */
     private int pkCount = 2;
 
-    private TipsDialog tipsDialog;
+    private PicTipDialog tipsDialog;
 
     private RoomInfo roomData ;
 
@@ -172,7 +172,8 @@ public class CreatePkDialog extends Dialog {
         selectedView.setTextColor(Color.parseColor("#333333"));
         textView.setTextColor(Color.parseColor("#ffffff"));
         selectedView = textView;
-        pkCount = count;
+        // a view relabelled from the counts list sends that label's value
+        pkCount = counts == null ? count : counts.get(countViews.indexOf(v));
     }
 
     private void joinRoom(RoomInfo info) {
@@ -250,7 +251,7 @@ public class CreatePkDialog extends Dialog {
     private void showTips(int action ,String msg){
         // One TipsDialog instance is created lazily and reused for every tip.
         if (tipsDialog == null){
-            tipsDialog = new TipsDialog(getContext());
+            tipsDialog = new PicTipDialog(getContext());
         }
         // Actions 1 to 3 pick their own confirm label; any other value keeps the first.
         String sure = getContext().getString(R.string.pk_sure_btn1);
@@ -299,7 +300,6 @@ public class CreatePkDialog extends Dialog {
 
     public void onPKCreateClick(View v) {
         int id = v.getId();
-        // The count sent is fixed by which view was tapped, not by its label text.
         if (id == R.id.pk_count2) {
             selectCount(v, 2);
         } else if (id == R.id.pk_count3) {

@@ -1,6 +1,6 @@
 package com.module.common.user;
 
-import app.lib.core.model.BaseModel;
+import com.module.common.model.BaseModel;
 
 /**
  * Social counters from the login response, replaceable through UserInfoManager.setSocialUserData.

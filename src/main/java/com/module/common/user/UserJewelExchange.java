@@ -1,6 +1,6 @@
 package com.module.common.user;
 
-import app.lib.core.model.BaseModel;
+import com.module.common.model.BaseModel;
 
 /**
  * Public-field data holder for coin and jewel exchange values.

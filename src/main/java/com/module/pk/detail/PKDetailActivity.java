@@ -42,7 +42,7 @@ public class PKDetailActivity extends BaseActivity implements Observer<Integer> 
         model.requestPkDetail(pkId);
 
         LinearLayoutManager lm = new LinearLayoutManager(this);
-        adapter = new PKDetailListAdapter(PKDetailListAdapter.TYPE_HEADER_UNDONE_DETAIL);
+        adapter = new PKDetailListAdapter(type == 1 ? PKDetailListAdapter.TYPE_HEADER_UNDONE_DETAIL : PKDetailListAdapter.TYPE_HEADER_DONE_DETAIL);
         binding.pkDetailList.setLayoutManager(lm);
         binding.pkDetailList.setAdapter(adapter);
     }
