@@ -55,6 +55,7 @@ public class GameServer {
         route("api/app/cnf", this::appConfig);
         route("api/user/check", this::checkLogin);
         route("api/app/tag/h", this::tagUpdate);
+        PkRankRoutes.install(this);
     }
 
     /** Starts on 127.0.0.1 at port (0: any free port) with stubs/server/seed.json (or -Dserver.seed). */
@@ -83,6 +84,11 @@ public class GameServer {
         parseForm(exchange.getRequestURI().getRawQuery(), form);
         try (InputStream in = exchange.getRequestBody()) {
             parseForm(new String(in.readAllBytes(), StandardCharsets.UTF_8), form);
+        }
+        // the old request engine's common JSON (uid, loginKey, ...) rides in this header
+        String headKey = exchange.getRequestHeaders().getFirst("headKey");
+        if (headKey != null) {
+            form.put("headKey", headKey);
         }
         Route route = routes.get(path);
         int status = 200;
