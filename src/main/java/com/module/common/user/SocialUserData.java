@@ -1,6 +1,6 @@
 package com.module.common.user;
 
-import com.module.common.model.BaseModel;
+import app.lib.core.model.BaseModel;
 
 /**
  * Social counters from the login response, replaceable through UserInfoManager.setSocialUserData.

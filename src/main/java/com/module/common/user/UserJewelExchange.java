@@ -1,6 +1,6 @@
 package com.module.common.user;
 
-import com.module.common.model.BaseModel;
+import app.lib.core.model.BaseModel;
 
 /**
  * Public-field data holder for coin and jewel exchange values.

@@ -1,0 +1,70 @@
+package com.module.pk;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J17 PK hall (list, search) and J19 password dialog, from the hall's rows. */
+public class PkActivityTest extends PkRankTestCase {
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void listsAndSearchesById() throws Exception {
+        signIn("10001");
+        try (ActivityController<? extends Activity> c = Robolectric.buildActivity(screen("com.module.pk.PkActivity")).setup()) {
+            RecyclerView list = c.get().findViewById(R.id.pkList);
+            // header, title, open rooms 1 and 2, title, finished room 3
+            waitFor(() -> list.getAdapter().getItemCount() == 6);
+            assertEquals("PK ID:10002", ((TextView) row(list, 2).findViewById(R.id.pk_uid)).getText().toString());
+            assertEquals("玩家10001", ((TextView) row(list, 5).findViewById(R.id.pkWinnerName)).getText().toString());
+            EditText search = row(list, 0).findViewById(R.id.pkSearchEt);
+            search.setText("3");
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            waitFor(() -> list.getAdapter().getItemCount() == 3);
+            assertEquals("+500币", ((TextView) row(list, 2).findViewById(R.id.pk_official_reward)).getText().toString());
+        }
+    }
+
+    @Test
+    public void passwordRoomAsksForItsPassword() throws Exception {
+        signIn("10001");
+        try (ActivityController<? extends Activity> c = Robolectric.buildActivity(screen("com.module.pk.PkActivity")).setup()) {
+            RecyclerView list = c.get().findViewById(R.id.pkList);
+            waitFor(() -> list.getAdapter().getItemCount() == 6);
+            row(list, 3).findViewById(R.id.pk_join_btn).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            EditText pw = dialog.findViewById(R.id.dialog_pk_pw);
+            pw.setText("1234");
+            dialog.findViewById(R.id.dialog_pk_pw_btn).performClick();
+            String wrong = c.get().getString(R.string.pk_input_password_error);
+            waitFor(() -> wrong.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+            pw.setText("8888");
+            dialog.findViewById(R.id.dialog_pk_pw_btn).performClick();
+            waitFor(() -> !dialog.isShowing());
+            Intent join = shadowOf(c.get()).getNextStartedActivity();
+            assertEquals("com.module.pk.PkJoinActivity", join.getComponent().getClassName());
+            assertEquals(2, join.getIntExtra("id", 0));
+            assertEquals("8888", join.getStringExtra("psw"));
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.module.pk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J18 PK detail, J20 create PK and J21 join PK against the stand-in server's rooms and cards. */
+public class PkScreensTest extends PkRankTestCase {
+
+    private static ActivityController<? extends Activity> open(String screen, Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen(screen)).putExtras(extras);
+        return Robolectric.buildActivity(screen(screen), intent).setup();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog2).performClick();
+    }
+
+    @Test
+    public void detailOfFinishedAndOpenPk() throws Exception {
+        signIn("10001");
+        try (ActivityController<? extends Activity> c = open("com.module.pk.detail.PKDetailActivity", new Intent().putExtra("pkId", 3).putExtra("type", 2))) {
+            RecyclerView list = c.get().findViewById(R.id.pk_detail_list);
+            waitFor(() -> list.getAdapter().getItemCount() == 3);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 4000);
+            assertEquals("PkDoneDetailHeaderItemHolder", list.findViewHolderForAdapterPosition(0).getClass().getSimpleName());
+            assertTrue(((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.pk_name)).getText().toString().contains("玩家10001"));
+        }
+        try (ActivityController<? extends Activity> c = open("com.module.pk.detail.PKDetailActivity", new Intent().putExtra("pkId", 1).putExtra("type", 1))) {
+            RecyclerView list = c.get().findViewById(R.id.pk_detail_list);
+            waitFor(() -> list.getAdapter().getItemCount() == 1);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 4000);
+            TextView join = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pk_join_btn);
+            assertEquals("挑战TA", join.getText().toString());
+            join.performClick();
+            Intent next = shadowOf(c.get()).getNextStartedActivity();
+            assertEquals("com.module.pk.PkJoinActivity", next.getComponent().getClassName());
+            assertEquals(1, next.getIntExtra("id", 0));
+        }
+    }
+
+    @Test
+    public void createPkTakesACard() throws Exception {
+        signIn("10001");
+        try (ActivityController<? extends Activity> c = open("com.module.pk.PkCreateActivity", new Intent())) {
+            // beginner card (2 owned), coin room, first price in its range (2): machine 102
+            waitFor(() -> text(c.get(), R.id.pk_select).contains("102"));
+            assertEquals("初级卡\nx2", text(c.get(), R.id.pk_card1));
+            c.get().findViewById(R.id.pk_create_done).performClick();
+            confirm();
+            waitFor(() -> c.get().isFinishing());
+            JsonArray rooms = server.state.getAsJsonArray("pkRooms");
+            JsonObject room = rooms.get(rooms.size() - 1).getAsJsonObject();
+            assertEquals(10001, room.get("uid").getAsInt());
+            assertEquals(102, room.get("busId").getAsInt());
+            assertEquals(2, room.get("maxUser").getAsInt());
+            assertEquals(1, server.state.getAsJsonObject("pkCards").getAsJsonObject("10001").get("initial").getAsInt());
+        }
+    }
+
+    @Test
+    public void joinPkOnItsMachine() throws Exception {
+        signIn("10001");
+        try (ActivityController<? extends Activity> c = open("com.module.pk.PkJoinActivity", new Intent().putExtra("id", 1).putExtra("cardType", 1).putExtra("psw", ""))) {
+            // room 1 is a coin PK at price 10: machine 101
+            waitFor(() -> text(c.get(), R.id.pk_select).contains("101"));
+            c.get().findViewById(R.id.pk_do_join).performClick();
+            confirm();
+            waitFor(() -> c.get().isFinishing());
+            JsonObject room = server.state.getAsJsonArray("pkRooms").get(0).getAsJsonObject();
+            assertEquals(10001, room.getAsJsonArray("joins").get(0).getAsJsonObject().get("uid").getAsInt());
+            assertEquals(1, server.state.getAsJsonObject("pkCards").getAsJsonObject("10001").get("initial").getAsInt());
+        }
+    }
+}
