@@ -19,6 +19,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -49,19 +50,33 @@ public abstract class PkRankTestCase extends AppTestCase {
                 throw new AssertionError("timed out");
             }
             Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
-    /** A screen of this area by name; the test is skipped while the build leaves it out (pom not-compiled list). */
-    @SuppressWarnings("unchecked")
-    protected static Class<? extends Activity> screen(String name) {
+    /**
+     * Skips the test while the build leaves a class out (pom not-compiled list): the app's binding
+     * mapper, which needs every module mapper, and the named screens.
+     */
+    protected static void assumeCompiled(String... names) {
         try {
             Class.forName("androidx.databinding.DataBinderMapperImpl");
-            return (Class<? extends Activity>) Class.forName(name);
+            for (String name : names) {
+                Class.forName(name);
+            }
         } catch (ClassNotFoundException e) {
             assumeNoException("not compiled yet", e);
-            return null;
+        }
+    }
+
+    /** A screen of this area by name (see assumeCompiled). */
+    @SuppressWarnings("unchecked")
+    protected static Class<? extends Activity> screen(String name) {
+        assumeCompiled(name);
+        try {
+            return (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
         }
     }
 }

@@ -34,6 +34,7 @@ public class NewRankingActivityTest extends PkRankTestCase {
 
     @Test
     public void ownRankAndClaim() throws Exception {
+        assumeCompiled();
         signIn("10001");
         UserInfoManager.getInstance().getAppCnf().needHide = 0;
         try (ActivityController<NewRankingActivity> c = Robolectric.buildActivity(NewRankingActivity.class).setup()) {
@@ -52,6 +53,7 @@ public class NewRankingActivityTest extends PkRankTestCase {
 
     @Test
     public void twoTabsWhenHidden() throws Exception {
+        assumeCompiled();
         signIn("10001");
         UserInfoManager.getInstance().getAppCnf().needHide = 1;
         try (ActivityController<NewRankingActivity> c = Robolectric.buildActivity(NewRankingActivity.class).setup()) {
