@@ -75,6 +75,7 @@ public class GameServer {
     /** Hands every request under path to handler as it comes (bodies that are not forms). */
     public void context(String path, com.sun.net.httpserver.HttpHandler handler) {
         http.createContext("/" + path, handler);
+        PkRankRoutes.install(this);
     }
 
     /** Starts on 127.0.0.1 at port (0: any free port) with stubs/server/seed.json (or -Dserver.seed). */
@@ -143,6 +144,11 @@ public class GameServer {
         parseForm(exchange.getRequestURI().getRawQuery(), form);
         try (InputStream in = exchange.getRequestBody()) {
             parseForm(new String(in.readAllBytes(), StandardCharsets.UTF_8), form);
+        }
+        // the old request engine's common JSON (uid, loginKey, ...) rides in this header
+        String headKey = exchange.getRequestHeaders().getFirst("headKey");
+        if (headKey != null) {
+            form.put("headKey", headKey);
         }
         Route route = routes.get(path);
         int status = 200;
