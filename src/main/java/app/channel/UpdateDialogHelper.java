@@ -50,6 +50,6 @@ public class UpdateDialogHelper {
     }
 
     public void savePatchVersion(int patch) {
-        SpHelper.getInt2("patch_version", 0);
+        SpHelper.putValue("patch_version", patch);
     }
 }

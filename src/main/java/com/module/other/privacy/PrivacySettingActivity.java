@@ -57,13 +57,13 @@ public class PrivacySettingActivity extends BaseActivity {
             WebViewActivity.openPrivacyPolicy(this);
         } else if (v.getId() == R.id.permission_desc) {
             WebViewActivity.openWebPage(this,"应用权限说明",
-                    UserInfoManager.getInstance().getAppCnf().getBaseUrl()+"api/html/perm/"+appId+"/"+channel);
+                    UserInfoManager.getInstance().getAppCnf().getWebBaseUrl()+"api/html/perm/"+appId+"/"+channel);
         } else if (v.getId() == R.id.third_desc) {
             WebViewActivity.openWebPage(this,"接入合作方目录",
-                    UserInfoManager.getInstance().getAppCnf().getBaseUrl()+"api/html/psdk/"+appId+"/"+channel);
+                    UserInfoManager.getInstance().getAppCnf().getWebBaseUrl()+"api/html/psdk/"+appId+"/"+channel);
         } else if (v.getId() == R.id.guide_desc) {
             WebViewActivity.openWebPage(this,"指引说明",
-                    UserInfoManager.getInstance().getAppCnf().getBaseUrl()+"api/html//phow/"+appId+"/"+channel);
+                    UserInfoManager.getInstance().getAppCnf().getWebBaseUrl()+"api/html/phow/"+appId+"/"+channel);
         }
     }
 }

@@ -133,12 +133,11 @@ public class SettingActivity extends BaseActivity implements Observer<Integer> {
 
     /**
      * Index 0 gives the "用户协议" title with the plain URL. Index 1 gives "隐私政策" with "&privacy=1"
-     * appended. Any other index, such as the 2 passed for userAgreement, gives the "隐私政策" title
-     * with the plain URL.
+     * appended.
      */
     private void loadAgreement(int index) {
         // uid and loginKey are read at call time and sent as query parameters.
-        String url = UserInfoManager.getInstance().getAppCnf().getBaseUrl() + ChannelConfig.protocolPath + "?uid=" + UserInfoManager.getInstance().getUid() + "&loginKey=" + UserInfoManager.getInstance().getLoginKey();
+        String url = UserInfoManager.getInstance().getAppCnf().getWebBaseUrl() + ChannelConfig.protocolPath + "?uid=" + UserInfoManager.getInstance().getUid() + "&loginKey=" + UserInfoManager.getInstance().getLoginKey();
         WebViewActivity.openWebPage(this,
                 index == 0 ? "用户协议" : "隐私政策"
                 , index == 1 ? url + "&privacy=1" : url);
@@ -156,7 +155,7 @@ public class SettingActivity extends BaseActivity implements Observer<Integer> {
                 .setDialogImage(-1)
                 .setShowNotification(true)
                 .setShowBgdToast(false)
-                .setForcedUpgrade(updateEntity.getForceUpdate() > 0);
+                .setForcedUpgrade(updateEntity.getRequired() > 0);
 
         String url = updateEntity.getDownloadUrl();
 
@@ -174,7 +173,7 @@ public class SettingActivity extends BaseActivity implements Observer<Integer> {
                 .setConfiguration(update)
                 .setApkVersionCode(updateEntity.getVersionCode())
                 .setApkVersionName(StringUtils.formatVersion(updateEntity.getVersionCode()))
-                .setApkDescription(updateEntity.getDescription())
+                .setApkDescription(updateEntity.getUpdateInfo())
                 .download();
     }
 
@@ -274,7 +273,7 @@ public class SettingActivity extends BaseActivity implements Observer<Integer> {
         } else if (v.getId() == R.id.userPrivacy) {
             PrivacySettingActivity.start(this);
         } else if (v.getId() == R.id.userAgreement) {
-            loadAgreement(2);
+            loadAgreement(0);
         } else if (v.getId() == R.id.yong) {
             JuvenileSettingActivity.start(this);
         } else if (v.getId() == R.id.user_edit_info) {

@@ -78,7 +78,7 @@ public class SettingModel extends BaseModel {
     }
 
     public void submitUserInfo(String title, String content, int type, String imgPath) {
-        repository.submitFeedback(userId, title, content, type, imgPath)
+        repository.submitFeedback(userId, imgPath, title, type, content)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
 

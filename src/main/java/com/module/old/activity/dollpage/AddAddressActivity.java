@@ -165,7 +165,7 @@ public class AddAddressActivity extends BaseActivity implements ResultListener,V
     @Override
     public void initData() {
         super.initData();
-        titleText.setText("新增地址");
+        titleText.setText(getIntent().getSerializableExtra("useraddressinfo") != null ? "修改地址" : "新增地址");
         leftImageButton.setOnClickListener(this);
         saveButton.setOnClickListener(this);
         // The region field cannot take focus, so tapping it opens the city picker instead of the
