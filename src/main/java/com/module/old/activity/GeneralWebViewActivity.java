@@ -101,9 +101,9 @@ public class GeneralWebViewActivity extends BaseStatusActivity implements View.O
 				Map<String, String> extraHeaders = new HashMap<String, String>();
 				String m = android.os.Build.VERSION.RELEASE;
 				if ("4.4.3".equals(m) || "4.4.4".equals(m)) {
-					extraHeaders.put("Referer ", UserInfoManager.getInstance().getAppCnf().getRefererUrl().split("//")[1]);
+					extraHeaders.put("Referer", UserInfoManager.getInstance().getAppCnf().getPayReferer().split("//")[1]);
 				} else {
-					extraHeaders.put("Referer", UserInfoManager.getInstance().getAppCnf().getRefererUrl());
+					extraHeaders.put("Referer", UserInfoManager.getInstance().getAppCnf().getPayReferer());
 				}
 				String payUrl = object.getString("payUrl");
 				webview.loadUrl(payUrl, extraHeaders);

@@ -2,7 +2,7 @@ package com.module.old.activity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.core.common.db.DbManager;
+import app.base.common.data.AppHolder;
 import app.common.message.SystemMessage;
 import app.util.Logger;
 import app.util.SpHelper;
@@ -70,7 +70,7 @@ public class SystemMessageActivity extends BaseStatusActivity implements View.On
         setContentView(R.layout.activity_chat_system);
         baseReceiver = new BaseReceiver(this, this);
         baseReceiver.registerActions(new String[]{"com.module.old.action.chat.system"});
-        messageDao = new MessageDao(DbManager.getInstance().getDaoSession());
+        messageDao = new MessageDao(AppHolder.getInstance().getContext());
         userConfigPrefs = new UserConfigPrefs(this);
 
         initViews();
@@ -347,7 +347,7 @@ public class SystemMessageActivity extends BaseStatusActivity implements View.On
                 holder = (SystemMessageViewHolder) commMessageView.getTag();
             }
             // 时间
-            if (position == 0 || DateUtil.isSameDay(systemMessage.getSendTime(), messages.get(position - 1).getSendTime())) {
+            if (position == 0 || !DateUtil.isSameDay(systemMessage.getSendTime(), messages.get(position - 1).getSendTime())) {
                 holder.timeTv.setVisibility(View.VISIBLE);
                 holder.timeTv.setText(DateUtil.formatTime(systemMessage.getSendTime(), "MM-dd HH:mm"));
             } else {
@@ -394,7 +394,7 @@ public class SystemMessageActivity extends BaseStatusActivity implements View.On
                 //加载系统消息图片
                 Glide
                         .with(CommonApplication.getInstance())
-                        .load(R.mipmap.pic_avatar_round)
+                        .load(systemMessage.getSystemImg())
                         .placeholder(R.drawable.bg_pic_default)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(holder.systemPicImg);

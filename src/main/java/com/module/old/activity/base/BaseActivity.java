@@ -138,6 +138,14 @@ public class BaseActivity extends AppCompatActivity implements ResultListener, R
     public void initData() {
     }
 
+    /** Order-screen hooks: subclasses that take goods and pay values override these. */
+    public void initParams(Object postData, Object goodsDesc, Object goodsName, Object uid, int price,
+            int activityId, int sId, int type) {
+    }
+
+    public void initData(String uid, String price, int goodsId, int sId, int type, int shopId) {
+    }
+
     public void initHandler() {
     }
 

@@ -14,4 +14,5 @@ public class ApiEndpoints {
     public static final String addressListUrl = "api/address/list";
     public static final String defaultAddressUrl = "api/address/default";
     public static final String selectAddressUrl = "api/address/select";
+    public static final String SHARE_INFO = "api/share/info";
 }
