@@ -55,6 +55,7 @@ public class GameServer {
         route("api/app/cnf", this::appConfig);
         route("api/user/check", this::checkLogin);
         route("api/app/tag/h", this::tagUpdate);
+        SettingsOldRoutes.install(this);
     }
 
     /** Starts on 127.0.0.1 at port (0: any free port) with stubs/server/seed.json (or -Dserver.seed). */
@@ -82,9 +83,24 @@ public class GameServer {
         Map<String, String> form = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), form);
         try (InputStream in = exchange.getRequestBody()) {
-            parseForm(new String(in.readAllBytes(), StandardCharsets.UTF_8), form);
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (body.startsWith("{")) {
+                // the old request engine posts a JSON object: its fields count as form fields
+                for (Map.Entry<String, JsonElement> e : gson.fromJson(body, JsonObject.class).entrySet()) {
+                    form.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                }
+            } else {
+                parseForm(body, form);
+            }
         }
         Route route = routes.get(path);
+        // a route registered as "prefix/" answers every path under it; the rest of the path is form "path"
+        for (int i = path.lastIndexOf('/'); route == null && i > 0; i = path.lastIndexOf('/', i - 1)) {
+            route = routes.get(path.substring(0, i + 1));
+            if (route != null) {
+                form.put("path", path.substring(i + 1));
+            }
+        }
         int status = 200;
         Object answer;
         if (route == null) {
@@ -152,8 +168,12 @@ public class GameServer {
         if (user == null || !user.get("loginKey").getAsString().equals(form.get("loginKey"))) {
             return null;
         }
+        session = user;
         return user;
     }
+
+    /** The user who last sent a valid uid and loginKey: the session of calls that send neither. */
+    public JsonObject session;
 
     /** LoginInfoBean of a user: the account without its password, its coins and its session. */
     public JsonObject loginInfo(JsonObject user) {
@@ -191,6 +211,7 @@ public class GameServer {
         if (!user.get("loginKey").getAsString().equals(form.get("loginKey"))) {
             return fail(LOGIN_REJECTED, "登录已失效，请重新登录");
         }
+        session = user;
         return loginInfo(user);
     }
 

@@ -57,8 +57,8 @@ public class SignInItem extends LinearLayout {
     public void setContent(RewardItem item) {
         // item must not be null. The image loader is bound to the application context, not to this
         // view's context.
-        giftText.setText(item.getGiftName());
-        ((RequestBuilder) com.bumptech.glide.Glide.with(CommonApplication.getInstance()).load(item.getGiftImage())
+        giftText.setText(item.getName());
+        ((RequestBuilder) com.bumptech.glide.Glide.with(CommonApplication.getInstance()).load(item.getIcon())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)).into(giftImage);
     }
 

@@ -174,7 +174,7 @@ public class JuvenilePasswordActivity extends BaseActivity {
             // In step 2 of the set flow, back returns to step 1 with the first entry put back in
             // the field, instead of leaving the screen.
             if (openType == 3 && step == 2) {
-                binding.juvenilePwTitle.setText(getString(R.string.title_young_set_password));
+                binding.juvenilePwTitle.setText(getString(R.string.young_btn_open));
                 binding.juvenilePwBtn.setText(getString(R.string.next));
                 binding.juvenilePwInputClick.setText(firstPassword);
                 firstPassword = "";
@@ -200,7 +200,7 @@ public class JuvenilePasswordActivity extends BaseActivity {
         // System back behaves like the on-screen back button: in step 2 of the set flow it returns
         // to step 1 with the first entry refilled.
         if (openType == 3 && step == 2) {
-            binding.juvenilePwTitle.setText(getString(R.string.young_need_ps));
+            binding.juvenilePwTitle.setText(getString(R.string.young_btn_open));
             binding.juvenilePwBtn.setText(getString(R.string.next));
             binding.juvenilePwInputClick.setText(firstPassword);
             firstPassword = "";

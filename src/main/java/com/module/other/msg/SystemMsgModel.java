@@ -46,10 +46,10 @@ public class SystemMsgModel extends BaseModel {
                     // Later pages are appended to that same list.
                     if (messages.size() == 0) {
                         messages = systemBeans;
-                        notifyChange(0);
+                        setValue(0);
                     } else {
                         messages.addAll(systemBeans);
-                        notifyChange(1);
+                        setValue(1);
                     }
                 }
             }

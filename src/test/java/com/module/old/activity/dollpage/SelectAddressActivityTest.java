@@ -1,0 +1,64 @@
+package com.module.old.activity.dollpage;
+
+import static com.module.other.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.module.old.R;
+import com.module.other.SignedIn;
+import com.yqjzwsycx.app.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowApplication;
+
+public class SelectAddressActivityTest extends AppTestCase {
+
+    private JsonObject stored(String receiver) {
+        for (JsonElement e : server.state.getAsJsonArray("addresses")) {
+            if (e.getAsJsonObject().get("receiver").getAsString().equals(receiver)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void defaultAddressListSelectAndAdd() throws Exception {
+        SignedIn.as(app(), server, "10001");
+        SelectAddressActivity screen = Robolectric.buildActivity(SelectAddressActivity.class).setup().get();
+        TextView current = screen.findViewById(R.id.name_phone_tv);
+        ListView list = screen.findViewById(R.id.listview);
+        assertTrue(waitFor(() -> current.getText().toString().startsWith("张三") && list.getAdapter().getCount() == 1));
+
+        list.performItemClick(null, 0, 0);
+        assertTrue(waitFor(() -> current.getText().toString().startsWith("李四")));
+        assertEquals(1, stored("李四").get("isDefault").getAsInt());
+
+        screen.findViewById(R.id.btn_add_address).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class, next).setup().get();
+        add.<EditText>findViewById(R.id.nameEt).setText("王五");
+        add.<EditText>findViewById(R.id.phoneEt).setText("13900000003");
+        add.findViewById(R.id.addressEt).performClick();
+        PopupWindow picker = ShadowApplication.getInstance().getLatestPopupWindow();
+        picker.getContentView().findViewById(R.id.btn_confirm).performClick();
+        assertEquals("北京市/东城区", add.<EditText>findViewById(R.id.addressEt).getText().toString());
+        add.<EditText>findViewById(R.id.detailEt).setText("长安街3号");
+        add.findViewById(R.id.btn_save).performClick();
+        assertTrue(waitFor(add::isFinishing));
+        assertEquals(100, shadowOf(add).getResultCode());
+        JsonObject added = stored("王五");
+        assertEquals("东城区", added.get("district").getAsString());
+        assertEquals(1, added.get("isDefault").getAsInt());
+    }
+}
