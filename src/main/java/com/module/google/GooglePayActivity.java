@@ -150,7 +150,7 @@ public class GooglePayActivity extends BaseActivity implements Observer<Integer>
     skuList.add(productId);
     SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
     // Only the single productId is queried, as an in-app product.
-    params.setSkus(skuList).setType("inapp");
+    params.setSkusList(skuList).setType("inapp");
     billingClient.querySkuDetailsAsync(params.build(), (billingResult, skuDetailsList)
         -> {
       Logger.d("getBillingList", skuDetailsList == null ? 0 : skuDetailsList.size());

@@ -3,6 +3,9 @@ package com.module.user.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +16,20 @@ import com.module.user.R;
  * Views of ui_activity_daily_recharge with an id, as public fields.
  */
 public abstract class UiActivityDailyRechargeBinding extends ViewDataBinding {
-  protected UiActivityDailyRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView dailyBack;
+
+  @NonNull
+  public final TabLayout dailyTabs;
+
+  @NonNull
+  public final ViewPager2 dailyPager;
+
+  protected UiActivityDailyRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dailyBack, TabLayout dailyTabs, ViewPager2 dailyPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dailyBack = dailyBack;
+    this.dailyTabs = dailyTabs;
+    this.dailyPager = dailyPager;
   }
 
   @NonNull

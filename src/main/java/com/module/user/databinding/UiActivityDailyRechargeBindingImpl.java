@@ -2,6 +2,9 @@ package com.module.user.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,14 +24,20 @@ public class UiActivityDailyRechargeBindingImpl extends UiActivityDailyRechargeB
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.daily_back, 1);
+    sViewsWithIds.put(R.id.daily_tabs, 2);
+    sViewsWithIds.put(R.id.daily_pager, 3);
   }
 
   public UiActivityDailyRechargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private UiActivityDailyRechargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TabLayout) bindings[2]
+        , (ViewPager2) bindings[3]
         );
     setRootTag(root);
     invalidateAll();

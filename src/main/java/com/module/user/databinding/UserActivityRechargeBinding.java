@@ -3,6 +3,8 @@ package com.module.user.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +15,20 @@ import com.module.user.R;
  * Views of user_activity_recharge with an id, as public fields.
  */
 public abstract class UserActivityRechargeBinding extends ViewDataBinding {
-  protected UserActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView rechargeBack;
+
+  @NonNull
+  public final TextView rechargeCoin;
+
+  @NonNull
+  public final RecyclerView rechargeList;
+
+  protected UserActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView rechargeBack, TextView rechargeCoin, RecyclerView rechargeList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rechargeBack = rechargeBack;
+    this.rechargeCoin = rechargeCoin;
+    this.rechargeList = rechargeList;
   }
 
   @NonNull

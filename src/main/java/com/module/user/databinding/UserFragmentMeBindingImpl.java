@@ -229,7 +229,7 @@ public class UserFragmentMeBindingImpl extends UserFragmentMeBinding {
         public void onClick(View arg0) {
             // value is not null while this is attached: setValue is only called with a non-null
             // target, and a null target detaches the listener instead.
-            this.value.onFragmentClick(arg0);
+            this.value.handleClick(arg0);
         }
     }
     public static class OnClickListenerImpl implements View.OnClickListener {
@@ -241,7 +241,7 @@ public class UserFragmentMeBindingImpl extends UserFragmentMeBinding {
         @Override
         public void onClick(View arg0) {
             // Same rule as above; a null target removes this listener rather than calling it.
-            this.value.onMeClick(arg0);
+            this.value.handleClick(arg0);
         }
     }
     // dirty flag

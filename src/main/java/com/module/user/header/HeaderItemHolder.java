@@ -3,7 +3,7 @@ package com.module.user.header;
 import app.core.common.image.ImageLoader;
 import lib.core.common.util.PermissionUtil;
 import app.viewmodel.ViewModelUtils;
-import app.base.media.engine.MediaConfig;
+import image.loader.GlideImageLoader;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.PictureSelector;
 
@@ -27,7 +27,7 @@ public class HeaderItemHolder extends BaseViewHolder<UiItemHeaderBinding> {
     public HeaderItemHolder(ViewDataBinding viewDataBinding) {
         super(viewDataBinding);
         // Clicks write the selection into the UserModel found through the item view's context.
-        userModel = ViewModelUtils.getViewModelFromContext(itemView.getContext(), UserModel.class);
+        userModel = ViewModelUtils.getViewModel(itemView.getContext(), UserModel.class);
         itemView.setOnClickListener(this::onItemClick);
     }
 
@@ -45,7 +45,7 @@ public class HeaderItemHolder extends BaseViewHolder<UiItemHeaderBinding> {
         }
         PictureSelector.create(activity)
                 .setPictureStyle(PictureParameterStyle.ofDefaultStyle())
-                .imageEngine(MediaConfig.create())
+                .imageEngine(GlideImageLoader.getInstance())
                 .maxSelectNum(1)
                 .isEnableCrop(true)
                 .isCompress(true)
@@ -59,7 +59,7 @@ public class HeaderItemHolder extends BaseViewHolder<UiItemHeaderBinding> {
     private void onItemClick(View v) {
         // Guards a click that lands before bind() has supplied a HeaderUI.
         if (headerUi != null) {
-            userModel.getAvatarBean().updateSelected(headerUi);
+            userModel.getDefaultAvatar().updateSelected(headerUi);
         }
     }
 
@@ -73,6 +73,6 @@ public class HeaderItemHolder extends BaseViewHolder<UiItemHeaderBinding> {
         getBinding().setUi(ui);
         getBinding().executePendingBindings();
         if (!TextUtils.isEmpty(ui.url))
-            ImageLoader.loadRounded(getBinding().headerImg, ui.url, 16);
+            ImageLoader.loadRounded(getBinding().headerImg, ui.url.toString(), 16);
     }
 }

@@ -35,13 +35,13 @@ public class SelectHeaderActivity extends BaseActivity implements Observer<Integ
      * An empty selection only shows a toast. No spinner is started, so nothing waits on onChanged.
      */
     private void submitHeader() {
-        String avatar = userModel.getAvatarBean().getSelectedAvatar();
+        String avatar = userModel.getDefaultAvatar().getSelectedAvatar();
         if (TextUtils.isEmpty(avatar)) {
             ToastUtil.show("请选择一个头像");
             return;
         }
         showLoading("正在更新...");
-        userModel.updateHeader(avatar);
+        userModel.updateAvatar(avatar);
     }
 
     public void init() {
@@ -54,7 +54,7 @@ public class SelectHeaderActivity extends BaseActivity implements Observer<Integ
         int dp = DensityUtil.dp2px(this, 10.0F);
         binding.headerList.addItemDecoration(new GridItemDecoration3(dp, dp, dp, dp, 4));
         binding.headerList.setAdapter(adapter);
-        userModel.loadHeaders();
+        userModel.loadAvatarList();
         showLoading("加载数据中...");
     }
 
@@ -119,7 +119,7 @@ public class SelectHeaderActivity extends BaseActivity implements Observer<Integ
     }
 
     public void updateHeaderList() {
-        UserDefaultAvatarBean bean = userModel.getAvatarBean();
+        UserDefaultAvatarBean bean = userModel.getDefaultAvatar();
         if (bean == null) {
             return;
         }

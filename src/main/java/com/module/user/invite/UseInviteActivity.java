@@ -95,7 +95,7 @@ public class UseInviteActivity extends BaseActivity implements Observer<Integer>
             showLoading("正在获取奖励...");
             // Type 1 submits the friend code field and type 2 submits the official code field.
             // Each field is checked for emptiness before it is sent.
-            userModel.submitInviteCode(1, binding.userAppcompatedittext.getEditableText().toString());
+            userModel.addInvite(1, binding.userAppcompatedittext.getEditableText().toString());
         } else if (id == R.id.invite_reward_code_commit) {
             String code = binding.userAppcompatedittext2.getText().toString();
             if (StringUtils.isEmpty(code)) {
@@ -103,7 +103,7 @@ public class UseInviteActivity extends BaseActivity implements Observer<Integer>
                 return;
             }
             showLoading("正在获取奖励...");
-            userModel.submitInviteCode(2, binding.userAppcompatedittext2.getEditableText().toString());
+            userModel.addInvite(2, binding.userAppcompatedittext2.getEditableText().toString());
         } else if (id == R.id.user_imageview3) {
             DeviceUtils.hideKeyboard(this, binding.userAppcompatedittext2);
         }

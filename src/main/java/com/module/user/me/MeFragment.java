@@ -286,7 +286,7 @@ public class MeFragment extends BaseFragment implements Observer<Integer>, ViewC
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding must exist before setupViews, which writes to it.
         binding = DataBindingUtil.inflate(inflater, R.layout.ui_fragment_me, container, false);
-        userModel = ViewModelUtils.getViewModel(this, UserModel.class);
+        userModel = ViewModelUtils.getViewModelFromOwner(this, UserModel.class);
         // The fragment itself is the observer, so state codes arrive in onChanged.
         userModel.observe(this, this);
 

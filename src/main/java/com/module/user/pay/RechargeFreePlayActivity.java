@@ -77,7 +77,7 @@ public class RechargeFreePlayActivity extends BaseActivity implements Observer<I
             rechargeList.add(rechargeItem);
         }
 
-        menuAdapter.setList(rechargeList);
+        menuAdapter.setItems(rechargeList);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.module.common.recycleview.BaseRecyclerAdapter;
 import com.module.common.recycleview.BaseViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -47,11 +48,11 @@ public class DailyRechargeListAdapter extends BaseRecyclerAdapter {
     }
 
     /**
-     * items must not be null. The placeholder is appended to the caller's own list, so every call
-     * on the same list adds another.
+     * items must not be null. The placeholder is appended to a copy, so the caller's list keeps
+     * its rows.
      */
     public void setItems(List<OngoingData> items) {
-        this.items = items;
+        this.items = new ArrayList<>(items);
         // placeholder entry rendered as an empty trailing item
         OngoingData ongoingData = new OngoingData();
         ongoingData.use = -100;
