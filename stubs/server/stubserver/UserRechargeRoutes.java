@@ -151,6 +151,27 @@ public class UserRechargeRoutes {
             }
             return answer;
         });
+        // the pay page of an order: the stand-in takes no payment, so it only tells the state
+        server.route("api/html/pay", form -> {
+            for (JsonElement e : state.getAsJsonArray("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("orderNum").getAsString().equals(form.get("orderNum"))) {
+                    return "<html><body>" + o.get("orderNum").getAsString() + (o.get("paid").getAsBoolean() ? " 已支付" : " 未支付") + "</body></html>";
+                }
+            }
+            return "<html><body>订单不存在</body></html>";
+        });
+        // jackpot reward apps of a type (JPRewardActivity)
+        server.route("api/jp/app/list", form -> {
+            JsonArray apps = new JsonArray();
+            for (JsonElement e : state.getAsJsonArray("jpApps")) {
+                if (e.getAsJsonObject().get("type").getAsString().equals(form.get("type"))) apps.add(e);
+            }
+            JsonObject answer = GameServer.ok();
+            answer.add("data", apps);
+            answer.addProperty("msg", apps.size() == 0 ? "暂无奖励" : "共" + apps.size() + "个奖励应用");
+            return answer;
+        });
         server.route("api/charge/order", form -> signed(server, form, user -> order(server, user, form)));
         server.route("api/charge/order4third", form -> signed(server, form, user -> order(server, user, form)));
     }

@@ -75,9 +75,9 @@ public class AliSdkPayActivity extends BaseActivity {
                             showResult(AliSdkPayActivity.this, "支付失败");
                         } else {
                             // the result has to be set before finish() hands it back to the caller
-                            if (data.get("resultStatus").equals("6001")) {
-                                // Only "6001" is reported as cancelled. Every other status gives
-                                // the caller RESULT_OK.
+                            if (!"9000".equals(data.get("resultStatus"))) {
+                                // Only "9000" (paid) gives the caller RESULT_OK. Every other status
+                                // is reported as cancelled.
                                 setResult(RESULT_CANCELED);
                             } else {
                                 setResult(RESULT_OK);

@@ -441,7 +441,7 @@ public class RechargePayActivity extends BaseActivity implements Observer<Intege
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (data == null) {
+        if (data == null && requestCode != 1000) {
             return;
         }
         if (requestCode == 1000) {
