@@ -23,6 +23,15 @@ public class UserTestSupport {
         return user;
     }
 
+    /** Screens inflated through data binding need the app's binding mapper, compiled once every module's is. */
+    public static void assumeBindings() {
+        try {
+            Class.forName("androidx.databinding.DataBinderMapperImpl");
+        } catch (ClassNotFoundException e) {
+            org.junit.Assume.assumeNoException("the app's binding mapper is not compiled yet", e);
+        }
+    }
+
     /** Idles the main looper until done, at most 10 s. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;

@@ -15,11 +15,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.user.R;
-import com.module.user.me.MeFragment;
+import app.ui.style.ViewCallback;
 
 /**
  * Base binding for user_fragment_me. It exposes each view as a public field and holds the
- * MeFragment that receives clicks. The subclass supplies setTarget and the work of binding.
+ * ViewCallback that receives clicks. The subclass supplies setTarget and the work of binding.
  */
 public abstract class UserFragmentMeBinding extends ViewDataBinding {
 
@@ -98,7 +98,7 @@ public abstract class UserFragmentMeBinding extends ViewDataBinding {
      * field directly does not trigger a rebind.
      */
     @Bindable
-    public MeFragment mTarget;
+    public ViewCallback mTarget;
 
     /**
      * Views arrive positionally, and the order of parameters is part of the contract with the
@@ -152,9 +152,9 @@ public abstract class UserFragmentMeBinding extends ViewDataBinding {
         this.view3 = view3;
     }
 
-    public abstract void setTarget(@Nullable MeFragment target);
+    public abstract void setTarget(@Nullable ViewCallback target);
     @Nullable
-    public MeFragment getTarget() {
+    public ViewCallback getTarget() {
         return mTarget;
     }
 

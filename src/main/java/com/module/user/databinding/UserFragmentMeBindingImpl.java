@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.user.binding.BR;
 import com.module.user.R;
-import com.module.user.me.MeFragment;
+import app.ui.style.ViewCallback;
 
 /**
  * Binds only click listeners from the target fragment. No text or images are set here.
@@ -139,7 +139,7 @@ public class UserFragmentMeBindingImpl extends UserFragmentMeBinding {
         // Only BR.target is accepted. Any other id returns false, so callers can tell the variable
         // does not belong to this layout.
         if (BR.target == variableId) {
-            setTarget((MeFragment) variable);
+            setTarget((ViewCallback) variable);
         }
         else {
             variableSet = false;
@@ -148,7 +148,7 @@ public class UserFragmentMeBindingImpl extends UserFragmentMeBinding {
     }
 
     @Override
-    public void setTarget(@Nullable MeFragment Target) {
+    public void setTarget(@Nullable ViewCallback Target) {
         // Only the flag update below is synchronized; the field write itself is not.
         this.mTarget = Target;
         synchronized(this) {
@@ -174,7 +174,7 @@ public class UserFragmentMeBindingImpl extends UserFragmentMeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MeFragment target = mTarget;
+        ViewCallback target = mTarget;
         OnClickListenerImpl targetOnMeClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 targetOnFragmentClickAndroidViewViewOnClickListener = null;
 
@@ -218,8 +218,8 @@ public class UserFragmentMeBindingImpl extends UserFragmentMeBinding {
     }
     // Listeners
     public static class OnClickListenerImpl1 implements View.OnClickListener {
-        private MeFragment value;
-        public OnClickListenerImpl1 setValue(MeFragment value) {
+        private ViewCallback value;
+        public OnClickListenerImpl1 setValue(ViewCallback value) {
             this.value = value;
             // Returns null for a null value, so the caller attaches no listener. The field is
             // still overwritten.
@@ -229,19 +229,19 @@ public class UserFragmentMeBindingImpl extends UserFragmentMeBinding {
         public void onClick(View arg0) {
             // value is not null while this is attached: setValue is only called with a non-null
             // target, and a null target detaches the listener instead.
-            this.value.handleClick(arg0);
+            this.value.onView(arg0);
         }
     }
     public static class OnClickListenerImpl implements View.OnClickListener {
-        private MeFragment value;
-        public OnClickListenerImpl setValue(MeFragment value) {
+        private ViewCallback value;
+        public OnClickListenerImpl setValue(ViewCallback value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(View arg0) {
             // Same rule as above; a null target removes this listener rather than calling it.
-            this.value.handleClick(arg0);
+            this.value.onView(arg0);
         }
     }
     // dirty flag

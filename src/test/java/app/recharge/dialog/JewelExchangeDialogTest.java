@@ -1,0 +1,40 @@
+package app.recharge.dialog;
+
+import static com.module.user.UserTestSupport.assumeBindings;
+import static com.module.user.UserTestSupport.signIn;
+import static com.module.user.UserTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.module.user.R;
+import com.yqjzwsycx.app.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import androidx.activity.ComponentActivity;
+
+public class JewelExchangeDialogTest extends AppTestCase {
+
+    @Test
+    public void jewelsBecomeCoinsAtTheServersRate() throws Exception {
+        assumeBindings();
+        app();
+        JsonObject user = signIn(server, "10001");
+        user.addProperty("jewel", 25);
+        int coin = user.get("coin").getAsInt();
+        ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        JewelExchangeDialog dialog = JewelExchangeDialog.showDialog(host);
+        EditText input = dialog.findViewById(R.id.exchange_input);
+        waitFor(() -> "2".equals(input.getText().toString()));
+        TextView tip = dialog.findViewById(R.id.user_exchange_tips);
+        assertEquals("消耗20积分，兑换2游戏币", tip.getText().toString());
+        dialog.findViewById(R.id.exchange_btn).performClick();
+        waitFor(() -> user.get("jewel").getAsInt() == 5);
+        assertEquals(coin + 2, user.get("coin").getAsInt());
+    }
+}

@@ -1,0 +1,34 @@
+package com.module.user.invite;
+
+import static com.module.user.UserTestSupport.assumeBindings;
+import static com.module.user.UserTestSupport.signIn;
+import static com.module.user.UserTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.module.user.R;
+import com.yqjzwsycx.app.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class UseInviteActivityTest extends AppTestCase {
+
+    @Test
+    public void anOfficialCodeIsTakenAndTheFriendFieldLocks() throws Exception {
+        assumeBindings();
+        app();
+        signIn(server, "10001");
+        UseInviteActivity screen = Robolectric.buildActivity(UseInviteActivity.class).setup().visible().get();
+        View commit = screen.findViewById(R.id.invite_friend_code_commit);
+        waitFor(() -> commit.getVisibility() == View.VISIBLE);
+        ((EditText) screen.findViewById(R.id.user_appcompatedittext2)).setText("GIFT2024");
+        screen.findViewById(R.id.invite_reward_code_commit).performClick();
+        waitFor(() -> commit.getVisibility() == View.GONE);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(-1, server.user("10001").get("invitedCode").getAsLong());
+    }
+}
