@@ -77,6 +77,7 @@ public class GameServer {
         http.createContext("/" + path, handler);
         PkRankRoutes.install(this);
         SettingsOldRoutes.install(this);
+        UserRechargeRoutes.install(this);
     }
 
     /** Starts on 127.0.0.1 at port (0: any free port) with stubs/server/seed.json (or -Dserver.seed). */
