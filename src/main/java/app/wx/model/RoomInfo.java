@@ -714,4 +714,50 @@ public class RoomInfo implements Serializable {
         return status;
     }
 
+    // Other names the callers use for the fields above: state is status, game type is type,
+    // link/launch/play type and game/play mode are busType, the seat layout is seatType and the
+    // stream config/url/name are conversationId, stream1 and stream3rtc.
+    public int getState() {
+        return status;
+    }
+
+    public int getGameType() {
+        return type;
+    }
+
+    public int getLinkType() {
+        return busType;
+    }
+
+    public int getLaunchType() {
+        return busType;
+    }
+
+    public int getPlayType() {
+        return busType;
+    }
+
+    public int getGameMode() {
+        return busType;
+    }
+
+    public int getPlayMode() {
+        return busType;
+    }
+
+    public String getSeatLayout() {
+        return seatType;
+    }
+
+    public String getStreamConfig() {
+        return conversationId;
+    }
+
+    public String getStreamUrl() {
+        return stream1;
+    }
+
+    public String getStreamName() {
+        return stream3rtc;
+    }
 }

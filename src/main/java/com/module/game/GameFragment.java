@@ -165,7 +165,7 @@ public class GameFragment extends BaseFragment implements Observer<Integer>, Vie
         tab.type = first.getType();
         tab.name = first.getName();
         tab.sub = first.sub;
-        TabRoomActivity.start(getContext(),tab);
+        TabRoomActivity.startWithInfo(getContext(),tab);
     }
 
     private void updateCoinInfo(){
@@ -246,7 +246,7 @@ public class GameFragment extends BaseFragment implements Observer<Integer>, Vie
             binding.viewSwitcher.setVisibility(View.GONE);
             return;
         }
-        binding.viewSwitcher.setVisibility(View.GONE);
+        binding.viewSwitcher.setVisibility(View.VISIBLE);
         // Only one interval subscription ever runs. Later calls, made on every banner reload,
         // reset listIndex but keep the subscription that captured the first records list.
         if (intervalObserver != null)
@@ -523,11 +523,9 @@ private void initGameTabPager(){
         binding.homeTabKefuRedPoint.setVisibility(count > 0 && UiStyleConfig.featureFlagK ? View.VISIBLE : View.GONE);
         // The count is capped at "99+". The text is set even when the badge is hidden.
         binding.homeTabKefuRedPoint.setText(count > 99 ? "99+" : (count + ""));
-        int showMsgRedRoint = count > 0 && UiStyleConfig.featureFlagE ? View.VISIBLE : View.GONE; // show it when switch is on and count bigger than 0
         int sysHeaderRedPointCount = SpHelper.getInt2("system_message_count", 0);
+        int showMsgRedRoint = sysHeaderRedPointCount > 0 && UiStyleConfig.featureFlagE ? View.VISIBLE : View.GONE; // show it when switch is on and count bigger than 0
         binding.msgNum.setVisibility(showMsgRedRoint);
-        // The system count only changes the text. The badge's visibility follows the chat count
-        // and featureFlagE.
         if (sysHeaderRedPointCount > 0) {
             binding.msgNum.setText(sysHeaderRedPointCount + "");
         }
@@ -690,7 +688,7 @@ private void initGameTabPager(){
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // binding and model must both exist before initViews runs.
         binding = DataBindingUtil.inflate(inflater, R.layout.ui_fragment_game_home, container, false);
-        model = ViewModelUtils.getViewModel(this, GameModel.class);
+        model = ViewModelUtils.getViewModelFromOwner(this, GameModel.class);
         initViews();
         return binding.getRoot();
     }
@@ -767,11 +765,11 @@ private void initGameTabPager(){
         }else if (id == R.id.game_new_recharge){
             RechargeDialog.showRecharge(getActivity(), model.getRechargeBean());
         }else if (id == R.id.home_tab_tbj){ // 推币机
-                TabRoomActivity.startByType(getContext(),20,"推币机");
+                TabRoomActivity.start(getContext(),20,"推币机");
         }else if (id == R.id.home_tab_wsy){ // 万圣夜
-            TabRoomActivity.startByType(getContext(),26,"万圣夜");
+            TabRoomActivity.start(getContext(),26,"万圣夜");
         }else if (id == R.id.home_tab_blh){ // 爆乐汇
-            TabRoomActivity.startByType(getContext(),100,"爆乐汇");
+            TabRoomActivity.start(getContext(),100,"爆乐汇");
         }else if (id == R.id.userID){ // 复制id到剪贴板
             try {
                 // Any failure while copying, such as a missing activity or clipboard service, is

@@ -134,7 +134,7 @@ public class GameModel extends BaseModel {
     }
 
     public void loadBanners() {
-        api.getGameBanners(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiCallback<GameBannerListBean>() {
+        api.listGameBanners(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiCallback<GameBannerListBean>() {
             @Override
             public void onSuccess(@NonNull GameBannerListBean bean) {
                 // This shares bannerList and EVENT_BANNER with loadHomeBanners, so whichever
@@ -146,7 +146,7 @@ public class GameModel extends BaseModel {
     }
 
     public void loadRoomInfo(int category) {
-        api.queryRoomInfo(uid, loginKey, category).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<QueryRoomInfoBean>() {
+        api.queryDollRoom(uid, loginKey, category).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<QueryRoomInfoBean>() {
             @Override
             public void onSuccess(@NonNull QueryRoomInfoBean oResult) {
                 roomInfo = oResult;
@@ -156,7 +156,7 @@ public class GameModel extends BaseModel {
     }
 
     public void loadTabClasses() {
-        api.getTabClasses(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.rxjava3.observers.DisposableObserver<GameTabClassBean>() {
+        api.listDollClassify(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.rxjava3.observers.DisposableObserver<GameTabClassBean>() {
             @Override
             public void onNext(@NonNull GameTabClassBean bean) {
                 if (bean.isState()) {
@@ -180,11 +180,11 @@ public class GameModel extends BaseModel {
     }
 
     public void loadCategoryTopics(int index, ApiCallback<CategoryTopicBean> callback) {
-        api.getCategoryTopics(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), index, 1).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
+        api.listSocialHomeCategory(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), index, 1).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void loadSignIn() {
-        api.getSignInInfo(uid, loginKey).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<UserSignInBean>() {
+        api.getSignInBoxContent(uid, loginKey).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<UserSignInBean>() {
             @Override
             public void onSuccess(@NonNull UserSignInBean oResult) {
                 // On failure the previous signInBean is kept and no event fires.
@@ -216,7 +216,7 @@ public class GameModel extends BaseModel {
     }
 
     public void sendRequest(int id, int type) {
-        api.postRequest(id, type).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
+        api.followTopic(id, type).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
             @Override
             public void onSuccess(@NonNull RequestBean oResult) {
 
@@ -226,7 +226,7 @@ public class GameModel extends BaseModel {
 
     public void loadTabUpdate() {
         // Unlike the other calls, this one sends the uid as a string.
-        api.getTabUpdate(UserInfoManager.getInstance().getUid() + "", UserInfoManager.getInstance().getLoginKey()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiCallback<TabUpdateBean>() {
+        api.getAppTagUpdate(UserInfoManager.getInstance().getUid() + "", UserInfoManager.getInstance().getLoginKey()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiCallback<TabUpdateBean>() {
             @Override
             public void onSuccess(@NonNull TabUpdateBean tabUpdateBean) {
                 if (tabUpdateBean.isState()) {
@@ -254,7 +254,7 @@ public class GameModel extends BaseModel {
     }
 
     public void loadDollDevicesFiltered(int sort, int category, int catId, int t, ApiCallback<DollDeviceList> callback) {
-        api.listDollsFiltered(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), sort, category, t, 16, catId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
+        api.listDollsByStatus(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), sort, category, t, 16, catId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public List<DollOrder> getRecords() {

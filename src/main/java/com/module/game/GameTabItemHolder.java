@@ -280,10 +280,8 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
     }
 
     public void bindTab(HomeTabInfo info) {
-        // Holders are reused across tabs, so the filter and its icon are reset on every bind.
-        UiStyleConfig.defaultColorIndex=-1;
-
-        binding2.btnKx.setImageResource(R.mipmap.ui_ic_home_playing);
+        // Holders are reused across tabs, so the icon follows the shared filter on every bind.
+        binding2.btnKx.setImageResource(UiStyleConfig.defaultColorIndex == 0 ? R.mipmap.ui_ic_home_idle : R.mipmap.ui_ic_home_playing);
 
         tabInfo = info.tabInfo;
         if (tabInfo.sub != null) {

@@ -923,6 +923,7 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
 
     }
 
+    public static void start(Context context, RoomInfo room) { launch(context, room); }
     /**
      * The extra key must match the one read in init.
      */

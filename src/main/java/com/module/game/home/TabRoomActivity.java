@@ -59,6 +59,8 @@ public class TabRoomActivity extends BaseActivity implements Observer<Integer> {
         tabType = getIntent().getIntExtra("type", 0);
         // When the "info" extra is present, it overrides the "type" and "name" extras read above.
         tabInfo = (GameTab) getIntent().getSerializableExtra("info");
+        // Started with type and name only: the screen lists that type under the "all" tab.
+        if (tabInfo == null) { tabInfo = new GameTab(); tabInfo.type = tabType; tabInfo.name = getIntent().getStringExtra("name"); }
 
         if(tabInfo != null){
             tabType = tabInfo.type;
@@ -90,7 +92,6 @@ public class TabRoomActivity extends BaseActivity implements Observer<Integer> {
         // comes last, so pages appear only once both are wired.
         initViewPager();
         initNavigator();
-        // When started through start() there is no info, so the pager stays with zero pages.
         if (tabInfo != null) {
             pagerAdapter.setTabs(tabInfo.type, tabInfo.sub);
         }

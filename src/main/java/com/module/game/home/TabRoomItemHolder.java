@@ -67,7 +67,7 @@ public class TabRoomItemHolder extends BaseViewHolder<GameItemTabBinding> {
         this.binding.gameTabList.setItemAnimator(new DefaultItemAnimator());
         this.binding.gameTabList.setAdapter(itemAdapter);
 
-        gameModel = ViewModelUtils.getViewModelFromContext(this.itemView.getContext(), GameModel.class);
+        gameModel = ViewModelUtils.getViewModel(this.itemView.getContext(), GameModel.class);
 
         this.binding.gameTabParent.setEnableLoadMore(true);
         this.binding.gameTabParent.setRefreshHeader(new MaterialHeader(this.itemView.getContext()));

@@ -162,9 +162,6 @@ public class GameItemHolder extends BaseViewHolder {
                 binding4.dollFlag.setTextColor(context.getResources().getColor(R.color.white));
                 binding4.dollFlag.setBackgroundResource(R.mipmap.ui_game_room_status_e);
             }
-            // With featureFlagB set, the label text always ends up empty; only the colour and
-            // background chosen above show the status.
-            binding4.dollFlag.setText("");
         } else {
             if (doll.getStatus() == 0) {
                 binding4.dollFlag.setText("有空闲");
