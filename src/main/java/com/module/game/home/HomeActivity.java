@@ -1,31 +1,30 @@
 package com.module.game.home;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.award.AwardBean;
+import app.model.RewardItem;
 import framework.lib.base.event.EventBusHelper;
 import app.core.common.image.ImageLoader;
-import com.app.base.message.MessageEvent;
+import app.common.message.SystemMessage;
 import app.wx.model.RoomInfo;
 import app.base.common.rx.SimpleObserver;
 import app.base.common.rx.SimpleObserver;
 import app.util.Logger;
 import core.lib.base.util.PrefsHelper;
-import com.app.base.util.TimeUtils;
+import app.media.DateUtil;
 import app.util.ToastUtil;
 import app.viewmodel.ViewModelUtils;
-import com.app.home.bean.BannerBean;
-import com.app.home.bean.CategoryBean;
-import com.app.home.bean.NoticeBean;
-import com.app.home.dialog.RoomTipDialog;
+import app.game.bean.ShareInfo2;
+import app.game.bean.GameTabInfo;
+import app.game.bean.DollOrder;
+import game.seat.RepairToast;
 import app.mqtt.client.MqttManager;
-import com.app.im.mqtt.client.callback.SubscribeCallback;
-import com.app.im.mqtt.client.callback.SubscribeToken;
-import com.app.im.mqtt.event.MqttEvent;
-import com.app.juvenile.tip.JuvenileEvent;
-import com.app.juvenile.tip.JuvenileTipDialog;
-import com.app.ui.banner.BannerJumpHelper;
-import com.app.ui.dialog.sign.SignInDialog;
-import com.app.ui.listener.DialogActionListener;
+import app.mqtt.client.MqttOperation;
+import app.core.im.mqtt.event.MqttStateEvent;
+import juvenile.JuvenileFlag;
+import juvenile.JuvenileControlDialog;
+import app.media.JumpHelper;
+import app.ui.dialog.SignInAwardDialog;
+import app.common.constant.AmountCallback;
 import com.denzcoskun.imageslider.constants.ScaleTypes;
 import com.denzcoskun.imageslider.interfaces.ItemClickListener;
 import com.denzcoskun.imageslider.models.SlideModel;
@@ -89,12 +88,12 @@ import org.greenrobot.eventbus.ThreadMode;
  * delivers room jumps, juvenile mode, IM state, message counts and tab updates.
  */
 public class HomeActivity extends BaseActivity implements Observer<Integer> {
-    private RoomTipDialog roomTipDialog;
+    private RepairToast roomTipDialog;
     private GameModel gameModel;
-    private SignInDialog signInDialog;
+    private SignInAwardDialog signInDialog;
     private UiActivityHomeMainBinding binding;
-    private SimpleObserver<NoticeBean> noticeObserver;
-    private BannerJumpHelper bannerJumpHelper;
+    private SimpleObserver<DollOrder> noticeObserver;
+    private JumpHelper bannerJumpHelper;
     private int noticeIndex = 0;
     /** Set by the first back press; a second press within the timeout exits. */
     private boolean exitPending = false;
@@ -103,27 +102,27 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
      * Reads the notice at noticeIndex at the moment it is called. The rotation wraps the index to
      * 0 after each step, which keeps it in range for the list being rotated.
      */
-    private NoticeBean currentNotice(List list) throws Exception {
-        return (NoticeBean) list.get(noticeIndex);
+    private DollOrder currentNotice(List list) throws Exception {
+        return (DollOrder) list.get(noticeIndex);
     }
 
     private void showSignInDialog() {
-        UserSignInBean signInBean = gameModel.getSignInInfo();
+        UserSignInBean signInBean = gameModel.getSignInBean();
         if (signInBean == null) {
             return;
         }
         if (signInBean.isState()) {
             if (signInDialog == null) {
-                signInDialog = new SignInDialog(this, new DialogActionListener() {
+                signInDialog = new SignInAwardDialog(this, new AmountCallback() {
                     @Override
-                    public void onAction(int action, double value) {
+                    public void onAmount(int action, double value) {
                         if (action == 3) {
                             HomeActivity.this.onSignIn(signInBean.signinStatus);
                         }
                     }
                 });
             }
-            List<AwardBean> awards = signInBean.awards;
+            List<RewardItem> awards = signInBean.awards;
             if (awards != null && awards.size() > 0) {
                 signInBean.awards.get(0).setPlayingDesc(signInBean.playingDesc);
                 signInBean.awards.get(0).setTimes(signInBean.times);
@@ -142,11 +141,11 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
     private void startRefreshTimer() {
         // The initial delay of 0 gives the first refresh at once. The lifecycle binding ends the
         // timer together with the activity.
-        Observable.interval(0L, 10L, TimeUnit.SECONDS).compose(LifecycleObservable.bindToLifecycle(this))
+        Observable.interval(0L, 10L, TimeUnit.SECONDS).compose(LifecycleObservable.bindUntilDestroy(this))
                 .subscribe(new SimpleObserver<Long>() {
             @Override
             public void onResult(Long tick) {
-                gameModel.refresh();
+                gameModel.loadTabUpdate();
             }
         });
     }
@@ -158,7 +157,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
     }
 
     /** Fills the first or the second notice row of the view switcher. */
-    private void bindNotice(NoticeBean notice, boolean first) {
+    private void bindNotice(DollOrder notice, boolean first) {
         // Each notice row has its own head, name, content and time views; first picks the "One"
         // set, otherwise the "Two" set.
         ImageView headView = first ? binding.userHeadOne : binding.userHeadTwo;
@@ -170,21 +169,21 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
             contentView = binding.contentTwo;
         }
         TextView timeView = first ? binding.timeOne : binding.timeTwo;
-        ImageLoader.load(headView, notice.getAvatar(), 0);
-        nameView.setText(notice.getNickname());
-        String content = notice.getContent().replaceAll("\u91d1\u5e01", "0 \u7968");
+        ImageLoader.load(headView, notice.getHead(), 0);
+        nameView.setText(notice.getName());
+        String content = notice.getDollName().replaceAll("\u91d1\u5e01", "0 \u7968");
         // Types 0 and 1 put the machine number and the content into a coloured HTML template. Any
         // other type renders its own content as HTML.
         if (notice.getType() == 0) {
-            contentView.setText(Html.fromHtml("\u5728<font color='#FF4B4B'>" + notice.getMachineNo()
+            contentView.setText(Html.fromHtml("\u5728<font color='#FF4B4B'>" + notice.getBusId()
                     + "\u53f7\u673a</font> \u6293\u5230\u4e86 <font color='#FF4B4B'>" + content + "</font>"));
         } else if (notice.getType() == 1) {
-            contentView.setText(Html.fromHtml("\u5728<font color='#FF4B4B'>" + notice.getMachineNo()
+            contentView.setText(Html.fromHtml("\u5728<font color='#FF4B4B'>" + notice.getBusId()
                     + "\u53f7\u673a</font> \u83b7\u5f97\u4e86 <font color='#FF4B4B'>" + content + "</font>"));
         } else {
             contentView.setText(Html.fromHtml(content));
         }
-        timeView.setText(TimeUtils.format(Long.valueOf(notice.getTime()).longValue()));
+        timeView.setText(DateUtil.formatTime(Long.valueOf(notice.getTime()).longValue()));
     }
 
     /** Shows the notices and rotates them every 4 seconds while resumed. */
@@ -193,7 +192,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
         // return below keeps a single rotation subscription, and that rotation keeps reading the
         // list captured when it was created.
         noticeIndex = 0;
-        List notices = this.gameModel.getNoticeList();
+        List notices = this.gameModel.getRecords();
         if (notices != null && notices.size() != 0) {
             binding.viewSwitcher.setVisibility(0);
             if (noticeObserver != null) {
@@ -201,13 +200,13 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
             }
             // The first notice is bound at once and the index is advanced, so the first tick shows
             // the next one. With 3 notices the order is 0, then 1, 2, 0, 1 …
-            bindNotice((NoticeBean) notices.get(noticeIndex), true);
+            bindNotice((DollOrder) notices.get(noticeIndex), true);
             noticeIndex++;
             binding.viewSwitcher.setInAnimation(this, R.anim.ui_anim_enter);
             binding.viewSwitcher.setOutAnimation(this, R.anim.ui_anim_exit);
-            noticeObserver = new SimpleObserver<NoticeBean>() {
+            noticeObserver = new SimpleObserver<DollOrder>() {
                 @Override
-                public void onResult(@NonNull NoticeBean notice) {
+                public void onResult(@NonNull DollOrder notice) {
                     // getNextView is the row that showNext will bring in. Binding it first means
                     // the incoming row already shows the new notice during the animation.
                     boolean first = binding.viewSwitcher.getNextView().getId() == R.id.linearOne;
@@ -276,7 +275,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
      * fromCallable defers the read, so each tick sees noticeIndex as the previous onResult left
      * it.
      */
-    private ObservableSource<NoticeBean> noticeAt(List list, Long tick) throws Throwable {
+    private ObservableSource<DollOrder> noticeAt(List list, Long tick) throws Throwable {
         return Observable.fromCallable(() -> currentNotice(list));
     }
 
@@ -313,13 +312,13 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
                 } else {
                     // The tip dialog is created once and reused.
                     if (roomTipDialog == null) {
-                        roomTipDialog = new RoomTipDialog();
+                        roomTipDialog = new RepairToast();
                     }
                     roomTipDialog.show(this);
                 }
             } else {
                 if (roomTipDialog == null) {
-                    roomTipDialog = new RoomTipDialog();
+                    roomTipDialog = new RepairToast();
                 }
                 roomTipDialog.show(this);
             }
@@ -331,26 +330,26 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
      * "all" slot only for more than two. A null or empty list leaves the views as they were.
      */
     private void showCategories() {
-        List list = gameModel.getCategories();
+        List list = gameModel.getCategoryList();
         if (list != null && list.size() > 0) {
             int size = list.size();
             if (size > 0) {
-                binding.homeItemDollTitle.setText(((CategoryBean) list.get(0)).getName());
+                binding.homeItemDollTitle.setText(((GameTabInfo) list.get(0)).getName());
             }
             binding.homeItemDoll2.setVisibility(list.size() > 1 ? 0 : 8);
             binding.homeItemDollTitle2.setVisibility(list.size() > 1 ? 0 : 8);
             if (list.size() > 1) {
-                binding.homeItemDollTitle2.setText(((CategoryBean) list.get(1)).getName());
+                binding.homeItemDollTitle2.setText(((GameTabInfo) list.get(1)).getName());
             }
             binding.homeItemAll.setVisibility(list.size() <= 2 ? 8 : 0);
             if (list.size() > 2) {
-                binding.homeItemAllTitle.setText(((CategoryBean) list.get(2)).getName());
+                binding.homeItemAllTitle.setText(((GameTabInfo) list.get(2)).getName());
             }
         }
     }
 
     private void showUserCoin() {
-        UserCoinBean bean = gameModel.getUserCoin();
+        UserCoinBean bean = gameModel.getCoinBean();
         if (bean == null) {
             return;
         }
@@ -377,7 +376,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
         }
         // The default 0 never equals a day of the month (1 to 31), so the tip shows on first use.
         if (monthDay != PrefsHelper.getInt("juvenile_day", 0)) {
-            JuvenileTipDialog.show(this);
+            JuvenileControlDialog.showDialog(this);
             PrefsHelper.putValue("juvenile_day", monthDay);
         }
     }
@@ -414,8 +413,8 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
                 // Slides are built in banner order, so a clicked position indexes straight into
                 // getBanners.
                 for (int i = 0; i < gameModel.getBanners().size(); i++) {
-                    list.add(new SlideModel(((BannerBean) gameModel.getBanners()
-                            .get(i)).getImage(), ScaleTypes.CENTER_CROP));
+                    list.add(new SlideModel(gameModel.getBanners()
+                            .get(i).getImgUrl(), ScaleTypes.CENTER_CROP));
                 }
                 binding.scrollimage.setVisibility(0);
                 binding.scrollimage.setImageList(list);
@@ -424,12 +423,12 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
                     public void onItemSelected(int position) {
                         if (gameModel.getBanners() != null
                                 && gameModel.getBanners().size() > 0) {
-                            BannerBean banner = (BannerBean) gameModel.getBanners().get(position);
+                            ShareInfo2 banner = gameModel.getBanners().get(position);
                             if (bannerJumpHelper == null) {
-                                bannerJumpHelper = new BannerJumpHelper();
+                                bannerJumpHelper = new JumpHelper();
                             }
                             bannerJumpHelper
-                                    .jump(banner.getJumpType(), "" + banner.getRoomId(), banner.getUrl(), banner.getTitle(), banner.getParams(),
+                                    .jump(banner.getTarget(), "" + banner.getTargetId(), banner.getUrl(), banner.getTitle(), banner.getShareCode(),
                                     HomeActivity.this);
                         }
                     }
@@ -447,8 +446,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
         // The room query result arrives as code 3 in onChanged, which hides this loading and opens
         // the room.
         showLoading("\u6b63\u5728\u8fdb\u5165\u623f\u95f4...");
-        gameModel.queryRoomInfo(bean.busId);
-        start(this);
+        gameModel.loadRoomInfo(bean.busId);
     }
 
     @Override
@@ -499,7 +497,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
             if (viewId == R.id.tab_kefu) {
                 FriendsActivity.start(this);
             } else if (viewId == R.id.tab_sign) {
-                gameModel.requestSignIn();
+                gameModel.loadSignIn();
             } else if (viewId == R.id.tab_real) {
                 RealNameAuthActivity.start(view.getContext());
             } else if (viewId == R.id.tab_act) {
@@ -522,18 +520,18 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
                         } else if (viewId == R.id.home_item_doll) {
                             // Category slots check the list size before indexing, matching the
                             // slots that showCategories makes visible.
-                            if (gameModel.getCategories() != null && gameModel.getCategories().size() > 0) {
-                                TabRoomActivity.start(this, ((CategoryBean) gameModel.getCategories().get(0)).getId(),
-                                        ((CategoryBean) gameModel.getCategories().get(0)).getName());
+                            if (gameModel.getCategoryList() != null && gameModel.getCategoryList().size() > 0) {
+                                TabRoomActivity.start(this, ((GameTabInfo) gameModel.getCategoryList().get(0)).getType(),
+                                        ((GameTabInfo) gameModel.getCategoryList().get(0)).getName());
                             }
                         } else if (viewId == R.id.home_item_doll2) {
-                            if (gameModel.getCategories() != null && gameModel.getCategories().size() > 1) {
-                                TabRoomActivity.start(this, ((CategoryBean) gameModel.getCategories().get(1)).getId(),
-                                        ((CategoryBean) gameModel.getCategories().get(1)).getName());
+                            if (gameModel.getCategoryList() != null && gameModel.getCategoryList().size() > 1) {
+                                TabRoomActivity.start(this, ((GameTabInfo) gameModel.getCategoryList().get(1)).getType(),
+                                        ((GameTabInfo) gameModel.getCategoryList().get(1)).getName());
                             }
-                        } else if (viewId == R.id.home_item_all && gameModel.getCategories() != null && gameModel.getCategories().size() > 2) {
-                            TabRoomActivity.start(this, ((CategoryBean) gameModel.getCategories().get(2)).getId(),
-                                    ((CategoryBean) gameModel.getCategories().get(2)).getName());
+                        } else if (viewId == R.id.home_item_all && gameModel.getCategoryList() != null && gameModel.getCategoryList().size() > 2) {
+                            TabRoomActivity.start(this, ((GameTabInfo) gameModel.getCategoryList().get(2)).getType(),
+                                    ((GameTabInfo) gameModel.getCategoryList().get(2)).getName());
                         }
                     } else {
                         MeActivity.start(this);
@@ -550,7 +548,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onJuvenileEvent(JuvenileEvent event) {
+    public void onJuvenileEvent(JuvenileFlag event) {
         // Turning juvenile mode off also clears the stored "young" flag; turning it on only shows
         // the banner.
         showJuvenileContainer(event.enabled);
@@ -560,23 +558,23 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMqtt(MqttEvent event) {
+    public void onMqtt(MqttStateEvent event) {
         try {
-            String action = event.getAction();
-            String message = event.getMessage();
+            String action = event.getState();
+            String message = event.getMsg();
             // The global topic is subscribed after a first connect and again after a reconnect.
             // The other states are only logged.
             if ("com.xiehou360.im.mei.mqtt.connectSuccess".equals(action)) {
                 MqttManager.getInstance()
                         .subscribe(IMTopic.globalMsgTopic(), IMTopic.globalMsgOps(),
-                        new SubscribeCallback() {
+                        new MqttOperation.Callback() {
                     @Override
-                    public void onSuccess(SubscribeToken token) {
+                    public void onSuccess(MqttOperation.Type type) {
                         Logger.d("im onSuccess");
                     }
 
                     @Override
-                    public void onFailure(SubscribeToken token, Exception e) {
+                    public void onFailure(MqttOperation.Type type, Exception e) {
                         Logger.d("im onFail", e.getLocalizedMessage());
                     }
                 });
@@ -590,14 +588,14 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
                 Logger.d("mqtt_state:MQTT_RECONNECT" + message);
                 MqttManager.getInstance()
                         .subscribe(IMTopic.globalMsgTopic(), IMTopic.globalMsgOps(),
-                        new SubscribeCallback() {
+                        new MqttOperation.Callback() {
                     @Override
-                    public void onSuccess(SubscribeToken token) {
+                    public void onSuccess(MqttOperation.Type type) {
                         Logger.d("im onSuccess");
                     }
 
                     @Override
-                    public void onFailure(SubscribeToken token, Exception e) {
+                    public void onFailure(MqttOperation.Type type, Exception e) {
                         Logger.d("im onFail", e.getLocalizedMessage());
                     }
                 });
@@ -610,17 +608,17 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
         super.onResume();
         // Results come back through onChanged as codes 5, 2 and 1, so the coin, categories and
         // banners are refreshed on each return to this screen.
-        gameModel.loadUserCoin();
+        gameModel.loadCoinInfo();
         updateMessageCount();
         gameModel.loadCategories();
         gameModel.loadBanners();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveMsm(MessageEvent event) {
-        Logger.d("receiveMsm ", event.getType());
+    public void receiveMsm(SystemMessage event) {
+        Logger.d("receiveMsm ", event.getMsgType());
         // Only type 50 refreshes the badge.
-        if (event.getType() != 50) {
+        if (event.getMsgType() != 50) {
             return;
         }
         updateMessageCount();
