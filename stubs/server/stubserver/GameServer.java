@@ -78,6 +78,7 @@ public class GameServer {
         PkRankRoutes.install(this);
         SettingsOldRoutes.install(this);
         UserRechargeRoutes.install(this);
+        GameHomeRoutes.install(this);
     }
 
     /** Starts on 127.0.0.1 at port (0: any free port) with stubs/server/seed.json (or -Dserver.seed). */
