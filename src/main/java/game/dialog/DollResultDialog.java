@@ -85,7 +85,7 @@ public class DollResultDialog extends Dialog{
                                 }
                             }else {
                                 if (!isShowing()){
-                                    unsubscribe();
+                                    cancel();
                                 }
                             }
                         }

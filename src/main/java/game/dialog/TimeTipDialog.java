@@ -76,7 +76,7 @@ public class TimeTipDialog extends Dialog {
                                 }
                             }else {
                                 if (!isShowing()){
-                                    unsubscribe();
+                                    cancel();
                                 }
                             }
                         }

@@ -19,4 +19,15 @@ public class ShareConstants {
     public static int SHARE_TYPE_8 = 8;
     public static int SHARE_TYPE_9 = 9;
     public static int SHARE_TYPE_10 = 10;
+
+    // Claw machine operations sent as opt of api/doll/operate: press 1-4, release 11-14, go 5.
+    public static int DOLL_UP_DOWN = 1;
+    public static int DOLL_DOWN_DOWN = 2;
+    public static int DOLL_LEFT_DOWN = 3;
+    public static int DOLL_RIGHT_DOWN = 4;
+    public static int DOLL_GO = 5;
+    public static int DOLL_UP_UP = 11;
+    public static int DOLL_DOWN_UP = 12;
+    public static int DOLL_LEFT_UP = 13;
+    public static int DOLL_RIGHT_UP = 14;
 }

@@ -43,6 +43,7 @@ public class SoundPlayer {
 
     public SoundPool soundPool;
     private HashMap<Integer, Integer> soundIds;
+    private HashMap<Integer, Integer> streamIds = new HashMap<>();
 
     public SoundPlayer fallback;
 
@@ -226,13 +227,13 @@ public class SoundPlayer {
         // with priority 0.
         if (soundIds.get(toneType) != null) {
             initVolume();
-            soundPool.play(soundIds.get(toneType), volumeRatio, volumeRatio, 0, 0, 1);
+            streamIds.put(toneType, soundPool.play(soundIds.get(toneType), volumeRatio, volumeRatio, 0, 0, 1));
         }
     }
 
     public void pauseEffect(int toneType) {
-        if (soundIds.get(toneType) != null) {
-            soundPool.pause(soundIds.get(toneType));
+        if (streamIds.get(toneType) != null) {
+            soundPool.pause(streamIds.get(toneType));
         }
     }
 

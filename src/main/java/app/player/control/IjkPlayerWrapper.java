@@ -36,9 +36,9 @@ public class IjkPlayerWrapper implements VideoPlayer {
         if (videoView == null) {
             videoView = new IjkVideoView(context);
             // This callback also uses listener without a null check.
-            videoView.setOnCompletionListener(new IMediaPlayer.OnCompletionListener() {
+            videoView.setOnPreparedListener(new IMediaPlayer.OnPreparedListener() {
                 @Override
-                public void onCompletion(IMediaPlayer mp) {
+                public void onPrepared(IMediaPlayer mp) {
                     listener.onFirstFrameRendered();
                 }
             });

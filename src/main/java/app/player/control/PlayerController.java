@@ -72,7 +72,6 @@ public class PlayerController implements VideoPlayer {
     public void resume() {
     }
 
-    @Override
     public void reset() {
     }
 

@@ -111,10 +111,11 @@ public class VideoPlayerBuilder implements LifecycleEventObserver {
     /**
      * This does nothing before build, since no player exists yet.
      */
-    public void setMuted(boolean isMuted) {
+    public VideoPlayerBuilder setMuted(boolean isMuted) {
         if (player != null) {
             player.setMute(isMuted);
         }
+        return this;
     }
 
     /**
@@ -178,13 +179,13 @@ public class VideoPlayerBuilder implements LifecycleEventObserver {
         createPlayer(playerType);
         Logger.d("player type", playerType);
         if (player instanceof RtcPlayer) {
-            ((RtcPlayer) player).setExtraUrl(extraUrl);
+            ((RtcPlayer) player).setRequestTag(extraUrl);
         } else if (player instanceof RtcPlayerWrapper) {
             // The buffer sizes are kept in milliseconds and passed in seconds, for example 500 and
             // 3000 become 0.5 and 3.0. They are used only when both are above 0, and only by
             // RtcPlayerWrapper.
             if (minBufferMs > 0 && maxBufferMs > 0) {
-                ((RtcPlayerWrapper) player).setBufferTime(minBufferMs / 1000.0F, maxBufferMs / 1000.0F);
+                ((RtcPlayerWrapper) player).setCacheParams(minBufferMs / 1000.0F, maxBufferMs / 1000.0F);
             }
         } else if (player instanceof PlayerController) {
             // PlayerController 无需额外设置
@@ -215,7 +216,7 @@ public class VideoPlayerBuilder implements LifecycleEventObserver {
         Logger.d("url", url, extraUrl);
 
         // start play
-        player.startPlay(url);
+        player.setUrl(url);
         return this;
     }
 

@@ -13,6 +13,7 @@ import app.core.common.image.ImageLoader;
 import app.wx.model.RoomInfo;
 import app.wx.model.FloatInfo2;
 import app.channel.AppConfig;
+import app.channel.ChannelConfig;
 import app.viewmodel.ViewModelUtils;
 import app.ui.dialog.RadioListDialog;
 import app.common.constant.ShareConstants;
@@ -307,7 +308,7 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
             @Override
             public void onPageSelected(int position) {
                 pagerNavigator.onPageSelected(position);
-                playModel.getDollRecord();
+                playModel.loadDollRecord(deviceInfo.getBusId());
             }
 
             @Override
@@ -341,9 +342,10 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
             }
         });
 
-        String[] arr = new String[1];
+        String[] arr = new String[2];
         arr[0] = getString(R.string.room_coin_auto_fit) + "<br><font color='gray'>" +
                 getString(R.string.room_coin_toast_fit_tips) + "</font>";
+        arr[1] = "举报";
         listPopup.showWithItems(arr, R.string.app_name, null);
     }
 
@@ -460,22 +462,22 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
         //只有部分播放器支持手动刷新
         binding.btnRefresh.setVisibility((playerType == PlayerType.TYPE_FLUTTER || playerType == PlayerType.TYPE_WEB_RTC)
                 && info.refreshBtn == 1 ? View.VISIBLE : View.GONE);
-        // streamConfig is a comma-separated list. Fields 1 and 2 are the x and y offsets, used
-        // only when field 3 is 0. Example: "a,12,34,0" gives offset (12, 34). There must be at
+        // conversationId is a comma-separated list. Fields 1 and 2 are the buffer min and max (ms), used
+        // only when field 3 is 0. Example: "a,12,34,0" gives buffer (12, 34). There must be at
         // least four fields, and fields 1 to 3 must be integers.
         int offsetX = 0;
         int offsetY = 0;
-        if (!TextUtils.isEmpty(info.getStreamConfig())) {
-            String[] parts = info.getStreamConfig().split(",");
+        if (!TextUtils.isEmpty(info.getConversationId())) {
+            String[] parts = info.getConversationId().split(",");
             if (Integer.parseInt(parts[3]) == 0) {
                 offsetX = Integer.parseInt(parts[1]);
                 offsetY = Integer.parseInt(parts[2]);
             }
         }
-        videoPlayerBuilder = VideoPlayerBuilder.with(this)
+        videoPlayerBuilder = VideoPlayerBuilder.create(this)
                 .setPlayerType(playerType)
-                .setSource(info.getStreamUrl(), info.getStreamName())
-                .setVideoView(binding.videoDnV)
+                .setUrls(info.getStream1(), info.getStream3rtc())
+                .setContainer(binding.videoDnV)
                 .setListener(new PlayerListener() {
                     @Override
                     public void onFirstFrameRendered() {
@@ -490,7 +492,7 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
                     }
 
                     @Override
-                    public void onLoading() {
+                    public void onPlayCompleted() {
                         binding.loadingImg.setVisibility(View.VISIBLE);
                     }
 
@@ -500,8 +502,8 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
                 })
                 .setMuted(false)
                 .setLifecycleOwner(this)
-                .setOffset(offsetX, offsetY)
-                .start();
+                .setBufferSize(offsetX, offsetY)
+                .build();
     }
 
     //开始两分钟的倒计时
@@ -580,6 +582,7 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
             msg.setBody(bean.info.getBroad());
             msg.setUid(10000L);
             msg.setName(getString(R.string.room_coin_sys_msg));
+            chatAdapter.addMessage(msg);
         }
 
     }
@@ -605,16 +608,16 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
             msgList.add(msg);
         }
         chatAdapter.addMessages(msgList);
-        binding.chatList.scrollToPosition(msgList.size() - 1);
+        binding.chatList.scrollToPosition(chatAdapter.getItemCount() - 1);
     }
 
     /**
      * The control pad shows only while playing. Recharge and the coin count hide while playing,
-     * and also when needHide is 1 on the QQ channel. Chat views are always hidden here.
+     * and also when needHide is 1 on the QQ channel. The chat list is hidden here; its button shows.
      */
     private void setControlsVisible(boolean canPlay) {
         binding.dollCtlLayout.setVisibility(canPlay ? View.VISIBLE : View.GONE);
-        binding.chatImg.setVisibility(View.GONE);
+        binding.chatImg.setVisibility(View.VISIBLE);
         binding.chatHide.setVisibility(View.GONE);
         binding.chatList.setVisibility(View.GONE);
         binding.priceTv.setVisibility(canPlay ? View.GONE : View.VISIBLE);
@@ -695,7 +698,7 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
     }
     //发送平均延迟（毫秒）
     private void pingHost(ObservableEmitter<Integer> emitter) {
-        String str = "203.0.113.10";
+        String str = java.net.URI.create(ChannelConfig.baseUrl).getHost();
         try {
             Process process = Runtime.getRuntime().exec("ping -c 10 -w 100 " + str);
             InputStream inputStream = process.getInputStream();
@@ -873,9 +876,8 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
                 case 6:
                     PushMessage msgItem = new PushMessage();
                     StringBuilder texts = new StringBuilder();
-                    if (msg.subType != 6 || msg.attachment== null) {
-                        texts.append(msg.content);
-                    } else {
+                    texts.append(msg.content);
+                    if (msg.subType == 6 && msg.attachment != null) {
                         try {
                             JSONObject object = new JSONObject(msg.attachment.data);
                             // optInt gives 0 when "catch" is absent, which counts as a miss.
@@ -1051,8 +1053,8 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
             if (!playModel.hasSeat) {
                 playModel.applyDoll(deviceInfo.getBusId());
             } else {
-                // Toast text: "Another player is catching a doll, please wait."
-                ToastUtil.show("其他玩家正在抓娃娃，请稍后");
+                // Toast text: "You are already catching a doll."
+                ToastUtil.show("您正在抓娃娃");
             }
         } else if (viewId == R.id.chat_img) {
             binding.chatList.setVisibility(View.VISIBLE);
