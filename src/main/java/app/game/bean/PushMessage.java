@@ -283,7 +283,7 @@ public class PushMessage implements Serializable {
 					// kept, and floatInfo may be only partly filled.
 					try {
 						floatInfo = new FloatInfo2();
-						floatInfo.readFromJson(rootObject);
+						floatInfo.parseFullJson(rootObject);
 
 						if (type == 8) {
 							data = rootObject.optString("data", "");
@@ -314,14 +314,14 @@ public class PushMessage implements Serializable {
 			}
 			case 7:
 				floatInfo = new FloatInfo2();
-				floatInfo.readFromJson(rootObject);
+				floatInfo.parseFullJson(rootObject);
 				// For type 7, body comes from the float info content, not from the "body" key.
 				body = floatInfo.getContent();
 				break;
 			case 9:
 				floatInfo = new FloatInfo2();
-				floatInfo.readFromJson(rootObject);
-				// Type 9 uses showType 3, type 11 uses 1, and other types keep what readFromJson
+				floatInfo.parseFullJson(rootObject);
+				// Type 9 uses showType 3, type 11 uses 1, and other types keep what parseFullJson
 				// set.
 				floatInfo.setShowType(3);
 				break;
