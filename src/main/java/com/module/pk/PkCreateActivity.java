@@ -181,7 +181,7 @@ public class PkCreateActivity extends BaseActivity implements Observer<Integer> 
                 } else if (room.getGameType() == 16) {
                     GameArcadeAnimActivity.launch(this, room);
                 } else {
-                    GameArcadeActivity.startGameActivity(this, room);
+                    GameArcadeActivity.start(this, room);
                 }
             }
         } else if (room.getLaunchType() == 1) {

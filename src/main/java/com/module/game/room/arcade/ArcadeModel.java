@@ -128,13 +128,13 @@ public class ArcadeModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
                     @Override
                     public void onSuccess(@NonNull RequestBean optInfo) {
-                        notifyState(STATE_APPLY_FAILED);
+                        setValue(STATE_APPLY_FAILED);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        notifyState(STATE_APPLY_FAILED);
+                        setValue(STATE_APPLY_FAILED);
                     }
                 });
         // Reset at once without waiting for the exit response, so a later apply is not blocked by
@@ -160,7 +160,7 @@ public class ArcadeModel extends BaseModel {
                     // session.
                     gameId = applyInfo.optId;
                     inGame = true;
-                    notifyState(STATE_APPLY_DONE);
+                    setValue(STATE_APPLY_DONE);
 
                     ui.updateBtn(dollDeviceInfo.getType());
                     //获取当前状态
@@ -183,7 +183,7 @@ public class ArcadeModel extends BaseModel {
             @Override
             public void onSuccess(@NonNull CheckPKCardResult checkPKCardResult) {
                 pkCardResult = checkPKCardResult;
-                notifyState(STATE_PK_CHECKED);
+                setValue(STATE_PK_CHECKED);
             }
         });
 
@@ -197,7 +197,7 @@ public class ArcadeModel extends BaseModel {
             @Override
             public void onSuccess(@NonNull FreePlayBean freePlayList) {
                 freePlayInfo = freePlayList;
-                notifyState(STATE_INCOME_SETTLED);
+                setValue(STATE_INCOME_SETTLED);
             }
         });
     }
@@ -245,7 +245,7 @@ public class ArcadeModel extends BaseModel {
             @Override
             public void onSuccess(@NonNull ArcadeStatusBean arcadeStatus) {
                 queueStatus = arcadeStatus;
-                notifyState(STATE_QUIT);
+                setValue(STATE_QUIT);
             }
         });
 
@@ -281,7 +281,7 @@ public class ArcadeModel extends BaseModel {
                     gameId = 0;
                     ui.updateBtn(0);
                 }
-                notifyState(STATE_STATUS_LOADED);
+                setValue(STATE_STATUS_LOADED);
             }
         });
 
@@ -300,7 +300,7 @@ public class ArcadeModel extends BaseModel {
                 if (seats.isState()) {
                     // STATE_SEATED is sent before the user is looked up, so listeners see the new
                     // seats before inGame may change.
-                    notifyState(STATE_SEATED);
+                    setValue(STATE_SEATED);
                     // Result 1000 means the seat list can be searched for the current user.
                     // Finding the user marks the session in game and reloads status. The scan
                     // stops at the first match.
@@ -373,7 +373,7 @@ public class ArcadeModel extends BaseModel {
             public void onSuccess(@NonNull EnterRoomBean enterRoomBean) {
                 dollDeviceInfo = enterRoomBean.info;
                 Logger.d("sssssssss", dollDeviceInfo.getSeatType());
-                notifyState(STATE_ENTERED);
+                setValue(STATE_ENTERED);
             }
         });
     }
@@ -406,7 +406,7 @@ public class ArcadeModel extends BaseModel {
                             ui.setUserCoin(accountInfo.data.coin);
                         }
                     }
-                    notifyState(STATE_COIN_PUSHED);
+                    setValue(STATE_COIN_PUSHED);
                     //刷新用户账户
                     refreshAccount();
 
@@ -438,7 +438,7 @@ public class ArcadeModel extends BaseModel {
             @Override
             public void onSuccess(@NonNull ArcadeOptBean bean) {
                 optInfo = bean;
-                notifyState(STATE_BET_DONE);
+                setValue(STATE_BET_DONE);
 
             }
         });

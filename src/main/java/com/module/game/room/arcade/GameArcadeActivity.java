@@ -17,7 +17,6 @@ import app.util.SpHelper;
 import app.core.common.util.TimeFormatter;
 import app.util.ToastUtil;
 import app.viewmodel.ViewModelUtils;
-import app.lib.game.arcade.seat.layout.SeatPosition;
 import game.pk.create.CreatePkDialog;
 import game.seat.GameSeatView;
 import game.seat.RepairToast;
@@ -736,7 +735,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
                 packageCountDown = status.data.usePKCard == 1 ? status.data.pkCountDown : status.data.freePlayCountDown;
                 binding.freeCountDown.setText((status.data.usePKCard == 1 ? "PK倒计时:" : "包机倒计时:") + TimeFormatter.formatSeconds(packageCountDown));
 
-                CheckAccountBean accountBean = arcadeModel.getAccountBean();
+                CheckAccountBean accountBean = arcadeModel.getAccountInfo();
                 if (accountBean != null && accountBean.data != null) {
                     if (status.data.usePKCard == 1) {
                         binding.freeBalance.setText("PK币：" + status.data.pkCoin);
@@ -1136,7 +1135,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
         for (int i = 0; i < bottom; i++) {
             seatCount++;
             GameSeatView seatView = GameSeatView.create(this, binding.seatParent);
-            seatView.show(SeatPosition.DOWN, i, bottom, seatCount, parentWidth);
+            seatView.show(app.game.arcade.model.Direction.DOWN, i, bottom, seatCount, parentWidth);
             seatViews.add(seatView);
         }
 
@@ -1144,7 +1143,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
         for (int i = 0; i < right; i++) {
             seatCount++;
             GameSeatView seatView = GameSeatView.create(this, binding.seatParent);
-            seatView.show(SeatPosition.RIGHT, i, right, seatCount, parentWidth);
+            seatView.show(app.game.arcade.model.Direction.RIGHT, i, right, seatCount, parentWidth);
             seatViews.add(seatView);
         }
 
@@ -1155,7 +1154,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
             GameSeatView seatView = GameSeatView.create(this, binding.seatParent);
             // Top seats are positioned with a reversed index, so their numbering runs in the
             // opposite direction from the bottom row.
-            seatView.show(SeatPosition.UP, top - i - 1, top, seatCount, parentWidth);
+            seatView.show(app.game.arcade.model.Direction.UP, top - i - 1, top, seatCount, parentWidth);
             seatViews.add(seatView);
         }
 
@@ -1163,7 +1162,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
         for (int i = 0; i < left; i++) {
             seatCount++;
             GameSeatView seatView = GameSeatView.create(this, binding.seatParent);
-            seatView.show(SeatPosition.LEFT, i, left, seatCount, parentWidth);
+            seatView.show(app.game.arcade.model.Direction.LEFT, i, left, seatCount, parentWidth);
             seatViews.add(seatView);
         }
     }
@@ -1286,28 +1285,28 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
         // State 2, or a playMode other than 0 or 1, shows the repair toast. Under playMode 0, type
         // picks the screen: 0 doll, 1 coin, 11 virtual, 17 lightning, 13–15 the other arcade, 16
         // anim, and any other type ≥2 reopens this activity.
-        if (roomInfo.getState() != 2) {
-            if (roomInfo.getPlayMode() == 0) {
+        if (roomInfo.getStatus() != 2) {
+            if (roomInfo.getBusType() == 0) {
                 if (roomInfo.getType() == 0) {
                     GameDollActivity.start(this, roomInfo);
                 } else if (roomInfo.getType() == 1) {
-                    GameCoinActivity.start(this, roomInfo);
+                    GameCoinActivity.startGameCoinActivity(this, roomInfo);
                 } else if (roomInfo.getType() >= 2) {
                     if (roomInfo.getType() == 11) {
                         GameVirtualCoinActivity.start(this, roomInfo);
                     } else if (roomInfo.getType() == 17) {
-                        GameArcadeLightningActivity.start(this, roomInfo);
+                        GameArcadeLightningActivity.launchArcade(this, roomInfo);
                     } else if (roomInfo.getType() != 13 && roomInfo.getType() != 14 && roomInfo.getType() != 15) {
                         if (roomInfo.getType() == 16) {
-                            GameArcadeAnimActivity.start(this, roomInfo);
+                            GameArcadeAnimActivity.launch(this, roomInfo);
                         } else {
                             start(this, roomInfo);
                         }
                     } else {
-                        GameArcadeOtherActivity.start(this, roomInfo);
+                        GameArcadeOtherActivity.startGameActivity(this, roomInfo);
                     }
                 }
-            } else if (roomInfo.getPlayMode() == 1) {
+            } else if (roomInfo.getBusType() == 1) {
                 WebBridgeActivity.startH5Game(this, roomInfo);
             } else {
                 if (defaultActionHandler == null) {
@@ -1454,7 +1453,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
                     .show();
         }
 
-        CheckAccountBean accountBean = arcadeModel.getAccountBean();
+        CheckAccountBean accountBean = arcadeModel.getAccountInfo();
         // Balance text is refreshed only during a package or PK period (packageCountDown > 0). In
         // PK mode, freeCoin is overwritten with pkCoin so that later displays show the PK balance.
         if (accountBean != null && accountBean.data != null && packageCountDown > 0) {

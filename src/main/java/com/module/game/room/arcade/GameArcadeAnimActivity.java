@@ -318,7 +318,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
 
             }
         };
-        moveController.setJoystickListener(joystickListener);
+        moveController.setListener(joystickListener);
     }
 
     /**
@@ -573,7 +573,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
                 // shows the same figure.
                 freeCountDown = resp.data.usePKCard == 1 ? resp.data.pkCountDown : resp.data.freePlayCountDown;
                 binding.freeCountDown.setText((resp.data.usePKCard == 1 ? "PK\u5012\u8ba1\u65f6:" : "\u5305\u673a\u5012\u8ba1\u65f6:") + TimeFormatter.formatSeconds(freeCountDown));
-                CheckAccountBean accountBean = arcadeModel.getAccountBean();
+                CheckAccountBean accountBean = arcadeModel.getAccountInfo();
                 if (accountBean != null && accountBean.data != null) {
                     if (resp.data.usePKCard == 1) {
                         binding.freeBalance.setText("PK\u5e01\uff1a" + resp.data.pkCoin);
@@ -645,7 +645,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
             joinHelper.show(GameArcadeAnimActivity.this);
             return;
         }
-        if (doll.getGameMode() == 0) {
+        if (doll.getBusType() == 0) {
             if (doll.getType() == 0) {
                 GameDollActivity.launch(this, doll);
             } else if (doll.getType() == 1) {
@@ -660,10 +660,10 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
                 } else if (doll.getType() == 16) {
                     GameArcadeAnimActivity.launch(this, doll);
                 } else {
-                    GameArcadeActivity.startGameActivity(this, doll);
+                    GameArcadeActivity.start(this, doll);
                 }
             }
-        } else if (doll.getGameMode() == 1) {
+        } else if (doll.getBusType() == 1) {
             WebBridgeActivity.startH5Game(this, doll);
         } else {
             if (joinHelper == null) joinHelper = new RepairToast();
@@ -724,7 +724,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
         // 60 gives 60. The balance text updates only while freeCountDown > 0.
         if (coinBean.isState() && coinBean.playTime > remainingSeconds)
             remainingSeconds = coinBean.playTime;
-        CheckAccountBean accountBean = arcadeModel.getAccountBean();
+        CheckAccountBean accountBean = arcadeModel.getAccountInfo();
         if (accountBean != null && accountBean.data != null && freeCountDown > 0) {
             ArcadeStatusBean playStatus = arcadeModel.getPlayStatus();
             if (playStatus != null && playStatus.data.usePKCard == 1) {
@@ -1114,11 +1114,13 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
                                 pingServer();
                             }
                         });
+                initMoveController();
             }
         }, 800);
         arcadeModel.enterRoom();
         arcadeModel.refreshAccount();
         arcadeModel.refreshStatus();
+        bindFireButtonLongPress();
         MqttManager.getInstance().subscribe(IMTopic.roomMsgTopic(serializableExtra.getBusId()), IMTopic.roomMsgOps(), null);
         binding.gameTime.setText(TimeFormatter.formatClock(System.currentTimeMillis()));
         // Redraws the clock every second with the last latency: above 400 red, above 200 yellow,

@@ -265,7 +265,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                 // 包机
                 freeCountDown = statusBean.data.usePKCard == 1 ? statusBean.data.pkCountDown : statusBean.data.freePlayCountDown;
                 binding.freeCountDown.setText((statusBean.data.usePKCard == 1 ? "PK倒计时:" : "包机倒计时:") + TimeFormatter.formatSeconds(freeCountDown));
-                CheckAccountBean c = arcadeModel.getAccountBean();
+                CheckAccountBean c = arcadeModel.getAccountInfo();
                 if (c != null && c.data != null){
                     if(statusBean.data.usePKCard == 1){
                         binding.freeBalance.setText("PK币：" + statusBean.data.pkCoin);
@@ -296,6 +296,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
             }
             // The auto-play flag follows the server on every status refresh. This overrides any
             // local toggle made since the previous poll.
+            if (statusBean.data.autoFire == 1 && isAutoPlaying && statusBean.data.timeRemain >= 8 && statusBean.data.timeRemain <= 10) showAutoPlayPrompt();
             isAutoPlaying = statusBean.data.autoFire == 1;
         }
 
@@ -521,7 +522,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
         exitDialog.showWithButtons(new View.OnClickListener() {
                                        @Override
                                        public void onClick(View v) {
-                                           arcadeModel.stopAutoPlayIfActive();
+                                           arcadeModel.quitRoom();
                                            GameArcadeLightningActivity.this.showLoading("正在下机..");
                                            exitDialog.dismiss();
                                        }
@@ -574,7 +575,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
             }
         }
 
-        CheckAccountBean bean = arcadeModel.getAccountBean();
+        CheckAccountBean bean = arcadeModel.getAccountInfo();
         if (null != bean && bean.data != null) {
             // The balance is only written while a free-play or PK countdown is running.
             if (freeCountDown > 0) {
@@ -607,7 +608,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                     // Seat numbers start at 1. Numbers larger than the built seat list are
                     // skipped.
                     if (seat.seat <= seatList.size()) {
-                        seatList.get(seat.seat - 1).bindSeat(seat, arcadeModel);
+                        seatList.get(seat.seat - 1).bind(seat, arcadeModel);
                     }
                 }
             }
@@ -615,7 +616,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
     }
 
     private void checkGameResult() {
-        if (arcadeModel.getGameResult() == null) {
+        if (arcadeModel.getApplyRoomInfo() == null) {
         }
     }
 
@@ -684,6 +685,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                                 arcadeModel.refreshStatus();
                             }
                         });
+                initJoystick();
             }
         }, 800);
         arcadeModel.enterRoom();
@@ -853,7 +855,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                     null, getString(R.string.cancel), "去上机", "", R.mipmap.pic_q3, false);
         }
 
-        arcadeModel.refreshGameInfo();
+        arcadeModel.fetchFreePlay();
         arcadeModel.fetchPkCard(arcadeModel.getDollDeviceInfo().getBusId());
 
         // performClick routes through onArcadeClick and sends operation 22.
@@ -957,7 +959,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
             binding.gameSlideLl.setVisibility(View.GONE);
         } else {
             if (arcadeModel.inGame) {
-                arcadeModel.refreshGameInfo();
+                arcadeModel.fetchFreePlay();
                 arcadeModel.fetchPkCard(arcadeModel.getDollDeviceInfo().getBusId());
             }
             TranslateAnimation ta = new TranslateAnimation(Animation.RELATIVE_TO_SELF, -1,
@@ -975,7 +977,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
     private void openGameByType(RoomInfo dollDeviceInfo) {
         // State 2 and any bus type other than 0 or 1 only show the repair toast. Type 17 opens
         // this same activity again.
-        if (dollDeviceInfo.getState() == 2) {
+        if (dollDeviceInfo.getStatus() == 2) {
             if (repairToast == null) {
                 repairToast = new RepairToast();
             }
@@ -998,7 +1000,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                 } else if (dollDeviceInfo.getType() == 16) {
                     GameArcadeAnimActivity.launch(GameArcadeLightningActivity.this, dollDeviceInfo);
                 } else {
-                    GameArcadeActivity.startGameActivity(GameArcadeLightningActivity.this, dollDeviceInfo);
+                    GameArcadeActivity.start(GameArcadeLightningActivity.this, dollDeviceInfo);
                 }
             }
         } else if (dollDeviceInfo.getBusType() == 1) {
@@ -1060,7 +1062,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                videoPlayer.setRotation(90);
+                                videoPlayer.seekTo(90);
                                 // 视频播放了不应该再有loading
                                 binding.loadingImg.setVisibility(View.GONE);
                                 boolean isMusic = SpHelper.getBoolean("isMusic", true);
@@ -1085,8 +1087,8 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                     }
                 })
                 .setLooping(false)
-                .setContext(this)
-                .seekTo(pos1, pos2)
+                .setLifecycleOwner(this)
+                .setBufferSize(pos1, pos2)
                 .build();
     }
 
@@ -1127,12 +1129,12 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
     }
 
     private void initJoystick() {
-        (moveController = new JoystickController(this, binding.moveControllerRl)).initView();
-        moveController.show();
+        (moveController = new JoystickController(this, binding.moveControllerRl)).addRightJoystick();
+        moveController.showRightJoystick();
         moveController.setListener(new JoystickListener() {
             @Override
-            public void onTouchDown() {
-                arcadeModel.joystickIdle = false;
+            public void onPress() {
+                arcadeModel.ready = false;
                 uiHandler.sendEmptyMessage(1);
             }
 
@@ -1154,20 +1156,20 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
             }
 
             @Override
-            public void onTouchUp() {
+            public void onRelease() {
                 if (touchDirection != null) {
                     arcadeModel.placeBet(9);
                     touchDirection = null;
                     if (joystickRepeatTimer != null) {
                         joystickRepeatTimer.cancel();
                     }
-                    arcadeModel.joystickIdle = true;
+                    arcadeModel.ready = true;
                     uiHandler.removeCallbacksAndMessages(null);
                 }
             }
 
             @Override
-            public void onReset() {
+            public void onCancel() {
             }
         });
     }
@@ -1182,7 +1184,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         binding = DataBindingUtil.setContentView(this, R.layout.game_activity_arcade_lightning);
-        (arcadeModel = ViewModelUtils.get(this, ArcadeModel.class)).observeEvents(this, this);
+        (arcadeModel = ViewModelUtils.getViewModel(this, ArcadeModel.class)).observe(this, this);
         init();
     }
 
@@ -1215,7 +1217,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
         surfaceView = null;
 
         if (moveController != null) {
-            moveController.release();
+            moveController.reset();
         }
         if (videoPlayer != null) {
             videoPlayer.destroy();
@@ -1266,7 +1268,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
             updateMuteIcon();
         } else if (id == R.id.game_slide_rotate_video_btn) {
             videoRotation = videoRotation == 180 ? 0 : 180;
-            if (videoPlayer != null) videoPlayer.setRotation(videoRotation);
+            if (videoPlayer != null) videoPlayer.seekTo(videoRotation);
         } else if (id == R.id.game_slide_out_come_btn || id == R.id.game_ao_out_come || id == R.id.game_ao_out_come2) {
             if(canOperate()) {
                 binding.gameSlideLl.setVisibility(View.GONE);
@@ -1561,7 +1563,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
     public void receiveMsm(SystemMessage message) throws JSONException {
         // Content that is not JSON throws out of this handler. Only type 34 for this room's bus id
         // is handled, and a missing busId counts as 0.
-        JSONObject object = new JSONObject(message.getContent());
+        JSONObject object = new JSONObject(message.getBody());
         int busId = object.optInt("busId", 0);
         if (34 == object.optInt("type", 0) && busId == arcadeModel.getDollDeviceInfo().getBusId()) {
             int winCoin = object.optInt("winCoin");
@@ -1588,6 +1590,18 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
     }
 
     private void switchAutoPlay() {
+        isAutoPlaying = !isAutoPlaying;
+        if (isAutoPlaying) {
+            autoPlayPromptLeft = 3;
+            arcadeModel.placeBet(12);
+        } else {
+            arcadeModel.placeBet(13);
+            ToastUtil.show(this, "退出自动游戏模式");
+            if (autoPlayTimer != null) {
+                autoPlayTimer.cancel();
+            }
+        }
+        binding.autoPlayBtn.setBackgroundResource(isAutoPlaying ? R.mipmap.ic_game_zidong_cancel : R.mipmap.ic_game_zidong);
     }
 
 }

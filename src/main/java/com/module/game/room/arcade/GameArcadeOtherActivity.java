@@ -271,7 +271,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
      * leaves seatViews null, which keeps togglePlayerLayout and refreshSeats as no-ops.
      */
     private void loadSeats(RoomInfo dollDeviceInfo) {
-        String seatLayout = dollDeviceInfo.getSeatLayout();
+        String seatLayout = dollDeviceInfo.getSeatType();
         if (TextUtils.isEmpty(seatLayout))
             return;
         if (seatViews == null)
@@ -412,7 +412,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
                 // label.
                 freePlayRemain = bean.data.usePKCard == 1 ? bean.data.pkCountDown : bean.data.freePlayCountDown;
                 binding.freeCountDown.setText((bean.data.usePKCard == 1 ? "PK倒计时:" : "包机倒计时:") + TimeFormatter.formatSeconds(freePlayRemain));
-                CheckAccountBean accountBean = arcadeModel.getAccountBean();
+                CheckAccountBean accountBean = arcadeModel.getAccountInfo();
                 if (accountBean != null && accountBean.data != null) {
                     if (bean.data.usePKCard == 1) {
                         binding.freeBalance.setText("PK币：" + bean.data.pkCoin);
@@ -582,7 +582,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
                 } else if (dollDeviceInfo.getType() == 16) {
                     GameArcadeAnimActivity.launch(GameArcadeOtherActivity.this, dollDeviceInfo);
                 } else { //普通游戏
-                    GameArcadeActivity.startGameActivity(GameArcadeOtherActivity.this, dollDeviceInfo);
+                    GameArcadeActivity.start(GameArcadeOtherActivity.this, dollDeviceInfo);
                 }
             }
         } else if (dollDeviceInfo.getBusType() == 1) {
@@ -611,7 +611,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
             public void onClick(View view) {
                 // Release is requested first; the loading text stays until the model reports the
                 // end (code 2 finishes this screen).
-                arcadeModel.releaseDoll();
+                arcadeModel.quitRoom();
                 showLoading("正在下机..");
                 exitDialog.dismiss();
             }
@@ -657,7 +657,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
     public void onArcadeClick(View view) {
         int id = view.getId();
         if (id == R.id.begin_btn) {
-            arcadeModel.applyGame();
+            arcadeModel.fetchApplyGame();
         } else if (id == R.id.open_fire_btn) {
             // 开炮由长按监听处理
         } else if (id == R.id.chong_xuan_btn)
@@ -855,7 +855,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
     //================初始化
 
     private void checkRoomData() {
-        if (arcadeModel.getRoomData() == null) {
+        if (arcadeModel.getApplyRoomInfo() == null) {
         }
     }
 
@@ -942,6 +942,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
                                 startPingLoop();
                             }
                         });
+                setupJoystick();
             }
         }, 800L);
         arcadeModel.enterRoom();
@@ -1200,7 +1201,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
             if (pushCoinBean.playTime > remainingSeconds)
                 remainingSeconds = pushCoinBean.playTime; //用游戏时间做倒计时
         }
-        CheckAccountBean accountBean = arcadeModel.getAccountBean();
+        CheckAccountBean accountBean = arcadeModel.getAccountInfo();
         if (accountBean == null || accountBean.data == null)
             return;
         if (freePlayRemain > 0) {
@@ -1291,7 +1292,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
         // Seat views are cleared when the screen goes away.
         if (seatViews != null) {
             for (int i = 0; i < seatViews.size(); i++) {
-                seatViews.get(i).clear();
+                seatViews.get(i).stopAnimation();
             }
         }
         surfaceView = null;
