@@ -55,6 +55,7 @@ public class GameServer {
         route("api/app/cnf", this::appConfig);
         route("api/user/check", this::checkLogin);
         route("api/app/tag/h", this::tagUpdate);
+        ArcadeRoutes.install(this);
     }
 
     /** Starts on 127.0.0.1 at port (0: any free port) with stubs/server/seed.json (or -Dserver.seed). */

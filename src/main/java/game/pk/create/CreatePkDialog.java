@@ -2,13 +2,13 @@ package game.pk.create;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.channel.AppConfig;
-import com.app.common.dialog.TipsDialog;
+import app.dialog.PicTipDialog;
 import app.wx.model.RoomInfo;
 import app.core.common.net.ApiClient;
 import app.core.common.callback.ApiCallback;
 import app.pk.common.rx.ConditionCheck;
 import app.util.ToastUtil;
-import com.app.game.GameApi;
+import app.common.column.GameApiService;
 
 
 import android.app.Dialog;
@@ -59,7 +59,7 @@ public class CreatePkDialog extends Dialog {
      */
     private int pkCount = 2;
 
-    private TipsDialog tipsDialog;
+    private PicTipDialog tipsDialog;
 
     private RoomInfo roomData ;
 
@@ -227,7 +227,7 @@ public class CreatePkDialog extends Dialog {
             return;
         }
         binding.dialogLoading.setVisibility(View.VISIBLE);
-        ApiClient.create(GameApi.class)
+        ApiClient.create(GameApiService.class)
                 .createPk(mode, cardType, maxCards, pkCount, password)
                 .compose(LifecycleObservable.bindRequest(new ConditionCheck() {
                     @Override
@@ -250,7 +250,7 @@ public class CreatePkDialog extends Dialog {
     private void showTips(int action ,String msg){
         // One TipsDialog instance is created lazily and reused for every tip.
         if (tipsDialog == null){
-            tipsDialog = new TipsDialog(getContext());
+            tipsDialog = new PicTipDialog(getContext());
         }
         // Actions 1 to 3 pick their own confirm label; any other value keeps the first.
         String sure = getContext().getString(R.string.pk_sure_btn1);
