@@ -583,7 +583,7 @@ private void initGameTabPager(){
                         GameArcadeOtherActivity.startGameActivity( getContext(), info);
                     } else if (info.getType() == 16) {
                         GameArcadeAnimActivity.launch(getContext(), info);
-                    } else GameArcadeActivity.start( getContext(), info);
+                    } else GameArcadeActivity.startGameActivity( getContext(), info);
                 }
             }
             else if (info.getBusType() == 1) {

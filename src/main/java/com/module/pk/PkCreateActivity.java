@@ -181,7 +181,7 @@ public class PkCreateActivity extends BaseActivity implements Observer<Integer> 
                 } else if (room.getGameType() == 16) {
                     GameArcadeAnimActivity.launch(this, room);
                 } else {
-                    GameArcadeActivity.start(this, room);
+                    GameArcadeActivity.startGameActivity(this, room);
                 }
             }
         } else if (room.getLaunchType() == 1) {

@@ -336,20 +336,20 @@ public class PkJoinActivity extends BaseActivity implements Observer<Integer> {
                 GameDollActivity.start(this, roomInfo);
             } else if (roomInfo.getGameType() == 1) {
                 //投币机
-                GameCoinActivity.startGameCoinActivity(this, roomInfo);
+                GameCoinActivity.start(this, roomInfo);
             } else if (roomInfo.getGameType() >= 2) {
                 // Within gameType 2 and above, 11, 13 to 17 have their own screens, and every
                 // other value falls back to GameArcadeActivity.
                 if (roomInfo.getGameType() == 11) {
                     GameVirtualCoinActivity.start(PkJoinActivity.this, roomInfo);
                 } else if(roomInfo.getGameType() == 17) {
-                    GameArcadeLightningActivity.launchArcade(PkJoinActivity.this, roomInfo);
+                    GameArcadeLightningActivity.start(PkJoinActivity.this, roomInfo);
                 }else if(roomInfo.getGameType() == 13 ||
                         roomInfo.getGameType() == 14 ||
                         roomInfo.getGameType() == 15){
-                    GameArcadeOtherActivity.startGameActivity(PkJoinActivity.this, roomInfo);
+                    GameArcadeOtherActivity.start(PkJoinActivity.this, roomInfo);
                 }else if(roomInfo.getGameType() == 16){
-                    GameArcadeAnimActivity.launch(PkJoinActivity.this, roomInfo);
+                    GameArcadeAnimActivity.start(PkJoinActivity.this, roomInfo);
                 } else{
                     GameArcadeActivity.start(this, roomInfo);
                 }

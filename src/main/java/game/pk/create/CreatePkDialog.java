@@ -8,7 +8,7 @@ import app.core.common.net.ApiClient;
 import app.core.common.callback.ApiCallback;
 import app.pk.common.rx.ConditionCheck;
 import app.util.ToastUtil;
-import app.common.column.GameApiService;
+import com.app.game.GameApi;
 
 
 import android.app.Dialog;
@@ -227,7 +227,7 @@ public class CreatePkDialog extends Dialog {
             return;
         }
         binding.dialogLoading.setVisibility(View.VISIBLE);
-        ApiClient.create(GameApiService.class)
+        ApiClient.create(GameApi.class)
                 .createPk(mode, cardType, maxCards, pkCount, password)
                 .compose(LifecycleObservable.bindRequest(new ConditionCheck() {
                     @Override

@@ -292,20 +292,20 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
                     if (room.getGameType() == 0) {
                         GameDollActivity.start(this, room);
                     } else if (room.getGameType() == 1) {
-                        GameCoinActivity.startGameCoinActivity(this, room);
+                        GameCoinActivity.start(this, room);
                     } else if (room.getGameType() >= 2) {
                         if (room.getGameType() == 11) {
                             GameVirtualCoinActivity.start(this, room);
                         } else if (room.getGameType() == 17) {
-                            GameArcadeLightningActivity.launchArcade(this, room);
+                            GameArcadeLightningActivity.start(this, room);
                         } else if (room.getGameType() != 13 && room.getGameType() != 14 && room.getGameType() != 15) {
                             if (room.getGameType() == 16) {
-                                GameArcadeAnimActivity.launch(this, room);
+                                GameArcadeAnimActivity.start(this, room);
                             } else {
                                 GameArcadeActivity.start(this, room);
                             }
                         } else {
-                            GameArcadeOtherActivity.startGameActivity(this, room);
+                            GameArcadeOtherActivity.start(this, room);
                         }
                     }
                 } else if (room.getLinkType() == 1) {

@@ -41,6 +41,10 @@ public class GameCoinActivity extends BaseActivity implements Observer<Integer>,
     private PlayModel playModel;
     private RoomInfo roomInfo;
 
+    public static void start(Context context, RoomInfo roomInfo) {
+        startGameCoinActivity(context, roomInfo);
+    }
+
     public static void startGameCoinActivity(Context context, RoomInfo roomInfo) {
         Intent intent = new Intent(context, GameCoinActivity.class);
         intent.putExtra("dollDeviceInfo", roomInfo);

@@ -1288,7 +1288,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
         if (roomInfo.getStatus() != 2) {
             if (roomInfo.getBusType() == 0) {
                 if (roomInfo.getType() == 0) {
-                    GameDollActivity.start(this, roomInfo);
+                    GameDollActivity.launch(this, roomInfo);
                 } else if (roomInfo.getType() == 1) {
                     GameCoinActivity.startGameCoinActivity(this, roomInfo);
                 } else if (roomInfo.getType() >= 2) {

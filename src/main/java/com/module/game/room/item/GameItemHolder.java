@@ -106,7 +106,7 @@ public class GameItemHolder extends BaseViewHolder {
                     } else if(doll.getType() == 16) { //动画
                         GameArcadeAnimActivity.launch(view.getContext(), doll);
                     } else {
-                        GameArcadeActivity.start(view.getContext(), doll);
+                        GameArcadeActivity.startGameActivity(view.getContext(), doll);
                     }
                 }
             } else if (doll.getBusType() == 1) {
