@@ -1,12 +1,13 @@
 // Stand-in for the game backend's arcade and push-coin machines (the paths of ArcadeApi and the
 // push-coin and game calls of GameApiService): seats, coins, status polls, incomes, jackpots,
-// free play, PK cards and settlements, all kept in the seed's "arcades", "freePlays" and "pkCards".
+// free play and settlements, kept in the seed's "arcades" and "freePlays".
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BiConsumer;
 
@@ -17,16 +18,17 @@ public class ArcadeRoutes {
     static final int FREE_PAY_LIMIT = 500000;
 
     /**
-     * Publishes a message on a topic (room topic "room/BUSID"). Until the broker is in GameServer
-     * this is the hook a test or the start command sets; by default nothing is sent.
+     * Publishes a JSON message on an MQTT topic of the app (GameServer.publish once the broker is
+     * in the server: install it with {@code ArcadeRoutes.publish = server::publish}); until then
+     * nothing is sent unless a test sets it.
      */
-    public static BiConsumer<String, String> publish = (topic, json) -> { };
+    public static BiConsumer<String, JsonObject> publish = (topic, message) -> { };
 
     private static long nextOptId = 1000;
 
     public static void install(GameServer server) {
         ArcadeRoutes r = new ArcadeRoutes(server);
-        server.route("api/doll/enter", r::enter);
+        r.share("api/doll/enter", r::enter);
         server.route("api/game/ghost/apply", r::apply);
         server.route("api/game/apply", r::apply);
         server.route("api/pushCoin/apply", r::apply);
@@ -37,16 +39,15 @@ public class ArcadeRoutes {
         server.route("api/game/ghost/operate", r::operate);
         server.route("api/game/operate", r::operate);
         server.route("api/game/income", r::income);
-        server.route("api/pushCoin/queryAccount", r::account);
+        r.share("api/pushCoin/queryAccount", r::account);
         server.route("api/freeplay/permission", r::freePlays);
         server.route("api/game/freePlay", r::applyFreePlay);
         server.route("api/game/ghost/exit", r::exit);
         server.route("api/pushCoin/finish", r::exit);
         server.route("api/pk/bus/card", r::pkCard);
-        server.route("api/pk/create", r::createPk);
         server.route("api/pushCoin/push", r::push);
         server.route("api/pushCoin/operate", r::pushOperate);
-        server.route("api/pushCoin/getStatus", r::pushStatus);
+        r.share("api/pushCoin/getStatus", r::pushStatus);
         server.route("api/pushCoin/queryBoxValue", r::boxValue);
         server.route("api/pushCoin/openBox", r::openBox);
         server.route("api/pushCoin/queryJP", r::jackpot);
@@ -57,6 +58,24 @@ public class ArcadeRoutes {
 
     private ArcadeRoutes(GameServer server) {
         this.server = server;
+    }
+
+    /**
+     * A path other areas answer too (the claw room's enter, status and account): this area answers
+     * for its machines (or when nothing answered the path before) and hands the rest to the route
+     * installed before it, so this must be installed after those areas.
+     */
+    @SuppressWarnings("unchecked")
+    private void share(String path, GameServer.Route mine) {
+        GameServer.Route before;
+        try {
+            Field routes = GameServer.class.getDeclaredField("routes");
+            routes.setAccessible(true);
+            before = ((Map<String, GameServer.Route>) routes.get(server)).get(path);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        server.route(path, form -> before == null || machine(form) != null ? mine.answer(form) : before.answer(form));
     }
 
     // ---- state ----
@@ -100,10 +119,21 @@ public class ArcadeRoutes {
             JsonObject body = new JsonObject();
             body.addProperty("type", 34);
             body.add("busId", m.get("busId"));
-            body.addProperty("uid", num(user, "uid"));
             body.addProperty("winCoin", winCoin);
             body.addProperty("finalCoin", finalCoin);
-            publish.accept("room/" + m.get("busId").getAsString(), body.toString());
+            // the room's broadcast (ImMsg 3000/6) and the player's system message (type 50, body type 34)
+            JsonObject attachment = new JsonObject();
+            attachment.addProperty("data", body.toString());
+            JsonObject room = new JsonObject();
+            room.addProperty("type", 3000);
+            room.addProperty("subType", 6);
+            room.addProperty("content", user.get("name").getAsString() + "的包机已结束");
+            room.add("attachment", attachment);
+            publish.accept("machine/client/broadcast/game/0/" + m.get("busId").getAsString() + "/msg", room);
+            JsonObject sys = new JsonObject();
+            sys.addProperty("type", 50);
+            sys.addProperty("body", body.toString());
+            publish.accept("machine/server/unicast/sys/" + num(user, "uid") + "/receive/0", sys);
         }
         for (String key : new String[]{"player", "optId", "playEnd", "freePlay", "freePlayEnd", "autoFire", "usePKCard", "lcGame", "lcGrade"}) {
             m.remove(key);
@@ -342,46 +372,22 @@ public class ArcadeRoutes {
         return answer;
     }
 
-    // api/pk/bus/card (busId) -> CheckPKCardResult: the asker's PK card usable on this machine
+    // api/pk/bus/card (busId) -> CheckPKCardResult: the first kind of PK card the asker holds (the
+    // PK area's "pkCards": uid -> initial/middle/senior/highest counts, cardType 1-4) and the
+    // player counts a PK may take ("pkConfig".maxJoin)
     private Object pkCard(Map<String, String> form) {
-        for (JsonElement e : server.state.getAsJsonArray("pkCards")) {
-            JsonObject card = e.getAsJsonObject();
-            if (card.get("uid").getAsString().equals(form.get("uid")) && num(card, "count") > 0) {
+        JsonObject all = server.state.has("pkCards") ? server.state.getAsJsonObject("pkCards") : new JsonObject();
+        JsonObject cards = all.getAsJsonObject(String.valueOf(form.get("uid")));
+        String[] kinds = {"initial", "middle", "senior", "highest"};
+        for (int i = 0; cards != null && i < kinds.length; i++) {
+            if (num(cards, kinds[i]) > 0) {
                 JsonObject answer = GameServer.ok();
-                answer.add("cardType", card.get("cardType"));
-                answer.add("maxJoin", card.get("maxJoin"));
+                answer.addProperty("cardType", i + 1);
+                answer.add("maxJoin", server.state.getAsJsonObject("pkConfig").get("maxJoin"));
                 return answer;
             }
         }
         return GameServer.fail(1, "没有可用的PK卡");
-    }
-
-    // api/pk/create (busId, cardType, envType, maxJoin, password) -> GameToCreatePkResult
-    // The creator is the machine's player; 10: a PK of this machine is open (data: the machine),
-    // 20: the player has no card of this type; otherwise a card is spent and the PK opens.
-    private Object createPk(Map<String, String> form) {
-        JsonObject m = machine(form);
-        if (m == null) return GameServer.fail(404, "机器不存在");
-        if (num(m, "pkOpen") == 1) {
-            JsonObject answer = GameServer.fail(10, "该机器已有PK房间，是否加入？");
-            answer.add("data", m.deepCopy());
-            return answer;
-        }
-        String player = String.valueOf(num(m, "player"));
-        for (JsonElement e : server.state.getAsJsonArray("pkCards")) {
-            JsonObject card = e.getAsJsonObject();
-            if (card.get("uid").getAsString().equals(player) && card.get("cardType").getAsString().equals(form.get("cardType"))
-                    && num(card, "count") > 0) {
-                card.addProperty("count", num(card, "count") - 1);
-                m.addProperty("pkOpen", 1);
-                m.addProperty("usePKCard", 1);
-                m.addProperty("pkMaxJoin", Integer.parseInt(form.get("maxJoin")));
-                JsonObject answer = GameServer.ok();
-                answer.addProperty("msg", "PK创建成功");
-                return answer;
-            }
-        }
-        return GameServer.fail(20, "PK卡不足");
     }
 
     // api/pushCoin/push (busId, logKey, optId, customerId) -> DropCoinBean: one coin at the price;
