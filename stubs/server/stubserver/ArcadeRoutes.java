@@ -276,7 +276,8 @@ public class ArcadeRoutes {
     }
 
     // api/game/ghost/operate, api/game/operate (busId, optId, optAction) -> ArcadeOptBean
-    // 8 fires one credit (every 4th shot hits and pays 5), 5 pays the credits out, 12/13 auto fire
+    // 8 fires one credit (every 4th shot hits and pays 5; on a virtual push-coin machine, type 11, it
+    // pushes a coin as api/pushCoin/push does), 5 pays the credits out, 12/13 auto fire
     // on/off, 20 enter the lightning game, 21-25 its grade, 26 leave it; others only move.
     private Object operate(Map<String, String> form) {
         Object[] p = playing(form);
@@ -284,7 +285,10 @@ public class ArcadeRoutes {
         JsonObject user = (JsonObject) p[0];
         JsonObject m = (JsonObject) p[1];
         int action = Integer.parseInt(form.get("optAction"));
-        if (action == 8) {
+        m.addProperty("lastAction", action);
+        if (action == 8 && num(m, "type") == 11) {
+            return push(form);
+        } else if (action == 8) {
             if (num(m, "credits") <= 0) return GameServer.fail(25, "请先投币");
             long shots = num(m, "shots") + 1;
             m.addProperty("shots", shots);

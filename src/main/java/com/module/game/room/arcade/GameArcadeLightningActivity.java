@@ -1445,29 +1445,29 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
         } else if (id == R.id.game_lightning_btn_s5) {
             arcadeModel.placeBet(25);
         } else if (id == R.id.game_lightning_btn_s50) {
-            if(sendOperation(21) && canOperate()) {
+            if(canOperate() && sendOperation(21)) {
                 // lastGrade marks the local choice so refreshUi waits before reverting to the
                 // server grade.
                 lastGrade = 50;
                 selectBetButton(0);
             }
         } else if (id == R.id.game_lightning_btn_s100) {
-            if( sendOperation(22) && canOperate()) {
+            if(canOperate() && sendOperation(22)) {
                 lastGrade = 100;
                 selectBetButton(1);
             }
         } else if (id == R.id.game_lightning_btn_s150) {
-            if(sendOperation(23) && canOperate()) {
+            if(canOperate() && sendOperation(23)) {
                 lastGrade = 150;
                 selectBetButton(2);
             }
         } else if (id == R.id.game_lightning_btn_s250) {
-            if(sendOperation(24) && canOperate()) {
+            if(canOperate() && sendOperation(24)) {
                 lastGrade = 250;
                 selectBetButton(3);
             }
         } else if (id == R.id.game_lightning_btn_s500) {
-            if(sendOperation(25) && canOperate()) {
+            if(canOperate() && sendOperation(25)) {
                 lastGrade = 500;
                 selectBetButton(4);
             }

@@ -1,0 +1,45 @@
+package com.module.game.room;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.module.game.R;
+import com.module.game.room.arcade.ArcadeTesting;
+import com.module.game.room.virtual.GameVirtualCoinActivity;
+
+import org.junit.Test;
+
+public class GameCoinActivityTest extends ArcadeTesting {
+
+    /** J12: push-coin room (type 1): take the machine, push three coins (the third drops three back), leave. */
+    @Test
+    public void pushCoinsAndFinish() {
+        signIn(500);
+        JsonObject m = machine(501);
+        GameCoinActivity room = open(GameCoinActivity.class, 501);
+        room.findViewById(R.id.begin_btn).performClick();
+        waitFor(() -> num(m, "player") == 10001 && room.findViewById(R.id.tuibi_btn).getVisibility() == android.view.View.VISIBLE);
+        for (int i = 1; i <= 3; i++) {
+            final int n = i;
+            room.findViewById(R.id.tuibi_btn).performClick();
+            waitFor(() -> num(m, "pushes") == n);
+        }
+        assertEquals(500 - 15 + 15, coins());
+        waitFor(() -> "500".equals(((android.widget.TextView) room.findViewById(R.id.coin_tv)).getText().toString()));
+        room.onBackPressed();
+        waitFor(room::isFinishing);
+        assertEquals(0, num(m, "player"));
+    }
+
+    /** J12: virtual push-coin room (type 11): take the machine through the game calls and push a coin. */
+    @Test
+    public void virtualRoomPushesThroughGameCalls() {
+        signIn(500);
+        JsonObject m = machine(511);
+        GameVirtualCoinActivity room = open(GameVirtualCoinActivity.class, 511);
+        room.findViewById(R.id.begin_btn).performClick();
+        waitFor(() -> num(m, "player") == 10001);
+        room.findViewById(R.id.tuibi_btn).performClick();
+        waitFor(() -> num(m, "pushes") == 1 && coins() == 495);
+    }
+}

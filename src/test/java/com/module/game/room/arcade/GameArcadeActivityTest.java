@@ -1,0 +1,121 @@
+package com.module.game.room.arcade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.module.game.R;
+import com.module.game.room.RoomGameGuideActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public class GameArcadeActivityTest extends ArcadeTesting {
+
+    private static void tap(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** J9: take the seat, insert 50 coins, fire once, the balance check, leave (coins paid back). */
+    @Test
+    public void seatCoinsFireAndExit() {
+        signIn(500);
+        com.google.gson.JsonObject m = machine(401);
+        GameArcadeActivity room = open(GameArcadeActivity.class, 401);
+        room.findViewById(R.id.begin_btn).performClick();
+        waitFor(() -> num(m, "player") == 10001 && room.findViewById(R.id.open_fire_btn).getVisibility() == View.VISIBLE);
+        // type 2 shows the joystick, fire and 冲旋, not the type 12 buttons
+        assertEquals(View.VISIBLE, room.findViewById(R.id.chong_xuan_btn).getVisibility());
+        assertEquals(View.GONE, room.findViewById(R.id.zhong_btn).getVisibility());
+
+        room.findViewById(R.id.jia_insert_coin_btn).performClick();
+        room.findViewById(R.id.game_put_coin_set1_btn).performClick();
+        room.findViewById(R.id.game_put_coin_sure_btn).performClick();
+        waitFor(() -> num(m, "credits") == 50 && coins() == 0);
+        waitFor(() -> "0".equals(((android.widget.TextView) room.findViewById(R.id.coin_tv)).getText().toString()));
+
+        tap(room.findViewById(R.id.open_fire_btn));
+        waitFor(() -> num(m, "shots") == 1 && num(m, "credits") == 49);
+
+        // no coins left: the room refuses before asking the server
+        room.findViewById(R.id.jia_insert_coin_btn).performClick();
+        room.findViewById(R.id.game_put_coin_set1_btn).performClick();
+        room.findViewById(R.id.game_put_coin_sure_btn).performClick();
+        assertEquals("余额不足，请重选或充值", ShadowToast.getTextOfLatestToast());
+
+        room.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        exit.findViewById(R.id.btn_dialog2).performClick();
+        waitFor(room::isFinishing);
+        assertEquals(0, num(m, "player"));
+        assertEquals(490, coins());
+    }
+
+    /** J9: a free play ("包机") is applied from the side panel; leaving settles it (SystemMessage type 34). */
+    @Test
+    public void freePlaySettlesOnLeave() {
+        signIn(500);
+        settlementsToEventBus();
+        com.google.gson.JsonObject m = machine(402);
+        GameArcadeActivity room = open(GameArcadeActivity.class, 402);
+        room.findViewById(R.id.begin_btn).performClick();
+        waitFor(() -> num(m, "player") == 10001);
+        room.findViewById(R.id.game_slide_menu_btn).performClick();
+        waitFor(() -> room.findViewById(R.id.game_slide_free_play_btn).getVisibility() == View.VISIBLE);
+        room.findViewById(R.id.game_slide_free_play_btn).performClick();
+        android.widget.ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        shadowOf(list).performItemClick(0);
+        waitFor(() -> num(m, "freePlay") == 1 && num(server.user(UID), "freeCoin") == 1000);
+
+        room.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog2).performClick();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("包机结算："));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("剩余游戏币(1000)"));
+    }
+
+    /** J9: without playing the room leaves by itself after 120 s. */
+    @Test
+    public void idleRoomLeavesAfterTwoMinutes() {
+        signIn(500);
+        GameArcadeActivity room = open(GameArcadeActivity.class, 401);
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(121));
+        assertTrue(room.isFinishing());
+        assertEquals("已自动退出房间", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J13: the guide shows the room's guide text. */
+    @Test
+    public void guideShowsTheRoomsText() {
+        signIn(500);
+        GameArcadeActivity room = open(GameArcadeActivity.class, 401);
+        room.findViewById(R.id.game_slide_guide_btn).performClick();
+        android.content.Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals(RoomGameGuideActivity.class.getName(), next.getComponent().getClassName());
+        RoomGameGuideActivity guide = org.robolectric.Robolectric.buildActivity(RoomGameGuideActivity.class, next).setup().get();
+        assertEquals("上机后投币，摇杆瞄准，按开炮", ((android.widget.TextView) guide.findViewById(R.id.play_guide_tv)).getText().toString());
+    }
+
+    /** J14: the seat overlay of a two-seat machine; tapping the free seat takes that machine. */
+    @Test
+    public void tappingAFreeSeatTakesIt() {
+        signIn(500);
+        com.google.gson.JsonObject other = machine(402);
+        GameArcadeActivity room = open(GameArcadeActivity.class, 401);
+        android.view.ViewGroup seats = room.findViewById(R.id.seat_parent);
+        waitFor(() -> { ShadowLooper.idleMainLooper(Duration.ofMillis(900)); return seats.getChildCount() == 2 + 3; });
+        seats.getChildAt(1).performClick();
+        waitFor(() -> num(other, "player") == 10001);
+    }
+}

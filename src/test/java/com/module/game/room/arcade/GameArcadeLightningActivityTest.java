@@ -1,0 +1,53 @@
+package com.module.game.room.arcade;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.module.game.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+public class GameArcadeLightningActivityTest extends ArcadeTesting {
+
+    /** J10: the lightning room (type 17): seat, joystick direction and stop, auto play, leave. */
+    @Test
+    public void joystickAutoPlayAndExit() {
+        signIn(500);
+        JsonObject m = machine(417);
+        GameArcadeLightningActivity room = open(GameArcadeLightningActivity.class, 417);
+        room.findViewById(R.id.begin_btn).performClick();
+        waitFor(() -> num(m, "player") == 10001);
+
+        ViewGroup pad = room.findViewById(R.id.moveControllerRl);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(Duration.ofMillis(900));
+            return pad.getChildCount() == 1;
+        });
+        View stick = pad.getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        stick.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 0, 0));
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(Duration.ofMillis(100));
+            return num(m, "lastAction") == 4;
+        });
+        stick.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 100, 0, 0));
+        waitFor(() -> num(m, "lastAction") == 9);
+
+        room.findViewById(R.id.auto_play_btn).performClick();
+        waitFor(() -> num(m, "autoFire") == 1);
+
+        room.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog2).performClick();
+        waitFor(room::isFinishing);
+        assertEquals(0, num(m, "player"));
+    }
+}
