@@ -1322,6 +1322,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
         }
     }
 
+    public static void startGameActivity(Context context, RoomInfo room) { start(context, room); }
     /**
      * Callers must pass a RoomInfo, because init() reads it from the "dollDeviceInfo" extra
      * without a null check.

@@ -1368,6 +1368,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
                 });
     }
 
+    public static void start(Context context, RoomInfo room) { launch(context, room); }
     /**
      * Stores the room under the key that init reads.
      */

@@ -777,6 +777,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                 });
     }
 
+    public static void start(Context context, RoomInfo room) { launchArcade(context, room); }
     /**
      * The room travels under the same extra key that init reads.
      */

@@ -596,6 +596,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
         }
     }
 
+    public static void start(Context context, RoomInfo room) { startGameActivity(context, room); }
     public static void startGameActivity(Context context, RoomInfo dollDeviceInfo) {
         Intent intent = new Intent(context, GameArcadeOtherActivity.class);
         intent.putExtra("dollDeviceInfo", dollDeviceInfo);
