@@ -80,6 +80,7 @@ public class GameServer {
         UserRechargeRoutes.install(this);
         GameHomeRoutes.install(this);
         ClawRoutes.install(this);
+        ArcadeRoutes.install(this);
     }
 
     /** Starts on 127.0.0.1 at port (0: any free port) with stubs/server/seed.json (or -Dserver.seed). */
