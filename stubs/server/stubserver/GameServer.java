@@ -67,6 +67,12 @@ public class GameServer {
         route("api/app/tag/h", this::tagUpdate);
         LoginRoutes.install(this);
         chatFeed = ChatFeedRoutes.install(this);
+        PkRankRoutes.install(this);
+        SettingsOldRoutes.install(this);
+        UserRechargeRoutes.install(this);
+        GameHomeRoutes.install(this);
+        ClawRoutes.install(this);
+        ArcadeRoutes.install(this);
     }
 
     /** The chat, upload and feed stand-in (its files and chat sockets). */
@@ -75,12 +81,6 @@ public class GameServer {
     /** Hands every request under path to handler as it comes (bodies that are not forms). */
     public void context(String path, com.sun.net.httpserver.HttpHandler handler) {
         http.createContext("/" + path, handler);
-        PkRankRoutes.install(this);
-        SettingsOldRoutes.install(this);
-        UserRechargeRoutes.install(this);
-        GameHomeRoutes.install(this);
-        ClawRoutes.install(this);
-        ArcadeRoutes.install(this);
     }
 
     /** Starts on 127.0.0.1 at port (0: any free port) with stubs/server/seed.json (or -Dserver.seed). */
