@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import com.google.gson.JsonElement;
 import com.yqjzwsycx.app.AppTestCase;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -18,6 +19,11 @@ import app.viewmodel.ViewModelUtils;
 
 /** J7: Google log-in: not signed in with Google here, unless the test gives an account. */
 public class GoogleLoginActivityTest extends AppTestCase {
+
+    @Before
+    public void bindingsCompiled() {
+        requires("androidx.databinding.DataBinderMapperImpl");
+    }
 
     @Test
     public void googleSignInAnswersNotSignedIn() {

@@ -88,6 +88,15 @@ public abstract class AppTestCase {
         }
     }
 
+    /** Skips the test while this class is not compiled in this build (the pom's not-compiled list). */
+    protected static void requires(String className) {
+        try {
+            Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException("not compiled in this build: " + className, e);
+        }
+    }
+
     /** The class name of the next activity the app has started (and takes it off the list), or null. */
     protected static String nextStarted() {
         Intent next = shadowOf(app()).getNextStartedActivity();

@@ -55,6 +55,8 @@ public class StartApp {
         try {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("[start] application " + app.getClass().getName());
+            // MqttAndroidClient (main screen) binds to the library's MqttService, as on a device
+            AppTestCase.bindMqttService(app);
             String uid = System.getProperty("app.user");
             if (uid != null) {
                 // the saved session and privacy choice of an earlier run (SpHelper keys)

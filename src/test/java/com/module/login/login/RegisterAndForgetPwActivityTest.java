@@ -1,6 +1,7 @@
 package com.module.login.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import stubserver.LoginRoutes;
 public class RegisterAndForgetPwActivityTest extends AppTestCase {
 
     private Activity open(int type) {
+        requires("androidx.databinding.DataBinderMapperImpl");
         Intent intent = new Intent(app(), screen("com.module.login.login.RegisterAndForgetPwActivity")).putExtra("type", type);
         return Robolectric.buildActivity(screen("com.module.login.login.RegisterAndForgetPwActivity"), intent).setup().get();
     }
@@ -31,8 +33,9 @@ public class RegisterAndForgetPwActivityTest extends AppTestCase {
         JsonObject codes = server.state.getAsJsonObject("phoneCodes");
         ((EditText) a.findViewById(R.id.phone_et)).setText(phone);
         a.findViewById(R.id.login_send_check_num).performClick();
-        waitFor(() -> codes.has(phone) && !a.findViewById(R.id.login_send_check_num).isEnabled());
-        assertEquals("59", ((TextView) a.findViewById(R.id.login_send_check_num)).getText().toString());
+        TextView send = a.findViewById(R.id.login_send_check_num);
+        waitFor(() -> codes.has(phone) && send.getText().toString().equals("59"));
+        assertFalse(send.isEnabled());
         ((EditText) a.findViewById(R.id.pwEt)).setText(pwd);
         ((EditText) a.findViewById(R.id.checkNumEt)).setText(codes.get(phone).getAsString());
         ((CheckBox) a.findViewById(R.id.loginProtocolCb)).setChecked(true);
