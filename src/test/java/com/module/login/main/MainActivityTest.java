@@ -1,0 +1,92 @@
+package com.module.login.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.module.ui.R;
+import com.yqjzwsycx.app.AppTestCase;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.message.SystemMessage;
+import app.ui.dialog.SignInAwardDialog;
+
+/** J8: the main screen: tabs, the sign-in awards, MQTT's global topic, back twice to leave. */
+public class MainActivityTest extends AppTestCase {
+
+    private final List<SystemMessage> messages = new ArrayList<>();
+
+    @Subscribe
+    public void onSystem(SystemMessage message) {
+        messages.add(message);
+    }
+
+    private FragmentActivity open() {
+        storeSession("10001");
+        bindMqttService(app());
+        return (FragmentActivity) Robolectric.buildActivity(screen("com.module.login.main.MainActivity")).setup().get();
+    }
+
+    private static String shownTab(FragmentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden()) {
+                return f.getClass().getSimpleName();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tabsSwitchAndTheSignInAwardsShow() throws Exception {
+        FragmentActivity a = open();
+        assertEquals("GameFragment", shownTab(a));
+        a.findViewById(R.id.main_tab_three).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("DailyActFragment", shownTab(a));
+        assertTrue(a.findViewById(R.id.main_tab_three).isSelected());
+        assertFalse(a.findViewById(R.id.main_tab_one).isSelected());
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof SignInAwardDialog && d.isShowing()));
+    }
+
+    @Test
+    public void systemMessagesOnTheGlobalTopicReachTheScreen() throws Exception {
+        open();
+        EventBus.getDefault().register(this);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 50);
+        message.addProperty("body", "{\"body\":\"欢迎回来\"}");
+        long end = System.currentTimeMillis() + 10000;
+        while (messages.isEmpty() && System.currentTimeMillis() < end) {
+            server.publish(server.systemTopic(10001), message);
+            Thread.sleep(200);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("欢迎回来", messages.get(0).getSystemContent());
+    }
+
+    @Test
+    public void backTwiceLeaves() {
+        Activity a = open();
+        a.onBackPressed();
+        assertEquals("再次点击退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+}
