@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,7 +65,14 @@ public class StartApp {
                         .putString("sp_user_info", server.loginInfo(server.user(uid)).toString())
                         .putInt("user_privacy", 1).commit();
             }
-            run(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            try {
+                Class.forName(launcher.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                System.out.println("[start] the launcher activity is not compiled in this build (pom not-compiled list)");
+                Assume.assumeNoException(e);
+            }
+            run(app, launcher);
         } finally {
             server.stop();
         }
