@@ -81,6 +81,19 @@ public class MainActivityTest extends AppTestCase {
     }
 
     @Test
+    public void unverifiedAccountIsSentToRealNameCheck() {
+        server.user("10002").addProperty("verify", 1);
+        try {
+            storeSession("10002");
+            bindMqttService(app());
+            Robolectric.buildActivity(screen("com.module.login.main.MainActivity")).setup();
+            assertEquals("com.module.antiaddi.RealNameAuthActivity", nextStarted());
+        } finally {
+            server.user("10002").addProperty("verify", 0);
+        }
+    }
+
+    @Test
     public void backTwiceLeaves() {
         Activity a = open();
         a.onBackPressed();
