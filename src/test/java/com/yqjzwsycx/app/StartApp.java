@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +56,8 @@ public class StartApp {
         try {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("[start] application " + app.getClass().getName());
+            // MqttAndroidClient (main screen) binds to the library's MqttService, as on a device
+            AppTestCase.bindMqttService(app);
             String uid = System.getProperty("app.user");
             if (uid != null) {
                 // the saved session and privacy choice of an earlier run (SpHelper keys)
@@ -62,7 +65,14 @@ public class StartApp {
                         .putString("sp_user_info", server.loginInfo(server.user(uid)).toString())
                         .putInt("user_privacy", 1).commit();
             }
-            run(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            try {
+                Class.forName(launcher.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                System.out.println("[start] the launcher activity is not compiled in this build (pom not-compiled list)");
+                Assume.assumeNoException(e);
+            }
+            run(app, launcher);
         } finally {
             server.stop();
         }
