@@ -1,0 +1,99 @@
+package com.module.im.chat;
+
+import static com.module.im.chat.ChatTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.api.model.ChatSession;
+import app.util.SpHelper;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.module.im.R;
+import com.module.im.chat.data.ChatMsgBean;
+import com.yqjzwsycx.app.AppTestCase;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ChatActivityTest extends AppTestCase {
+    private ChatActivity activity;
+    private RecyclerView list;
+
+    @Before
+    public void openChatWithService() throws Exception {
+        ChatTestSupport.assumeBindings();
+        ChatTestSupport.signIn(server, "10002");
+        SpHelper.putValue("chat_unread", 1);
+        ChatSession session = new ChatSession();
+        session.unMsgCount = 1;
+        session.user = new ChatSession.UserBrief();
+        session.user.gameUid = 90000;
+        Intent intent = new Intent(app(), ChatActivity.class).putExtra("friend", session);
+        activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        list = activity.findViewById(R.id.chat_list);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() >= 1 && list.getChildCount() >= 1));
+    }
+
+    private JsonObject lastMessage() {
+        JsonElement last = null;
+        for (JsonElement e : server.state.getAsJsonObject("chat").getAsJsonArray("messages")) {
+            last = e;
+        }
+        return last.getAsJsonObject();
+    }
+
+    @Test
+    public void showsHistoryMarksReadSendsAndReceives() throws Exception {
+        TextView first = list.getChildAt(0).findViewById(R.id.chat_msg_text);
+        assertEquals("欢迎来到游戏", first.getText().toString());
+        assertEquals(0, SpHelper.getInt2("chat_unread", -1));
+        assertTrue(waitFor(() -> lastMessage().get("read").getAsBoolean()));
+
+        ((EditText) activity.findViewById(R.id.message_et)).setText("你好\n客服");
+        activity.findViewById(R.id.chat_btn_send).performClick();
+        assertTrue(waitFor(() -> lastMessage().get("content").getAsString().equals("你好\n客服")));
+        assertEquals(90002, lastMessage().get("from").getAsLong());
+        assertEquals(101, ((ChatListAdapter) list.getAdapter()).getItemViewType(0));
+
+        ChatMsgBean incoming = new ChatMsgBean(1);
+        incoming.subType = 201;
+        incoming.txtContent = "请问有什么可以帮您";
+        EventBus.getDefault().post(incoming);
+        assertTrue(waitFor(() -> list.getChildCount() > 0
+                && "请问有什么可以帮您".equals(((TextView) list.getChildAt(0).findViewById(R.id.chat_msg_text)).getText().toString())));
+    }
+
+    @Test
+    public void emojiGoesIntoTheInput() throws Exception {
+        activity.findViewById(R.id.chat_btn_face).performClick();
+        waitFor(() -> activity.findViewById(R.id.message_face_bar_gv_emotes) != null);
+        GridView faces = activity.findViewById(R.id.message_face_bar_gv_emotes);
+        faces.performItemClick(null, 2, 2);
+        assertEquals("[face_2]", ((EditText) activity.findViewById(R.id.message_et)).getText().toString());
+    }
+
+    @Test
+    public void reportGoesToTheServer() throws Exception {
+        activity.findViewById(R.id.chat_other_btn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView reasons = dialog.findViewById(activity.getResources().getIdentifier("listview", "id", activity.getPackageName()));
+        reasons.performItemClick(null, 1, 1);
+        assertTrue(waitFor(() -> server.state.getAsJsonObject("chat").getAsJsonArray("reports").size() == 1));
+        JsonObject report = server.state.getAsJsonObject("chat").getAsJsonArray("reports").get(0).getAsJsonObject();
+        assertEquals("恶意谩骂", report.get("content").getAsString());
+        assertEquals("key10002", report.get("loginKey").getAsString());
+    }
+}
