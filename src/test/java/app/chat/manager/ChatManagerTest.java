@@ -1,0 +1,64 @@
+package app.chat.manager;
+
+import static com.module.im.chat.ChatTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.base.common.data.AppHolder;
+import app.channel.AppConfig;
+import app.chat.manager.message.ChatMessage;
+import app.common.message.SystemMessage;
+import app.util.SpHelper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.module.common.user.UserInfoManager;
+import com.module.im.chat.ChatTestSupport;
+import com.yqjzwsycx.app.AppTestCase;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class ChatManagerTest extends AppTestCase {
+
+    public static class Events {
+        final List<SystemMessage> got = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void received(SystemMessage message) {
+            got.add(message);
+        }
+    }
+
+    @Test
+    public void socketDeliversStoredSystemMessagesAndNewChatMessages() throws Exception {
+        ChatTestSupport.signIn(server, "10001");
+        // what the config answer gives the app at start: the stand-in's TCP port
+        UserInfoManager.getInstance().setAppCnf(new Gson().fromJson(server.state.get("config"), AppConfig.class));
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+
+        ChatManager.getInstance().setPendingMessage(new ChatMessage(10001L, "key10001", 0, 223, "Test", "app"));
+        ChatManager.getInstance().connect();
+        assertTrue(waitFor(() -> events.got.size() == 1));
+        SystemMessage system = events.got.get(0);
+        assertEquals(50, system.getMsgType());
+        assertEquals("欢迎加入，祝您游戏愉快", system.getSystemContent());
+        assertEquals(1, SpHelper.getInt2("system_message_count", 0));
+        List<SystemMessage> stored = AppHolder.getInstance().getApi().queryMessages(0);
+        assertEquals(1, stored.size());
+        assertEquals("系统通知", stored.get(0).getSystemTitle());
+
+        JsonObject from = server.state.getAsJsonObject("chat").getAsJsonArray("users").get(2).getAsJsonObject();
+        JsonObject to = server.state.getAsJsonObject("chat").getAsJsonArray("users").get(1).getAsJsonObject();
+        server.chatFeed.addMessage(from, to, 0, "在吗");
+        assertTrue(waitFor(() -> events.got.size() == 2));
+        EventBus.getDefault().unregister(events);
+        assertEquals(1, events.got.get(1).getMsgType());
+        assertTrue(events.got.get(1).getBody().contains("在吗"));
+    }
+}
