@@ -102,6 +102,8 @@ public class PkActivity extends BaseActivity implements Observer<Integer> {
                 items.add(joinTitles);
                 items.addAll(PkItemViewModel.fromItems(data.play));
             }
+            // later pages' active rooms go after these, above the finished title
+            adapter.setInsertPosition(items.size());
             List<PkItemBean.PkRoom> finish = data.finish;
             if (finish != null && finish.size() > 0) {
                 PkItemViewModel modelTitle = PkItemViewModel.create(getString(R.string.pk_title_done_pk));

@@ -87,12 +87,13 @@ public class PkListAdapter extends BaseRecyclerAdapter {
     }
 
     /**
-     * insertPosition is an index into items and must lie between 0 and items.size(), or addAll
-     * throws.
+     * insertPosition is an index into items (after the last active room) and must lie between 0
+     * and items.size(), or addAll throws. The header shifts adapter positions by one.
      */
     public void insertItems(List<PkItemViewModel> insert) {
         items.addAll(insertPosition, insert);
-        notifyItemRangeInserted(insertPosition, insert.size());
+        notifyItemRangeInserted(insertPosition + 1, insert.size());
+        insertPosition += insert.size();
     }
 
     public void setItems(List<PkItemViewModel> items) {

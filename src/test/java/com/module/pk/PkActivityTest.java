@@ -7,11 +7,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,6 +40,7 @@ public class PkActivityTest extends PkRankTestCase {
             RecyclerView list = c.get().findViewById(R.id.pkList);
             // header, title, open rooms 1 and 2, title, finished room 3
             waitFor(() -> list.getAdapter().getItemCount() == 6);
+            assertEquals(c.get().getString(R.string.pk_title_join_pk), ((TextView) ((ViewGroup) row(list, 1)).getChildAt(0)).getText().toString());
             assertEquals("PK ID:10002", ((TextView) row(list, 2).findViewById(R.id.pk_uid)).getText().toString());
             assertEquals("玩家10001", ((TextView) row(list, 5).findViewById(R.id.pkWinnerName)).getText().toString());
             EditText search = row(list, 0).findViewById(R.id.pkSearchEt);
@@ -65,6 +71,28 @@ public class PkActivityTest extends PkRankTestCase {
             assertEquals("com.module.pk.PkJoinActivity", join.getComponent().getClassName());
             assertEquals(2, join.getIntExtra("id", 0));
             assertEquals("8888", join.getStringExtra("psw"));
+        }
+    }
+
+    @Test
+    public void nextPageOfOpenRoomsGoesAboveTheFinished() throws Exception {
+        JsonArray rooms = server.state.getAsJsonArray("pkRooms");
+        for (int id = 10; id < 19; id++) {
+            JsonObject room = rooms.get(0).getAsJsonObject().deepCopy();
+            room.addProperty("pkRoomId", id);
+            rooms.add(room);
+        }
+        signIn("10001");
+        try (ActivityController<? extends Activity> c = Robolectric.buildActivity(screen("com.module.pk.PkActivity")).setup()) {
+            RecyclerView list = c.get().findViewById(R.id.pkList);
+            // header, title, 10 of 11 open rooms, title, finished room
+            waitFor(() -> list.getAdapter().getItemCount() == 14);
+            ((RefreshLayout) c.get().findViewById(R.id.pkRefresh)).autoLoadMore();
+            waitFor(() -> list.getAdapter().getItemCount() == 15);
+            // the title stays first and the new room follows the open ones
+            assertEquals(4, list.getAdapter().getItemViewType(1));
+            assertEquals(2, list.getAdapter().getItemViewType(12));
+            assertEquals(4, list.getAdapter().getItemViewType(13));
         }
     }
 }
