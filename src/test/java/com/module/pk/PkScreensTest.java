@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -91,6 +92,24 @@ public class PkScreensTest extends PkRankTestCase {
             JsonObject room = server.state.getAsJsonArray("pkRooms").get(0).getAsJsonObject();
             assertEquals(10001, room.getAsJsonArray("joins").get(0).getAsJsonObject().get("uid").getAsInt());
             assertEquals(1, server.state.getAsJsonObject("pkCards").getAsJsonObject("10001").get("initial").getAsInt());
+        }
+    }
+
+    @Test
+    public void createWithoutCardOffersRecharge() throws Exception {
+        server.state.getAsJsonObject("pkCards").getAsJsonObject("10001").addProperty("initial", 0);
+        signIn("10001");
+        try (ActivityController<? extends Activity> c = open("com.module.pk.PkCreateActivity", new Intent())) {
+            waitFor(() -> text(c.get(), R.id.pk_select).contains("102"));
+            assertEquals("初级卡\nx0", text(c.get(), R.id.pk_card1));
+            c.get().findViewById(R.id.pk_create_done).performClick();
+            Dialog tip = ShadowDialog.getLatestDialog();
+            confirm();
+            // the same tip dialog comes back with the recharge offer
+            String text = c.get().getString(R.string.pk_dialog_tips1) + c.get().getString(R.string.pk_txt_card1);
+            waitFor(() -> tip.isShowing() && ((TextView) tip.findViewById(R.id.content_text)).getText().toString().startsWith(text));
+            assertEquals(c.get().getString(R.string.pk_sure_btn4), ((TextView) tip.findViewById(R.id.btn_dialog2)).getText().toString());
+            assertEquals(3, server.state.getAsJsonArray("pkRooms").size());
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.common.user.UserInfoManager;
 import com.module.pk.PkRankTestCase;
@@ -44,7 +45,11 @@ public class NewRankingActivityTest extends PkRankTestCase {
             assertEquals("120", text(page, R.id.me_meili_num));
             assertEquals("300", text(page, R.id.rang_get_tv));
             int coin = server.user("10001").get("coin").getAsInt();
-            page.findViewById(R.id.rang_get_tv).performClick();
+            // the podium's badge asks the page to claim over the event bus
+            RecyclerView list = page.findViewById(R.id.rank_list);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rank_header_gold1).performClick();
             waitFor(() -> "领取成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
             assertEquals(coin + 300, server.user("10001").get("coin").getAsInt());
             assertTrue(server.state.getAsJsonArray("rankClaims").toString().contains("10001:3:1"));
