@@ -1,11 +1,12 @@
 package com.module.other.juvenile;
 
-import static com.module.other.SignedIn.waitFor;
+import static com.module.other.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 import com.module.common.user.UserInfoManager;
 import com.module.other.R;
 import com.module.other.SignedIn;
-import com.module.other.setting.SettingActivity;
 import com.yqjzwsycx.app.AppTestCase;
 
 import org.junit.Test;
@@ -24,25 +24,26 @@ import java.util.Map;
 
 public class JuvenilePasswordActivityTest extends AppTestCase {
 
-    private JuvenilePasswordActivity open(Intent intent) {
-        return Robolectric.buildActivity(JuvenilePasswordActivity.class, intent).setup().get();
+    private static Activity open(Intent intent) {
+        return Robolectric.buildActivity(SignedIn.screenClass("com.module.other.juvenile.JuvenilePasswordActivity"), intent).setup().get();
     }
 
-    private static void type(JuvenilePasswordActivity screen, String password) {
+    private static void type(Activity screen, String password) {
         screen.<EditText>findViewById(R.id.juvenile_pw_input_click).setText(password);
         screen.findViewById(R.id.juvenile_pw_btn).performClick();
     }
 
     @Test
     public void setTwiceOpensThenWrongPasswordKeepsItAndRightOneCloses() throws Exception {
+        SignedIn.assumeDataBinding();
         SignedIn.as(app(), server, "10002");
         server.signedIn(Map.of("uid", "10002", "loginKey", "key10002"));
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        Activity settings = Robolectric.buildActivity(SignedIn.screenClass("com.module.other.setting.SettingActivity")).setup().get();
         settings.findViewById(R.id.juvenile_item).performClick();
-        JuvenileSettingActivity juvenile = Robolectric.buildActivity(JuvenileSettingActivity.class,
+        Activity juvenile = Robolectric.buildActivity(SignedIn.screenClass("com.module.other.juvenile.JuvenileSettingActivity"),
                 shadowOf(settings).getNextStartedActivity()).setup().get();
         juvenile.findViewById(R.id.juvenile_open).performClick();
-        JuvenilePasswordActivity set = open(shadowOf(juvenile).getNextStartedActivity());
+        Activity set = open(shadowOf(juvenile).getNextStartedActivity());
 
         type(set, "1234");
         type(set, "4321");
@@ -52,17 +53,17 @@ public class JuvenilePasswordActivityTest extends AppTestCase {
         assertEquals(set.getString(R.string.young_btn_open), set.<TextView>findViewById(R.id.juvenile_pw_title).getText().toString());
         type(set, "1234");
         type(set, "1234");
-        assertTrue(waitFor(set::isFinishing));
+        assertTrue(until(set::isFinishing));
         assertEquals(1, server.user("10002").get("young").getAsInt());
         assertEquals(1, UserInfoManager.getInstance().getUserInfo().getYoung());
         assertTrue(settings.isFinishing());
 
-        JuvenilePasswordActivity close = open(new Intent(app(), JuvenilePasswordActivity.class).putExtra("type", 2));
+        Activity close = open(new Intent().setClassName(app(), "com.module.other.juvenile.JuvenilePasswordActivity").putExtra("type", 2));
         type(close, "9999");
-        assertTrue(waitFor(() -> "密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertTrue(until(() -> "密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         assertFalse(close.isFinishing());
         type(close, "1234");
-        assertTrue(waitFor(close::isFinishing));
+        assertTrue(until(close::isFinishing));
         assertEquals(0, server.user("10002").get("young").getAsInt());
     }
 }

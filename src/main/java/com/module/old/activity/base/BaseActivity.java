@@ -23,6 +23,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -50,7 +51,7 @@ public class BaseActivity extends AppCompatActivity implements ResultListener, R
     private ProgressBar progressBar;
     public boolean isLoading = false;
     public ImageButton leftImageButton;
-    public  TextView titleImageView;
+    public  ImageView titleImageView;
     public TextView titleText;
     public ImageButton rightImageButton;
     public TextView titleRightText;

@@ -1,6 +1,6 @@
 package com.module.old.activity.dollpage;
 
-import static com.module.other.SignedIn.waitFor;
+import static com.module.other.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +19,6 @@ import com.yqjzwsycx.app.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowApplication;
 
 public class SelectAddressActivityTest extends AppTestCase {
 
@@ -36,12 +35,13 @@ public class SelectAddressActivityTest extends AppTestCase {
     public void defaultAddressListSelectAndAdd() throws Exception {
         SignedIn.as(app(), server, "10001");
         SelectAddressActivity screen = Robolectric.buildActivity(SelectAddressActivity.class).setup().get();
-        TextView current = screen.findViewById(R.id.name_phone_tv);
+        // the header (addressTv comes before the list in the layout; name_phone_tv also names list rows)
+        TextView current = screen.findViewById(R.id.addressTv);
         ListView list = screen.findViewById(R.id.listview);
-        assertTrue(waitFor(() -> current.getText().toString().startsWith("张三") && list.getAdapter().getCount() == 1));
+        assertTrue(until(() -> current.getText().toString().equals("广东省深圳市南山区科技园1号") && list.getAdapter().getCount() == 1));
 
         list.performItemClick(null, 0, 0);
-        assertTrue(waitFor(() -> current.getText().toString().startsWith("李四")));
+        assertTrue(until(() -> current.getText().toString().equals("北京市朝阳区建国路2号")));
         assertEquals(1, stored("李四").get("isDefault").getAsInt());
 
         screen.findViewById(R.id.btn_add_address).performClick();
@@ -50,12 +50,12 @@ public class SelectAddressActivityTest extends AppTestCase {
         add.<EditText>findViewById(R.id.nameEt).setText("王五");
         add.<EditText>findViewById(R.id.phoneEt).setText("13900000003");
         add.findViewById(R.id.addressEt).performClick();
-        PopupWindow picker = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow picker = shadowOf(app()).getLatestPopupWindow();
         picker.getContentView().findViewById(R.id.btn_confirm).performClick();
         assertEquals("北京市/东城区", add.<EditText>findViewById(R.id.addressEt).getText().toString());
         add.<EditText>findViewById(R.id.detailEt).setText("长安街3号");
         add.findViewById(R.id.btn_save).performClick();
-        assertTrue(waitFor(add::isFinishing));
+        assertTrue(until(add::isFinishing));
         assertEquals(100, shadowOf(add).getResultCode());
         JsonObject added = stored("王五");
         assertEquals("东城区", added.get("district").getAsString());
