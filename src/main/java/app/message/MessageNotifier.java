@@ -64,12 +64,11 @@ public class MessageNotifier {
             );
             if (sender == null) {
                 sender = new Intent(context, SystemMessageActivity.class);
-                // each setFlags call replaces the previous flags
                 sender.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                sender.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-                sender.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                sender.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                sender.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                sender.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+                sender.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                sender.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                sender.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
         } else {
             sender = buildDefaultIntent(notice);

@@ -161,7 +161,7 @@ public class ResponseHandler extends RequestExecutor {
                 info = new WithdrawCashInfo();
                 info.parseInfo(jData);
             }
-            if (!jData.isNull("withdrawRecords")) {
+            if (jData != null && !jData.isNull("withdrawRecords")) {
                 JSONArray jList = jData.getJSONArray("withdrawRecords");
                 int size = jList.length();
                 for (int i = 0; i < size; i++) {
