@@ -41,6 +41,8 @@ public class SystemMsmAdapter extends BaseRecyclerAdapter {
     public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int i) {
         if (baseViewHolder instanceof SystemNormalMsgItemHolder) {
             ((SystemNormalMsgItemHolder) baseViewHolder).bind(items.get(i));
+        } else if (baseViewHolder instanceof SystemSysMsgItemHolder) {
+            ((SystemSysMsgItemHolder) baseViewHolder).bind(items.get(i));
         }
 
     }
