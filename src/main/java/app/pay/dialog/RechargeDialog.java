@@ -105,11 +105,11 @@ public class RechargeDialog extends Dialog {
     }
 
     /**
-     * Requires rechargeBean to be set. Null or empty data leaves the adapter untouched, so earlier
+     * A null bean (not loaded yet), null or empty data leave the adapter untouched, so earlier
      * items stay visible.
      */
     private void populateItems() {
-        if (rechargeBean.data != null && rechargeBean.data.size() > 0) {
+        if (rechargeBean != null && rechargeBean.data != null && rechargeBean.data.size() > 0) {
             // A click reaching this listener only dismisses the dialog.
             adapter.setItems(rechargeBean.data, new View.OnClickListener() {
                 @Override

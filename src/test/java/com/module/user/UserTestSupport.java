@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.module.common.user.LoginInfoBean;
 import com.module.common.user.UserInfoManager;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.GameServer;
@@ -32,11 +33,11 @@ public class UserTestSupport {
         }
     }
 
-    /** Idles the main looper until done, at most 10 s. */
+    /** Runs the main looper (its clock too, for animations and delays) until done, at most 10 s. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();

@@ -19,9 +19,9 @@ public class MeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ui_activity_me);
-        // The fragment is added on every onCreate, including after recreation.
+        // The fragment is added on the first onCreate; after recreation the restored one stays.
         // commitAllowingStateLoss lets the commit go through even after state has been saved.
-        getSupportFragmentManager().beginTransaction().add(R.id.setting_container, new MeFragment()).commitAllowingStateLoss();
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.setting_container, new MeFragment()).commitAllowingStateLoss();
     }
 
     public void onNewSettingClick(View view) {

@@ -51,6 +51,9 @@ public class UserModelTest extends AppTestCase {
     @Test
     public void theChosenDefaultAvatarBecomesTheUsersHead() throws Exception {
         UserModel model = model("10001");
+        // the Me tab the user comes from has asked for the jewel tips with the session
+        model.refreshJewelTips();
+        waitFor(() -> states.contains(UserModel.STATE_JEWEL));
         model.loadAvatarList();
         waitFor(() -> states.contains(UserModel.STATE_AVATAR_LIST));
         model.getDefaultAvatar().init();

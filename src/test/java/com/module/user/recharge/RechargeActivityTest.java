@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.user.R;
@@ -27,8 +28,9 @@ public class RechargeActivityTest extends AppTestCase {
         assumeBindings();
         app();
         signIn(server, "10001");
-        RechargeActivity.start(app(), 0);
-        Intent start = shadowOf(app()).getNextStartedActivity();
+        ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        RechargeActivity.start(host, 0);
+        Intent start = shadowOf(host).getNextStartedActivity();
         RechargeActivity screen = Robolectric.buildActivity(RechargeActivity.class, start).setup().visible().get();
         RecyclerView list = screen.findViewById(R.id.recharge_list);
         waitFor(() -> list.getChildCount() == 3);

@@ -36,7 +36,7 @@ public class DailyRechargeActivityTest extends AppTestCase {
 
         ViewPager2 pager = screen.findViewById(R.id.daily_pager);
         waitFor(() -> pager.findViewById(R.id.page_list) != null
-                && ((RecyclerView) pager.findViewById(R.id.page_list)).getChildCount() == 4);
+                && ((RecyclerView) pager.findViewById(R.id.page_list)).getAdapter().getItemCount() == 4);
         RecyclerView days = pager.findViewById(R.id.page_list);
         View today = days.getChildAt(0);
         TextView price = today.findViewById(R.id.ongoing_item_price);
