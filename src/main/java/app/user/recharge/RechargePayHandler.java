@@ -67,8 +67,8 @@ public class RechargePayHandler {
         if (wxRes==null){
             return;
         }
-        IWXAPI msgApi = WXAPIFactory.createWXAPI(activity, "cnf.getWxAppId()");
-        msgApi.registerApp("cnf.getWxAppId()");
+        IWXAPI msgApi = WXAPIFactory.createWXAPI(activity, UserInfoManager.getInstance().getAppCnf().getWxAppId());
+        msgApi.registerApp(UserInfoManager.getInstance().getAppCnf().getWxAppId());
         PayReq request = new PayReq();
         request.appId = wxRes.appid;
         request.partnerId = wxRes.partnerid;
