@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.module.common.user.LoginInfoBean;
 import com.module.common.user.UserInfoManager;
 import com.module.game.R;
+import com.module.game.room.PlayModel;
 import com.module.im.message.ImMsg;
 import com.module.ui.databinding.UiGameActivityDollBinding;
 import com.module.user.recharge.RechargeActivity;
@@ -39,6 +40,11 @@ import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -46,6 +52,8 @@ import java.util.function.BooleanSupplier;
 import app.game.sound.SoundPlayer;
 import app.wx.model.RoomInfo;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.ui.widget.DanmakuView;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 import stubserver.ClawRoutes;
 
@@ -150,6 +158,16 @@ public class GameDollActivityTest extends AppTestCase {
         waitFor(() -> b.dollInfoList.getAdapter().getItemCount() == 2);
         // controls stay hidden while watching
         assertEquals(View.GONE, b.dollCtlLayout.getVisibility());
+        // another player enters: the room message flies across as danmaku
+        machine().getAsJsonArray("watchers").remove(new com.google.gson.JsonPrimitive(10002));
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "api/doll/enter"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("uid=10002&loginKey=key10002&busId=" + BUS)).build(),
+                HttpResponse.BodyHandlers.ofString());
+        Field f = DanmakuView.class.getDeclaredField("danmakus");
+        f.setAccessible(true);
+        List<?> danmakus = (List<?>) f.get(b.danmuContainer);
+        waitFor(() -> danmakus.stream().anyMatch(d -> ((BaseDanmaku) d).text.toString().contains("玩家10002进入了房间")));
     }
 
     @Test
@@ -160,6 +178,7 @@ public class GameDollActivityTest extends AppTestCase {
         b.beginBtn.performClick();
         waitFor(() -> b.dollCtlLayout.getVisibility() == View.VISIBLE);
         assertEquals(480, server.user("10001").get("coin").getAsInt());
+        waitFor(() -> b.coinTv.getText().toString().equals("480")); // coins refreshed after the charge
         tick(10); // status poll while playing
         b.dollOptGo.performClick();
         waitFor(() -> !machine().has("player"));
@@ -183,6 +202,13 @@ public class GameDollActivityTest extends AppTestCase {
         waitFor(() -> ShadowDialog.getLatestDialog() != result && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("确定", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.result_sure)).getText().toString());
         assertEquals(records + 1, machine().getAsJsonArray("records").size());
+        // the records tab reloads when turned to: the new catch is listed first
+        b.dollInfoList.setCurrentItem(1, false);
+        Field pm = GameDollActivity.class.getDeclaredField("playModel");
+        pm.setAccessible(true);
+        PlayModel model = (PlayModel) pm.get(activity);
+        waitFor(() -> model.getDollRecord().records.size() == records + 1);
+        assertEquals("玩家10001", model.getDollRecord().records.get(0).name);
         // game sounds: ready-go on each turn, the move while a direction is held, both results
         Field f = GameDollActivity.class.getDeclaredField("soundPlayer");
         f.setAccessible(true);
