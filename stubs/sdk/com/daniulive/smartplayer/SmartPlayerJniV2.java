@@ -1,7 +1,8 @@
 // Stand-in for the daniulive SmartPlayer SDK's SmartPlayerJniV2 (vendor SDK over native
 // libSmartPlayer.so, not served): no stream is decoded on this host. Open gives a handle, the settings
 // are kept per handle, and starting play reports, on the main thread, the event "first frame shown"
-// (0x01000007, as the app reads it).
+// (0x01000007, as the app reads it). The rooms load the SDK's native library through it; here it has
+// none, so nothing is loaded.
 package com.daniulive.smartplayer;
 
 import android.os.Handler;
@@ -13,6 +14,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SmartPlayerJniV2 {
+    public static void loadLibrary(String name) {
+    }
+
     private static final int EVENT_FIRST_FRAME = 0x01000007;
 
     private static long nextHandle = 1;

@@ -38,7 +38,7 @@ public class GameCoinActivityTest extends ArcadeTesting {
         JsonObject m = machine(511);
         GameVirtualCoinActivity room = open(GameVirtualCoinActivity.class, 511);
         room.findViewById(R.id.begin_btn).performClick();
-        waitFor(() -> num(m, "player") == 10001);
+        waitFor(() -> num(m, "player") == 10001 && room.findViewById(R.id.tuibi_btn).getVisibility() == android.view.View.VISIBLE);
         room.findViewById(R.id.tuibi_btn).performClick();
         waitFor(() -> num(m, "pushes") == 1 && coins() == 495);
     }

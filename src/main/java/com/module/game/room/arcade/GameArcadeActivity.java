@@ -130,7 +130,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
 
     static {
         // Loads the native player library once, when the class is first used.
-        System.loadLibrary("SmartPlayer");
+        SmartPlayerJniV2.loadLibrary("SmartPlayer");
     }
 
     /**

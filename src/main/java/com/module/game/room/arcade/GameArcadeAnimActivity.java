@@ -101,7 +101,7 @@ import org.json.JSONObject;
 public class GameArcadeAnimActivity extends BaseActivity implements Observer<Integer>, View.OnTouchListener {
     static {
         // Loaded once when the class initialises, before any SmartPlayerJniV2 call.
-        System.loadLibrary("SmartPlayer");
+        SmartPlayerJniV2.loadLibrary("SmartPlayer");
     }
 
     private JoystickController moveController;

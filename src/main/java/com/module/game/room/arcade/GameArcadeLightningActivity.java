@@ -154,7 +154,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
     static {
         // The native player library is loaded when the class initialises. A missing library fails
         // there with UnsatisfiedLinkError.
-        System.loadLibrary("SmartPlayer");
+        SmartPlayerJniV2.loadLibrary("SmartPlayer");
     }
 
     /**

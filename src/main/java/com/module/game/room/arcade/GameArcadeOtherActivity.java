@@ -101,7 +101,7 @@ import org.json.JSONObject;
 public class GameArcadeOtherActivity extends BaseActivity implements Observer<Integer>, View.OnTouchListener {
 
     static {
-        System.loadLibrary("SmartPlayer");
+        SmartPlayerJniV2.loadLibrary("SmartPlayer");
     }
 
     private GameActivityArcadeOtherBinding binding;

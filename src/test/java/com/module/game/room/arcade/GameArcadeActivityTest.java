@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,10 +88,21 @@ public class GameArcadeActivityTest extends ArcadeTesting {
     @Test
     public void idleRoomLeavesAfterTwoMinutes() {
         signIn(500);
-        GameArcadeActivity room = open(GameArcadeActivity.class, 401);
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(121));
-        assertTrue(room.isFinishing());
-        assertEquals("已自动退出房间", ShadowToast.getTextOfLatestToast());
+        io.reactivex.rxjava3.schedulers.TestScheduler clock = new io.reactivex.rxjava3.schedulers.TestScheduler();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            GameArcadeActivity room = open(GameArcadeActivity.class, 401);
+            ShadowLooper.idleMainLooper();
+            clock.advanceTimeBy(119, java.util.concurrent.TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper();
+            assertTrue(!room.isFinishing());
+            clock.advanceTimeBy(2, java.util.concurrent.TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper();
+            assertTrue(room.isFinishing());
+            assertEquals("已自动退出房间", ShadowToast.getTextOfLatestToast());
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
+        }
     }
 
     /** J13: the guide shows the room's guide text. */
@@ -114,7 +124,7 @@ public class GameArcadeActivityTest extends ArcadeTesting {
         com.google.gson.JsonObject other = machine(402);
         GameArcadeActivity room = open(GameArcadeActivity.class, 401);
         android.view.ViewGroup seats = room.findViewById(R.id.seat_parent);
-        waitFor(() -> { ShadowLooper.idleMainLooper(Duration.ofMillis(900)); return seats.getChildCount() == 2 + 3; });
+        waitFor(() -> { ShadowLooper.idleMainLooper(900, java.util.concurrent.TimeUnit.MILLISECONDS); return seats.getChildCount() == 2 + 3; });
         seats.getChildAt(1).performClick();
         waitFor(() -> num(other, "player") == 10001);
     }

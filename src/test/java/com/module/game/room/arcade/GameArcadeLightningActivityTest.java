@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 
 public class GameArcadeLightningActivityTest extends ArcadeTesting {
 
@@ -29,14 +28,14 @@ public class GameArcadeLightningActivityTest extends ArcadeTesting {
 
         ViewGroup pad = room.findViewById(R.id.moveControllerRl);
         waitFor(() -> {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(900));
+            ShadowLooper.idleMainLooper(900, java.util.concurrent.TimeUnit.MILLISECONDS);
             return pad.getChildCount() == 1;
         });
         View stick = pad.getChildAt(0);
         long t = SystemClock.uptimeMillis();
         stick.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 0, 0));
         waitFor(() -> {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100));
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             return num(m, "lastAction") == 4;
         });
         stick.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 100, 0, 0));
