@@ -1,0 +1,60 @@
+package com.module.game.room.arcade;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.module.game.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+public class GameArcadeVariantsTest extends ArcadeTesting {
+
+    /** Takes the seat of the room's machine and steers right with the joystick the room sets up. */
+    private static void seatAndSteer(Activity room, JsonObject m) {
+        room.findViewById(R.id.begin_btn).performClick();
+        waitFor(() -> num(m, "player") == 10001);
+        ViewGroup pad = room.findViewById(R.id.moveControllerRl);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS);
+            return pad.getChildCount() == 1;
+        });
+        long t = SystemClock.uptimeMillis();
+        pad.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 0, 0));
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return num(m, "lastAction") == 4;
+        });
+        pad.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 100, 0, 0));
+        waitFor(() -> num(m, "lastAction") == 9);
+    }
+
+    /** J10: the animation room (type 16): seat, joystick, a tap on its fire button fires. */
+    @Test
+    public void animRoomSteersAndFires() {
+        signIn(500);
+        JsonObject m = machine(416);
+        GameArcadeAnimActivity room = open(GameArcadeAnimActivity.class, 416);
+        seatAndSteer(room, m);
+        View fire = room.findViewById(R.id.game_btn_yellow);
+        long t = SystemClock.uptimeMillis();
+        fire.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        fire.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        waitFor(() -> num(m, "lastAction") == 8);
+    }
+
+    /** J10: the other arcade room (types 13-15): seat and joystick. */
+    @Test
+    public void otherRoomSteers() {
+        signIn(500);
+        JsonObject m = machine(413);
+        GameArcadeOtherActivity room = open(GameArcadeOtherActivity.class, 413);
+        seatAndSteer(room, m);
+    }
+}
