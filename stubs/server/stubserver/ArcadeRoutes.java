@@ -285,7 +285,9 @@ public class ArcadeRoutes {
         JsonObject user = (JsonObject) p[0];
         JsonObject m = (JsonObject) p[1];
         int action = Integer.parseInt(form.get("optAction"));
-        m.addProperty("lastAction", action);
+        JsonObject ops = m.has("ops") ? m.getAsJsonObject("ops") : new JsonObject();
+        ops.addProperty(String.valueOf(action), num(ops, String.valueOf(action)) + 1);
+        m.add("ops", ops);
         if (action == 8 && num(m, "type") == 11) {
             return push(form);
         } else if (action == 8) {

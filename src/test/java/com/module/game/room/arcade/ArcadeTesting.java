@@ -25,7 +25,7 @@ public abstract class ArcadeTesting extends AppTestCase {
     /** The seed player signed in (his saved session) with this many coins. */
     protected static void signIn(int coins) {
         for (JsonElement e : server.state.getAsJsonArray("arcades")) {
-            for (String key : new String[]{"player", "optId", "credits", "shots", "pushes", "box", "freePlay", "freePlayEnd", "autoFire"}) {
+            for (String key : new String[]{"player", "optId", "credits", "shots", "pushes", "box", "freePlay", "freePlayEnd", "autoFire", "ops"}) {
                 e.getAsJsonObject().remove(key);
             }
         }
@@ -55,6 +55,11 @@ public abstract class ArcadeTesting extends AppTestCase {
 
     protected static long num(JsonObject o, String key) {
         return o.has(key) ? o.get(key).getAsLong() : 0;
+    }
+
+    /** How many times the machine got this operation. */
+    protected static long ops(JsonObject machine, int action) {
+        return machine.has("ops") ? num(machine.getAsJsonObject("ops"), String.valueOf(action)) : 0;
     }
 
     protected static long coins() {

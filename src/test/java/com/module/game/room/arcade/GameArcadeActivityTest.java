@@ -124,7 +124,12 @@ public class GameArcadeActivityTest extends ArcadeTesting {
         com.google.gson.JsonObject other = machine(402);
         GameArcadeActivity room = open(GameArcadeActivity.class, 401);
         android.view.ViewGroup seats = room.findViewById(R.id.seat_parent);
-        waitFor(() -> { ShadowLooper.idleMainLooper(900, java.util.concurrent.TimeUnit.MILLISECONDS); return seats.getChildCount() == 2 + 3; });
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(900, java.util.concurrent.TimeUnit.MILLISECONDS);
+            // both seats built and bound to the seat answer
+            return seats.getChildCount() == 2 + 3
+                    && "2P".contentEquals(((android.widget.TextView) seats.getChildAt(1).findViewById(R.id.gameSeatIndex)).getText());
+        });
         seats.getChildAt(1).performClick();
         waitFor(() -> num(other, "player") == 10001);
     }

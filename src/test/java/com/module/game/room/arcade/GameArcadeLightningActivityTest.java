@@ -33,13 +33,14 @@ public class GameArcadeLightningActivityTest extends ArcadeTesting {
         });
         View stick = pad.getChildAt(0);
         long t = SystemClock.uptimeMillis();
-        stick.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 0, 0));
+        // the pad's right edge, half way down
+        stick.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, Math.max(100, stick.getWidth()), stick.getHeight() / 2f, 0));
         waitFor(() -> {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return num(m, "lastAction") == 4;
+            return ops(m, 4) > 0;
         });
         stick.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 100, 0, 0));
-        waitFor(() -> num(m, "lastAction") == 9);
+        waitFor(() -> ops(m, 9) > 0);
 
         room.findViewById(R.id.auto_play_btn).performClick();
         waitFor(() -> num(m, "autoFire") == 1);

@@ -25,14 +25,16 @@ public class GameArcadeVariantsTest extends ArcadeTesting {
             ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS);
             return pad.getChildCount() == 1;
         });
+        View stick = pad.getChildAt(0);
         long t = SystemClock.uptimeMillis();
-        pad.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 0, 0));
+        // the pad's right edge, half way down
+        stick.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, Math.max(100, stick.getWidth()), stick.getHeight() / 2f, 0));
         waitFor(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return num(m, "lastAction") == 4;
+            return ops(m, 4) > 0;
         });
-        pad.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 100, 0, 0));
-        waitFor(() -> num(m, "lastAction") == 9);
+        stick.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 0, 0, 0));
+        waitFor(() -> ops(m, 9) > 0);
     }
 
     /** J10: the animation room (type 16): seat, joystick, a tap on its fire button fires. */
@@ -46,7 +48,7 @@ public class GameArcadeVariantsTest extends ArcadeTesting {
         long t = SystemClock.uptimeMillis();
         fire.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         fire.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        waitFor(() -> num(m, "lastAction") == 8);
+        waitFor(() -> ops(m, 8) > 0);
     }
 
     /** J10: the other arcade room (types 13-15): seat and joystick. */
