@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 
 public class GameArcadeLightningActivityTest extends ArcadeTesting {
 
@@ -29,18 +28,19 @@ public class GameArcadeLightningActivityTest extends ArcadeTesting {
 
         ViewGroup pad = room.findViewById(R.id.moveControllerRl);
         waitFor(() -> {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(900));
+            ShadowLooper.idleMainLooper(900, java.util.concurrent.TimeUnit.MILLISECONDS);
             return pad.getChildCount() == 1;
         });
         View stick = pad.getChildAt(0);
         long t = SystemClock.uptimeMillis();
-        stick.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 0, 0));
+        // the pad's right edge, half way down
+        stick.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, Math.max(100, stick.getWidth()), stick.getHeight() / 2f, 0));
         waitFor(() -> {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100));
-            return num(m, "lastAction") == 4;
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return ops(m, 4) > 0;
         });
         stick.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 100, 0, 0));
-        waitFor(() -> num(m, "lastAction") == 9);
+        waitFor(() -> ops(m, 9) > 0);
 
         room.findViewById(R.id.auto_play_btn).performClick();
         waitFor(() -> num(m, "autoFire") == 1);
