@@ -43,7 +43,7 @@ public abstract class PkRankTestCase extends AppTestCase {
         UserInfoManager.getInstance().saveInfo(new Gson().fromJson(server.loginInfo(server.user(uid)), LoginInfoBean.class));
     }
 
-    protected static void waitFor(BooleanSupplier done) throws InterruptedException {
+    protected static boolean waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -52,6 +52,7 @@ public abstract class PkRankTestCase extends AppTestCase {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+        return true;
     }
 
     /**

@@ -110,8 +110,11 @@ public abstract class AppTestCase {
                 .putInt("user_privacy", 1).commit();
     }
 
-    /** Runs the main looper (and waits for network threads) until the condition holds; 10 s at most. */
-    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    /**
+     * Runs the main looper (and waits for network threads) until the condition holds (true); 10 s at
+     * most, then the test fails.
+     */
+    protected static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -120,6 +123,7 @@ public abstract class AppTestCase {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
+        return true;
     }
 
     private static void resetStatic(String className, String field) throws Exception {

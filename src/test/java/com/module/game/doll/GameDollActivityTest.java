@@ -90,7 +90,7 @@ public class GameDollActivityTest extends AppTestCase {
         Field f = GameDollActivity.class.getDeclaredField("binding");
         f.setAccessible(true);
         b = (UiGameActivityDollBinding) f.get(activity);
-        waitFor(() -> b.coinTv.getText().toString().equals("500"));
+        waitUntil(() -> b.coinTv.getText().toString().equals("500"));
     }
 
     @After
@@ -102,7 +102,7 @@ public class GameDollActivityTest extends AppTestCase {
     }
 
     /** Wait for answers on OkHttp threads, delivering room messages as the MQTT client would. */
-    private void waitFor(BooleanSupplier done) throws InterruptedException {
+    private void waitUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 30_000;
         settle();
         while (!done.getAsBoolean()) {
@@ -127,14 +127,14 @@ public class GameDollActivityTest extends AppTestCase {
 
     private void tick(int seconds) throws InterruptedException {
         clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
-        waitFor(() -> true);
+        waitUntil(() -> true);
     }
 
     private void press(View v) throws InterruptedException {
         long t = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 0, 0, 0));
-        waitFor(() -> true);
+        waitUntil(() -> true);
         Thread.sleep(150);
     }
 
@@ -147,15 +147,15 @@ public class GameDollActivityTest extends AppTestCase {
         assertEquals("20币/次", b.priceTv.getText().toString());
         // watchers were asked before entering; the 10 s refresh shows this user among them
         tick(10);
-        waitFor(() -> b.onlineUserImg.getChildCount() > 0);
+        waitUntil(() -> b.onlineUserImg.getChildCount() > 0);
         assertTrue(b.onlineUserCount.getText().toString().startsWith(b.onlineUserImg.getChildCount() + ""));
         // the SmartPlayer stand-in reports the first frame: the loading cover goes
         assertEquals(View.GONE, b.loadingImg.getVisibility());
         // the room's broadcast is the first chat row; the chat button opens the list
-        waitFor(() -> b.chatList.getAdapter().getItemCount() > 0);
+        waitUntil(() -> b.chatList.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, b.chatImg.getVisibility());
         // details and records pages are there once api/doll/info answered
-        waitFor(() -> b.dollInfoList.getAdapter().getItemCount() == 2);
+        waitUntil(() -> b.dollInfoList.getAdapter().getItemCount() == 2);
         // controls stay hidden while watching
         assertEquals(View.GONE, b.dollCtlLayout.getVisibility());
         // another player enters: the room message flies across as danmaku
@@ -167,7 +167,7 @@ public class GameDollActivityTest extends AppTestCase {
         Field f = DanmakuView.class.getDeclaredField("danmakus");
         f.setAccessible(true);
         List<?> danmakus = (List<?>) f.get(b.danmuContainer);
-        waitFor(() -> danmakus.stream().anyMatch(d -> ((BaseDanmaku) d).text.toString().contains("玩家10002进入了房间")));
+        waitUntil(() -> danmakus.stream().anyMatch(d -> ((BaseDanmaku) d).text.toString().contains("玩家10002进入了房间")));
     }
 
     @Test
@@ -176,30 +176,30 @@ public class GameDollActivityTest extends AppTestCase {
         int records = machine().has("records") ? machine().getAsJsonArray("records").size() : 0;
         // a miss: go without moving (claw at 0,0, first play since the last catch)
         b.beginBtn.performClick();
-        waitFor(() -> b.dollCtlLayout.getVisibility() == View.VISIBLE);
+        waitUntil(() -> b.dollCtlLayout.getVisibility() == View.VISIBLE);
         assertEquals(480, server.user("10001").get("coin").getAsInt());
-        waitFor(() -> b.coinTv.getText().toString().equals("480")); // coins refreshed after the charge
+        waitUntil(() -> b.coinTv.getText().toString().equals("480")); // coins refreshed after the charge
         tick(10); // status poll while playing
         b.dollOptGo.performClick();
-        waitFor(() -> !machine().has("player"));
+        waitUntil(() -> !machine().has("player"));
         tick(10); // status poll: the machine is free again, the result dialog opens
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog result = ShadowDialog.getLatestDialog();
         TextView sure = result.findViewById(R.id.result_sure);
         assertTrue(sure.getText().toString().startsWith("继续奋战"));
         // "continue" applies again: the second turn is charged too
         sure.performClick();
-        waitFor(() -> server.user("10001").get("coin").getAsInt() == 460 && machine().has("player"));
+        waitUntil(() -> server.user("10001").get("coin").getAsInt() == 460 && machine().has("player"));
         tick(10);
         // right, right, up puts the claw over the doll
         press(b.dollOptRight);
         press(b.dollOptRight);
         press(b.dollOptUp);
-        waitFor(() -> machine().get("x").getAsInt() == 2 && machine().get("y").getAsInt() == 1);
+        waitUntil(() -> machine().get("x").getAsInt() == 2 && machine().get("y").getAsInt() == 1);
         b.dollOptGo.performClick();
-        waitFor(() -> !machine().has("player"));
+        waitUntil(() -> !machine().has("player"));
         tick(10);
-        waitFor(() -> ShadowDialog.getLatestDialog() != result && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != result && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("确定", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.result_sure)).getText().toString());
         assertEquals(records + 1, machine().getAsJsonArray("records").size());
         // the records tab reloads when turned to: the new catch is listed first
@@ -207,7 +207,7 @@ public class GameDollActivityTest extends AppTestCase {
         Field pm = GameDollActivity.class.getDeclaredField("playModel");
         pm.setAccessible(true);
         PlayModel model = (PlayModel) pm.get(activity);
-        waitFor(() -> model.getDollRecord().records.size() == records + 1);
+        waitUntil(() -> model.getDollRecord().records.size() == records + 1);
         assertEquals("玩家10001", model.getDollRecord().records.get(0).name);
         // game sounds: ready-go on each turn, the move while a direction is held, both results
         Field f = GameDollActivity.class.getDeclaredField("soundPlayer");
@@ -221,7 +221,7 @@ public class GameDollActivityTest extends AppTestCase {
     @Test
     public void idleWatcherIsWarnedAndLeavesAfter120s() throws Exception {
         tick(110);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.timeTipContent);
         assertTrue(tip.getText().toString().contains("120"));
         assertEquals(View.VISIBLE, b.timeCountDownTx.getVisibility());
@@ -234,13 +234,13 @@ public class GameDollActivityTest extends AppTestCase {
     public void chatIsSentStoredAndShown() throws Exception {
         int rows = b.chatList.getAdapter().getItemCount();
         b.chatImg.performClick();
-        waitFor(() -> true);
+        waitUntil(() -> true);
         EditText input = activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.message_et);
         input.setText("抓到了吗");
         input.getRootView().findViewById(R.id.btn_send_msg).performClick();
         // stored by the server and published to the room: it comes back as a new chat row
         RecyclerView list = b.chatList;
-        waitFor(() -> list.getAdapter().getItemCount() == rows + 1);
+        waitUntil(() -> list.getAdapter().getItemCount() == rows + 1);
         assertEquals(View.VISIBLE, b.chatList.getVisibility());
     }
 
@@ -248,18 +248,18 @@ public class GameDollActivityTest extends AppTestCase {
     public void repairReportAndChatReportAreSubmitted() throws Exception {
         int repairs = machine().has("repairs") ? machine().getAsJsonArray("repairs").size() : 0;
         b.repairImg.performClick();
-        waitFor(() -> true);
+        waitUntil(() -> true);
         android.widget.ListView items = ((app.ui.dialog.RadioListDialog) ShadowDialog.getLatestDialog()).listView;
         items.performItemClick(null, 0, 0);
-        waitFor(() -> machine().getAsJsonArray("repairs") != null && machine().getAsJsonArray("repairs").size() == repairs + 1);
+        waitUntil(() -> machine().getAsJsonArray("repairs") != null && machine().getAsJsonArray("repairs").size() == repairs + 1);
         b.repairImg.performClick();
-        waitFor(() -> true);
+        waitUntil(() -> true);
         items = ((app.ui.dialog.RadioListDialog) ShadowDialog.getLatestDialog()).listView;
         items.performItemClick(null, 1, 1);
-        waitFor(() -> true);
+        waitUntil(() -> true);
         items = ((app.ui.dialog.RadioListDialog) ShadowDialog.getLatestDialog()).listView;
         items.performItemClick(null, 1, 1);
-        waitFor(() -> server.state.has("chatReports"));
+        waitUntil(() -> server.state.has("chatReports"));
         assertEquals("恶意谩骂", server.state.getAsJsonArray("chatReports").get(0).getAsJsonObject().get("content").getAsString());
     }
 

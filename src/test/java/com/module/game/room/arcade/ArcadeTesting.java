@@ -74,7 +74,7 @@ public abstract class ArcadeTesting extends AppTestCase {
     }
 
     /** Runs the main looper (answers arrive on OkHttp threads) until the condition holds, 10 s at most. */
-    protected static void waitFor(BooleanSupplier condition) {
+    protected static boolean waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -85,5 +85,6 @@ public abstract class ArcadeTesting extends AppTestCase {
             }
         }
         assertTrue(condition.getAsBoolean());
+        return true;
     }
 }
