@@ -60,5 +60,22 @@ public class SelectAddressActivityTest extends AppTestCase {
         JsonObject added = stored("王五");
         assertEquals("东城区", added.get("district").getAsString());
         assertEquals(1, added.get("isDefault").getAsInt());
+
+        // edit: the current address comes first on the edit list and opens the form in edit mode
+        screen.findViewById(R.id.title_right_tv).performClick();
+        UpdateAddressActivity edit = Robolectric.buildActivity(UpdateAddressActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        ListView rows = edit.findViewById(R.id.listview);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.btn_update).performClick();
+        Intent form = shadowOf(edit).getNextStartedActivity();
+        AddAddressActivity change = Robolectric.buildActivity(AddAddressActivity.class, form).setup().get();
+        assertEquals("修改地址", change.<TextView>findViewById(R.id.title_tv).getText().toString());
+        change.<EditText>findViewById(R.id.nameEt).setText("李四四");
+        change.findViewById(R.id.btn_save).performClick();
+        assertTrue(until(change::isFinishing));
+        assertEquals(102, shadowOf(change).getResultCode());
+        edit.onActivityResult(102, 102, null);
+        assertEquals(102, shadowOf(edit).getResultCode());
+        assertEquals("朝阳区", stored("李四四").get("district").getAsString());
     }
 }
