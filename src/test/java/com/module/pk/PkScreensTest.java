@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +46,15 @@ public class PkScreensTest extends PkRankTestCase {
             waitFor(() -> list.getAdapter().getItemCount() == 3);
             list.measure(0, 0);
             list.layout(0, 0, 1000, 4000);
-            assertEquals("PkDoneDetailHeaderItemHolder", list.findViewHolderForAdapterPosition(0).getClass().getSimpleName());
+            // the finished PK's header names its winner
+            RecyclerView.ViewHolder header = list.findViewHolderForAdapterPosition(0);
+            assertEquals("PkDoneDetailHeaderItemHolder", header.getClass().getSimpleName());
+            StringBuilder texts = new StringBuilder();
+            for (int i = 0; i < ((ViewGroup) header.itemView).getChildCount(); i++) {
+                View v = ((ViewGroup) header.itemView).getChildAt(i);
+                texts.append(v instanceof TextView ? ((TextView) v).getText() + "|" : "");
+            }
+            assertTrue(texts.toString(), texts.toString().contains("|玩家10001|"));
             assertTrue(((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.pk_name)).getText().toString().contains("玩家10001"));
         }
         try (ActivityController<? extends Activity> c = open("com.module.pk.detail.PKDetailActivity", new Intent().putExtra("pkId", 1).putExtra("type", 1))) {

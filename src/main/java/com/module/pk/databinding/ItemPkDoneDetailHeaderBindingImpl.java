@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.module.pk.R;
 
 /**
- * Finds the 2 views of item_pk_done_detail_header by id, and keeps the bound variables for the screen.
+ * Finds the 2 views of item_pk_done_detail_header by id and shows the finished PK's texts
+ * (PKDetailUI: title, creator, time, machine, winner) in the views tagged binding_3 to binding_11.
  */
 public class ItemPkDoneDetailHeaderBindingImpl extends ItemPkDoneDetailHeaderBinding  {
 
@@ -24,9 +25,11 @@ public class ItemPkDoneDetailHeaderBindingImpl extends ItemPkDoneDetailHeaderBin
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView[] mboundTexts = new android.widget.TextView[9];
 
     public ItemPkDoneDetailHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemPkDoneDetailHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +38,10 @@ public class ItemPkDoneDetailHeaderBindingImpl extends ItemPkDoneDetailHeaderBin
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < mboundTexts.length; i++) {
+            mboundTexts[i] = (android.widget.TextView) bindings[i + 3];
+            mboundTexts[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -90,6 +97,29 @@ public class ItemPkDoneDetailHeaderBindingImpl extends ItemPkDoneDetailHeaderBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.module.pk.ui.PKDetailUI item = mItem;
+        java.lang.String[] texts = new java.lang.String[9];
+        int itemShowDoneShare = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.title, uid, name, time, busType, price, winnerName, winnerResult, winnerReward
+                    texts = new java.lang.String[] {item.title, item.uid, item.name, item.time, item.busType, item.price, item.winnerName, item.winnerResult, item.winnerReward};
+                    // read item.showDoneShare
+                    itemShowDoneShare = item.showDoneShare;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            for (int i = 0; i < mboundTexts.length; i++) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundTexts[i], texts[i]);
+            }
+            this.pkShareWxDynamic.setVisibility(itemShowDoneShare);
+            this.pkShareWxFriend.setVisibility(itemShowDoneShare);
         }
     }
     // dirty flag
