@@ -9,8 +9,8 @@ import java.util.Map;
 /**
  * Stand-in for the game server's home paths (GameApiService): banners with the catch records,
  * room categories, room lists and their status, room query and the enter check, the user's coins,
- * the sign-in box, the novice recharge list and the topic cards, from the seed's rooms,
- * categories, banners, catchRecords, signInAwards, novice and topics.
+ * the novice recharge list and the topic cards, from the seed's rooms, categories, banners,
+ * catchRecords, novice and topics. (The sign-in box is LoginRoutes'.)
  */
 public class GameHomeRoutes {
 
@@ -67,17 +67,6 @@ public class GameHomeRoutes {
             answer.addProperty("level", "LV" + user.get("level").getAsInt());
             answer.add("coin", user.get("coin"));
             answer.add("jewel", user.get("jewel"));
-            return answer;
-        });
-        // signinStatus 1: the user signed in today; times: days signed so far
-        server.route("api/userSignin/getBoxContent", form -> {
-            JsonObject user = server.signedIn(form);
-            if (user == null) return GameServer.fail(GameServer.LOGIN_REJECTED, "登录已失效，请重新登录");
-            JsonObject answer = GameServer.ok();
-            answer.add("awards", state.get("signInAwards"));
-            answer.addProperty("signinStatus", user.has("signinToday") && user.get("signinToday").getAsBoolean() ? 1 : 0);
-            answer.addProperty("times", user.has("signinDays") ? user.get("signinDays").getAsInt() : 0);
-            answer.addProperty("playingDesc", "连续签到可领取更多奖励");
             return answer;
         });
         server.route("api/novice/list", form -> {
