@@ -151,7 +151,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
     }
 
     private void connectIm() {
-        // The outcome comes back as an MqttEvent; onMqtt subscribes to the global topic once the
+        // The outcome comes back as an MqttStateEvent; onMqtt subscribes to the global topic once the
         // connection succeeds.
         MqttManager.getInstance().connect(this, UserInfoManager.getInstance().getUid(), false);
     }
