@@ -84,7 +84,7 @@ public class ViewClickThrottle<T> {
 						// Counts seconds while pressed and emits the view once the hold reaches throttleSeconds
 						Observable
 								.interval(1, TimeUnit.SECONDS)
-								.takeUntil(aLong -> isReleased(aLong))
+								.takeUntil((Long aLong) -> isReleased(aLong))
 								.subscribeOn(AndroidSchedulers.mainThread())
 								.observeOn(AndroidSchedulers.mainThread())
 								.subscribe(new IntervalObserver<Long>() {
