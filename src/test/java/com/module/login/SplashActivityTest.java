@@ -16,17 +16,24 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** J2: the app's start from the launcher: privacy page, config, login check, next screen. */
 public class SplashActivityTest extends AppTestCase {
     private static final String PRIVACY = "com.module.login.privacy.PrivacyWebViewActivity";
 
-    /** Plays the system from the launcher icon; returns the screen the splash goes on to. */
+    /**
+     * Plays the system from the launcher icon; returns the screen the splash goes on to. With the
+     * privacy choice already stored, the splash may go on before the privacy page has shown.
+     */
     private String startFromLauncher(boolean askPrivacy) throws Exception {
         Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         ActivityController<? extends Activity> splash =
                 Robolectric.buildActivity(screen(launcher.getComponent().getClassName()), launcher).setup();
-        Intent privacy = shadowOf(app()).getNextStartedActivity();
-        assertEquals(PRIVACY, privacy.getComponent().getClassName());
+        List<Intent> started = new ArrayList<>();
+        drain(started);
+        Intent privacy = started.stream().filter(i -> i.getComponent().getClassName().equals(PRIVACY)).findFirst().get();
         splash.pause();
         ActivityController<? extends Activity> page = Robolectric.buildActivity(screen(PRIVACY), privacy).create();
         if (askPrivacy) {
@@ -36,10 +43,20 @@ public class SplashActivityTest extends AppTestCase {
         }
         assertTrue(page.get().isFinishing());
         splash.resume();
-        String[] next = new String[1];
-        waitFor(() -> (next[0] = nextStarted()) != null);
+        waitFor(() -> drain(started).stream().anyMatch(i -> !i.getComponent().getClassName().equals(PRIVACY)));
         assertTrue(splash.get().isFinishing());
-        return next[0];
+        return started.stream().map(i -> i.getComponent().getClassName()).filter(n -> !n.equals(PRIVACY)).findFirst().get();
+    }
+
+    /** adds the activities started since the last call, in the order they were started */
+    private static List<Intent> drain(List<Intent> started) {
+        List<Intent> recent = new ArrayList<>();
+        Intent next;
+        while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+            recent.add(0, next);
+        }
+        started.addAll(recent);
+        return started;
     }
 
     @Test
