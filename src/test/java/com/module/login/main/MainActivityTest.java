@@ -94,6 +94,18 @@ public class MainActivityTest extends AppTestCase {
     }
 
     @Test
+    public void juvenileModeSwapsEveryTab() throws Exception {
+        FragmentActivity a = open();
+        EventBus.getDefault().post(new juvenile.JuvenileFlag(true));
+        ShadowLooper.idleMainLooper();
+        assertEquals("JuvenileOpenFragment", shownTab(a));
+        a.findViewById(R.id.main_tab_four).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("JuvenileOpenFragment", shownTab(a));
+        assertTrue(a.findViewById(R.id.main_tab_four).isSelected());
+    }
+
+    @Test
     public void backTwiceLeaves() {
         Activity a = open();
         a.onBackPressed();
