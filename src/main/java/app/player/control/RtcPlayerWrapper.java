@@ -50,6 +50,12 @@ public class RtcPlayerWrapper implements VideoPlayer {
             public void onAudioPlayStatusUpdate(ArLivePlayer player, ArLiveDef.ArLivePlayStatus status, ArLiveDef.ArLiveStatusChangeReason reason, Bundle extrainfo) {
                 super.onAudioPlayStatusUpdate(player, status, reason, extrainfo);
                 Logger.d("dsds",status);
+                // The play state goes on to the listener: playing hides the loading cover.
+                if (listener != null && status == ArLiveDef.ArLivePlayStatus.ArLivePlayStatusPlaying) {
+                    listener.onFirstFrameRendered();
+                } else if (listener != null && status == ArLiveDef.ArLivePlayStatus.ArLivePlayStatusLoading) {
+                    listener.onPlayCompleted();
+                }
             }
 
             @Override
@@ -177,9 +183,11 @@ public class RtcPlayerWrapper implements VideoPlayer {
 
     }
 
+    private PlayerListener listener;
+
     @Override
     public void setListener(PlayerListener playerListener) {
-
+        this.listener = playerListener;
     }
 
     private void registerVolumeReceiver() {

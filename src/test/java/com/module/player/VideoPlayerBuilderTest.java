@@ -48,4 +48,14 @@ public class VideoPlayerBuilderTest extends AppTestCase {
         assertEquals(List.of("loading", "first"), events);
         c.pause().stop().destroy();
     }
+
+    @Test
+    public void anyLiveShowsLoadingThenPlaying() {
+        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        FrameLayout container = new FrameLayout(c.get());
+        List<String> events = play(PlayerType.TYPE_ANY_LIVE, container, c);
+        assertEquals(1, container.getChildCount());
+        assertEquals(List.of("loading", "first"), events);
+        c.pause().stop().destroy();
+    }
 }
