@@ -551,6 +551,9 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
             // The parent is saved before release, so the new renderer can be placed in the same
             // container.
             parentView = (ViewGroup) renderer.getParent();
+            if (parentView != null) {
+                parentView.removeView(renderer);
+            }
             renderer.removeFrameListener(this);
             renderer.pauseVideo();
             renderer.release();
@@ -581,9 +584,8 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
         }
         if (parentView != null) {
 
-            // This removes every child of the parent, not only the old renderer.
-            parentView.removeAllViews();
-            parentView.addView(renderer);
+            // The new renderer takes the old one's place beneath the container's other children.
+            parentView.addView(renderer, 0);
         }
         createOffer();
     }
