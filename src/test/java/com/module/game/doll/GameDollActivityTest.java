@@ -138,6 +138,16 @@ public class GameDollActivityTest extends AppTestCase {
         Thread.sleep(150);
     }
 
+    private PlayModel model() {
+        try {
+            Field f = GameDollActivity.class.getDeclaredField("playModel");
+            f.setAccessible(true);
+            return (PlayModel) f.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private JsonObject machine() {
         return server.state.getAsJsonArray("dollMachines").get(0).getAsJsonObject();
     }
@@ -180,6 +190,7 @@ public class GameDollActivityTest extends AppTestCase {
         assertEquals(480, server.user("10001").get("coin").getAsInt());
         waitFor(() -> b.coinTv.getText().toString().equals("480")); // coins refreshed after the charge
         tick(10); // status poll while playing
+        waitFor(() -> model().getGameStatus().getResult() == 100);
         b.dollOptGo.performClick();
         waitFor(() -> !machine().has("player"));
         tick(10); // status poll: the machine is free again, the result dialog opens
@@ -191,6 +202,7 @@ public class GameDollActivityTest extends AppTestCase {
         sure.performClick();
         waitFor(() -> server.user("10001").get("coin").getAsInt() == 460 && machine().has("player"));
         tick(10);
+        waitFor(() -> model().getGameStatus().getResult() == 100);
         // right, right, up puts the claw over the doll
         press(b.dollOptRight);
         press(b.dollOptRight);
@@ -204,11 +216,8 @@ public class GameDollActivityTest extends AppTestCase {
         assertEquals(records + 1, machine().getAsJsonArray("records").size());
         // the records tab reloads when turned to: the new catch is listed first
         b.dollInfoList.setCurrentItem(1, false);
-        Field pm = GameDollActivity.class.getDeclaredField("playModel");
-        pm.setAccessible(true);
-        PlayModel model = (PlayModel) pm.get(activity);
-        waitFor(() -> model.getDollRecord().records.size() == records + 1);
-        assertEquals("玩家10001", model.getDollRecord().records.get(0).name);
+        waitFor(() -> model().getDollRecord().records.size() == records + 1);
+        assertEquals("玩家10001", model().getDollRecord().records.get(0).name);
         // game sounds: ready-go on each turn, the move while a direction is held, both results
         Field f = GameDollActivity.class.getDeclaredField("soundPlayer");
         f.setAccessible(true);
