@@ -190,7 +190,7 @@ public class GameDollActivityTest extends AppTestCase {
         assertEquals(480, server.user("10001").get("coin").getAsInt());
         waitUntil(() -> b.coinTv.getText().toString().equals("480")); // coins refreshed after the charge
         tick(10); // status poll while playing
-        waitFor(() -> model().getGameStatus().getResult() == 100);
+        waitUntil(() -> model().getGameStatus().getResult() == 100);
         b.dollOptGo.performClick();
         waitUntil(() -> !machine().has("player"));
         tick(10); // status poll: the machine is free again, the result dialog opens
@@ -202,7 +202,7 @@ public class GameDollActivityTest extends AppTestCase {
         sure.performClick();
         waitUntil(() -> server.user("10001").get("coin").getAsInt() == 460 && machine().has("player"));
         tick(10);
-        waitFor(() -> model().getGameStatus().getResult() == 100);
+        waitUntil(() -> model().getGameStatus().getResult() == 100);
         // right, right, up puts the claw over the doll
         press(b.dollOptRight);
         press(b.dollOptRight);
@@ -223,7 +223,7 @@ public class GameDollActivityTest extends AppTestCase {
         waitUntil(() -> model.getDollRecord().records.size() == records + 1);
         assertEquals("玩家10001", model.getDollRecord().records.get(0).name);
 =======
-        waitFor(() -> model().getDollRecord().records.size() == records + 1);
+        waitUntil(() -> model().getDollRecord().records.size() == records + 1);
         assertEquals("玩家10001", model().getDollRecord().records.get(0).name);
 >>>>>>> claw
         // game sounds: ready-go on each turn, the move while a direction is held, both results
