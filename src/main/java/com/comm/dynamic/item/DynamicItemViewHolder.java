@@ -155,9 +155,9 @@ public class DynamicItemViewHolder extends BaseViewHolder<UiItemDynamicBinding> 
         ToastUtil.show(tmp);
         SocialUserData userData = UserInfoManager.getInstance().getSocialUserData();
         if (userData != null) {
-            // Adds 1 only for value 1 and subtracts 1 for any other value. A null user data skips
-            // the count.
-            userData.userConcernNum += hasFollow == 1 ? 1 : -1;
+            // Adds 1 for a follow and subtracts 1 only when a followed author is unfollowed or
+            // blocked. A null user data skips the count.
+            userData.userConcernNum += hasFollow == 1 ? 1 : mItem.hasFollow == 1 ? -1 : 0;
         }
         mItem.hasFollow = hasFollow;
     }
@@ -193,7 +193,7 @@ public class DynamicItemViewHolder extends BaseViewHolder<UiItemDynamicBinding> 
                 // In report mode, position is the index into the six reason labels below, 0 to 5.
                 if (isReportMode) { // 是否是举报状态
                     isReportMode = false; //恢复到默认状态
-                    mModel.reportDynamic(mItem.uid, position); //调用举报方法
+                    mModel.reportDynamic(mItem.id, position); //调用举报方法
                 } else {
                     switch (position) {
                         case 0:

@@ -30,11 +30,11 @@ public class ChatTestSupport {
         }
     }
 
-    /** Idles the main looper until done, at most 10 s; false if it never was. */
+    /** Runs the main looper (its clock moving on) until done, at most 10 s; false if it never was. */
     public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
         return done.getAsBoolean();

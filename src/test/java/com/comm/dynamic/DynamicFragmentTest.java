@@ -1,0 +1,94 @@
+package com.comm.dynamic;
+
+import static com.module.im.chat.ChatTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.comm.dynamic.comment.DynamicCommentActivity;
+import com.comm.dynamic.publish.DynamicPublishActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.module.im.chat.ChatTestSupport;
+import com.yqjzwsycx.app.AppTestCase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class DynamicFragmentTest extends AppTestCase {
+    private FragmentActivity host;
+    private RecyclerView list;
+
+    @Before
+    public void showFeedTab() throws Exception {
+        ChatTestSupport.assumeBindings();
+        ChatTestSupport.signIn(server, "10001");
+        // the stand-in's feed as seeded (tests of this class change it)
+        for (String key : new String[]{"hidden", "follows", "likes", "reports"}) {
+            server.state.getAsJsonObject("feed").add(key, new JsonArray());
+        }
+        post().addProperty("likeNum", 1);
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DynamicFragment()).commitNow();
+        assertTrue(waitFor(() -> {
+            list = host.findViewById(R.id.dynamic_list);
+            return list != null && list.getChildCount() == 1;
+        }));
+    }
+
+    private JsonObject post() {
+        return server.state.getAsJsonObject("feed").getAsJsonArray("posts").get(0).getAsJsonObject();
+    }
+
+    private void pickMenu(int position) {
+        list.getChildAt(0).findViewById(R.id.dynamic_other).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((ListView) dialog.findViewById(host.getResources().getIdentifier("listview", "id", host.getPackageName())))
+                .performItemClick(null, position, position);
+    }
+
+    @Test
+    public void showsTheTimelineLikesFollowsAndReports() throws Exception {
+        assertEquals("今天抓到了两个娃娃", ((TextView) list.getChildAt(0).findViewById(R.id.dynamic_content_tv)).getText().toString());
+        TextView likes = list.getChildAt(0).findViewById(R.id.dynamic_good_num);
+        likes.performClick();
+        assertEquals("2", likes.getText().toString());
+        assertTrue(waitFor(() -> post().get("likeNum").getAsInt() == 2));
+
+        pickMenu(0);
+        JsonArray follows = server.state.getAsJsonObject("feed").getAsJsonArray("follows");
+        assertTrue(waitFor(() -> follows.size() == 1));
+        assertEquals(10002, follows.get(0).getAsJsonObject().get("tid").getAsLong());
+
+        pickMenu(2);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        pickMenu(3);
+        JsonArray reports = server.state.getAsJsonObject("feed").getAsJsonArray("reports");
+        assertTrue(waitFor(() -> reports.size() == 1));
+        assertEquals("3", reports.get(0).getAsJsonObject().get("type").getAsString());
+        assertEquals("1", reports.get(0).getAsJsonObject().get("tid").getAsString());
+    }
+
+    @Test
+    public void notInterestedHidesThePostAndPlusOpensPublish() throws Exception {
+        pickMenu(1);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 0));
+        JsonArray hidden = server.state.getAsJsonObject("feed").getAsJsonArray("hidden");
+        assertTrue(waitFor(() -> hidden.size() == 1));
+
+        host.findViewById(R.id.dynamic_add).performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(DynamicPublishActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(3, started.getIntExtra("type", 0));
+    }
+}
