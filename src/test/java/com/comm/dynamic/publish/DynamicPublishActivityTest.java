@@ -1,0 +1,86 @@
+package com.comm.dynamic.publish;
+
+import static com.module.im.chat.ChatTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.comm.dynamic.DynamicFragment;
+import com.comm.dynamic.R;
+import com.comm.dynamic.item.DynamicItemBean;
+import com.comm.dynamic.publish.topic.TopicSelectedActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.module.im.chat.ChatTestSupport;
+import com.yqjzwsycx.app.AppTestCase;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class DynamicPublishActivityTest extends AppTestCase {
+
+    public static class Events {
+        final List<DynamicItemBean> got = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void posted(DynamicItemBean item) {
+            got.add(item);
+        }
+    }
+
+    @Test
+    public void publishesTextWithATopicFromTheFeedTab() throws Exception {
+        ChatTestSupport.assumeBindings();
+        ChatTestSupport.signIn(server, "10001");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DynamicFragment()).commitNow();
+        assertTrue(waitFor(() -> host.findViewById(R.id.dynamic_list) != null));
+        host.findViewById(R.id.dynamic_add).performClick();
+        DynamicPublishActivity publish = Robolectric.buildActivity(DynamicPublishActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+
+        publish.findViewById(R.id.publish_topic_btn).performClick();
+        Intent pick = shadowOf(publish).getNextStartedActivity();
+        TopicSelectedActivity topics = Robolectric.buildActivity(TopicSelectedActivity.class, pick).setup().get();
+        RecyclerView rows = topics.findViewById(R.id.topic_child_list);
+        assertTrue(waitFor(() -> rows.getChildCount() == 1));
+        rows.getChildAt(0).performClick();
+        assertTrue(waitFor(topics::isFinishing));
+        assertEquals("#今日战绩#", ((TextView) publish.findViewById(R.id.publish_topic)).getText().toString());
+
+        JsonArray posts = server.state.getAsJsonObject("feed").getAsJsonArray("posts");
+        int before = posts.size();
+        ((EditText) publish.findViewById(R.id.publish_input_tv)).setText("第一条动态");
+        ((EditText) publish.findViewById(R.id.publish_gold_input)).setText("25");
+        publish.findViewById(R.id.publish_create_btn).performClick();
+        assertEquals("查看动态费用过高，请限制在[0~20]之间", ShadowToast.getTextOfLatestToast());
+
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        ((EditText) publish.findViewById(R.id.publish_gold_input)).setText("5");
+        publish.findViewById(R.id.publish_create_btn).performClick();
+        assertTrue(waitFor(publish::isFinishing));
+        EventBus.getDefault().unregister(events);
+        assertEquals(before + 1, posts.size());
+        JsonObject post = posts.get(before).getAsJsonObject();
+        assertEquals("第一条动态", post.get("content").getAsString());
+        assertEquals(1, post.get("topicId").getAsInt());
+        assertEquals(5, post.get("gold").getAsInt());
+        assertEquals(10001, post.get("uid").getAsLong());
+        assertEquals(post.get("id").getAsInt(), events.got.get(0).id);
+        assertEquals(1, events.got.get(0).uploadStatus);
+    }
+}
