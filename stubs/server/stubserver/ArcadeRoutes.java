@@ -27,6 +27,7 @@ public class ArcadeRoutes {
     private static long nextOptId = 1000;
 
     public static void install(GameServer server) {
+        publish = server::publish;
         ArcadeRoutes r = new ArcadeRoutes(server);
         r.share("api/doll/enter", r::enter);
         server.route("api/game/ghost/apply", r::apply);

@@ -40,6 +40,7 @@ public class ClawRoutes {
     }
 
     public static void install(GameServer server) {
+        publisher = (topic, payload) -> server.publish(topic, com.google.gson.JsonParser.parseString(payload).getAsJsonObject());
         ClawRoutes r = new ClawRoutes(server);
         server.route("api/doll/enter", r::enter);
         server.route("api/doll/watchers", r::watchers);

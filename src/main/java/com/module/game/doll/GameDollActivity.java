@@ -1,5 +1,7 @@
 package com.module.game.doll;
 
+import com.daniulive.smartplayer.SmartPlayerJniV2;
+
 import app.player.control.PlayerListener;
 import app.player.control.PlayerType;
 import app.dialog.PicTipDialog;
@@ -110,7 +112,7 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
     public boolean enabled = true;
 
     static {
-        System.loadLibrary("SmartPlayer");
+        SmartPlayerJniV2.loadLibrary("SmartPlayer");
     }
 
     private UiGameActivityDollBinding binding;
