@@ -66,7 +66,7 @@ public class DynamicCommentActivity extends BaseActivity implements Observer<Int
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 sortMode = 0;
                 page = 1;
-                dynamicModel.loadComments(dynamicItem.id,sortMode,page);
+                dynamicModel.loadComments(dynamicItem.id,page,20);
             }
         });
         binding.swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -76,7 +76,7 @@ public class DynamicCommentActivity extends BaseActivity implements Observer<Int
                 // The page is advanced before the request, so renderComments sees the page it is
                 // handling.
                 page++;
-                dynamicModel.loadComments(dynamicItem.id,sortMode,page);
+                dynamicModel.loadComments(dynamicItem.id,page,20);
             }
         });
 
