@@ -159,11 +159,11 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
 
     private void updateUnreadCount() {
         // Subtracts this session's unread messages from the stored total, e.g. 10 total and 3 here
-        // stores 7; the stored value is clamped at 0.
+        // stores 7; the stored value and the posted total are clamped at 0.
         int unReadCount = SpHelper.getInt2("chat_unread", 0) - chatModel.getAccount().unMsgCount;
         SpHelper.putValue("chat_unread", Math.max(0, unReadCount));
         ChatMsgBean msg = new ChatMsgBean(-100);
-        msg.unReadCount = unReadCount;
+        msg.unReadCount = Math.max(0, unReadCount);
         EventBus.getDefault().post(msg);
     }
 
@@ -390,7 +390,7 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
                     if (f.exists()) {
                         // The limit is 40 MiB, i.e. files over 41,943,040 bytes are rejected.
                         if (f.length() > 1024 * 1024 * 40) {
-                            ToastUtil.show(this, "文件超过20M，不支持上传此文件");
+                            ToastUtil.show(this, "文件超过40M，不支持上传此文件");
                             return;
                         }
                         ChatMsgBean video = chatModel.createVideoMessage(url);
