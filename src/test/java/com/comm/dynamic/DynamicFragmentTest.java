@@ -82,7 +82,8 @@ public class DynamicFragmentTest extends AppTestCase {
     @Test
     public void notInterestedHidesThePostAndPlusOpensPublish() throws Exception {
         pickMenu(1);
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 0));
+        boolean gone = waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertTrue("rows " + list.getAdapter().getItemCount() + " dialog " + ShadowDialog.getLatestDialog(), gone);
         JsonArray hidden = server.state.getAsJsonObject("feed").getAsJsonArray("hidden");
         assertTrue(waitFor(() -> hidden.size() == 1));
 

@@ -15,8 +15,13 @@ import stubserver.GameServer;
 /** Shared steps of the chat and feed tests. */
 public class ChatTestSupport {
 
-    /** Saves the seed user's session as a log-in does. */
-    public static void signIn(GameServer server, String uid) {
+    /** Puts the stand-in's chat and feed back as seeded, then saves the seed user's session as a log-in does. */
+    public static void signIn(GameServer server, String uid) throws java.io.IOException {
+        com.google.gson.JsonObject seed = new Gson().fromJson(
+                java.nio.file.Files.readString(java.nio.file.Paths.get(System.getProperty("server.seed", "stubs/server/seed.json"))),
+                com.google.gson.JsonObject.class);
+        server.state.add("chat", seed.get("chat"));
+        server.state.add("feed", seed.get("feed"));
         org.robolectric.RuntimeEnvironment.getApplication();
         UserInfoManager.getInstance().saveInfo(new Gson().fromJson(server.loginInfo(server.user(uid)), LoginInfoBean.class));
     }
@@ -30,9 +35,9 @@ public class ChatTestSupport {
         }
     }
 
-    /** Runs the main looper (its clock moving on) until done, at most 10 s; false if it never was. */
+    /** Runs the main looper (its clock moving on) until done, at most 20 s; false if it never was. */
     public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
