@@ -84,8 +84,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.module.antiaddi.DataBinderMapperImpl());
     result.add(new com.module.common.DataBinderMapperImpl());
     result.add(new com.module.im.DataBinderMapperImpl());
+    result.add(new com.module.old.DataBinderMapperImpl());
     result.add(new com.module.other.DataBinderMapperImpl());
+    result.add(new com.module.rank.DataBinderMapperImpl());
     result.add(new com.module.ui.DataBinderMapperImpl());
+    result.add(new com.module.user.DataBinderMapperImpl());
     result.add(new com.module.views.DataBinderMapperImpl());
     result.add(new com.yalantis.ucrop.DataBinderMapperImpl());
     result.add(new net.lucode.hackware.magicindicator.DataBinderMapperImpl());
