@@ -8,7 +8,7 @@ import app.core.common.image.ImageLoader;
 import core.lib.base.util.PrefsHelper;
 import app.util.StringUtils;
 import app.viewmodel.ViewModelUtils;
-import com.core.ui.FeatureFlags;
+import app.ui.style.UiStyleConfig;
 import app.ui.style.ViewCallback;
 import com.dynamic.lib.BR;
 
@@ -101,11 +101,11 @@ public class DynamicMeFragment extends BaseFragment implements Observer<Integer>
      * count from preferences on every call.
      */
     private void updateUnreadCount(int count) {
-        binding.kefuRedPoint.setVisibility((count <= 0 || !FeatureFlags.showKefuRedPoint)?
+        binding.kefuRedPoint.setVisibility((count <= 0 || !UiStyleConfig.featureFlagI)?
                 View.GONE : View.VISIBLE);
         binding.kefuRedPoint.setText(count > 99 ? "99+" : "" + count);
         int systemMessageCount = PrefsHelper.getInt("system_message_count", 0);
-        binding.msgNum.setVisibility(systemMessageCount <= 0 || !FeatureFlags.showMsgNum ?
+        binding.msgNum.setVisibility(systemMessageCount <= 0 || !UiStyleConfig.featureFlagJ ?
                 View.GONE : View.VISIBLE);
         // Text is replaced only for a positive count, so a hidden badge keeps its last text.
         if (systemMessageCount > 0) {
@@ -161,7 +161,7 @@ public class DynamicMeFragment extends BaseFragment implements Observer<Integer>
      * the new balance rather than the older cached one.
      */
     private void updateLevel() {
-        UserCoinBean bean = userModel.getCoinBean();
+        UserCoinBean bean = userModel.getUserCoin();
         if (bean == null) return;
         if (!StringUtils.isEmpty(bean.level)) {
             binding.levelTV.setText(bean.level);
@@ -206,7 +206,7 @@ public class DynamicMeFragment extends BaseFragment implements Observer<Integer>
         } else if (v.getId() == R.id.aboutUs) {
             AboutAppActivity.start(getActivity());
         } else if (v.getId() == R.id.userAgreement2) {
-            String url = UserInfoManager.getInstance().getAppCnf().getBaseUrl()
+            String url = UserInfoManager.getInstance().getAppCnf().getHtmlUrl()
                     + ChannelConfig.protocolPath;
             WebViewActivity.openWebPage(getActivity(), "用户协议", url);
         } else if (v.getId() == R.id.userAgreement) {
@@ -218,7 +218,7 @@ public class DynamicMeFragment extends BaseFragment implements Observer<Integer>
         } else if (v.getId() == R.id.imRl) {
             FriendsActivity.start(getActivity());
         } else if (v.getId() == R.id.setRl) {
-            SettingActivity.start(getActivity());
+            SettingActivity.start2(getActivity());
         } else if (v.getId() == R.id.billRl) {
             UserBillActivity.start(getActivity());
         } else if (v.getId() == R.id.user_edit) {
@@ -292,7 +292,7 @@ public class DynamicMeFragment extends BaseFragment implements Observer<Integer>
         // Redraws from the cache at once, then asks for a fresh coin balance, whose result is
         // handled in onChanged.
         updateUserInfo();
-        userModel.requestCoin();
+        userModel.refreshUserCoin();
     }
 
     @Override
