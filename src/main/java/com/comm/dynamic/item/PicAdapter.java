@@ -66,10 +66,10 @@ public class PicAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         } else {
             int startPosition = this.mediaList.size();
             this.mediaList.addAll(mediaList);
-            // Reaching six drops the trailing add slot, so its removal is reported along with the
-            // inserts.
+            // Reaching six drops the trailing add slot, which sat after the old items, so its
+            // removal is reported along with the inserts.
             if (this.mediaList.size() == 6) {
-                notifyItemRemoved(5);
+                notifyItemRemoved(startPosition);
             }
             notifyItemRangeInserted(startPosition, mediaList.size());
         }

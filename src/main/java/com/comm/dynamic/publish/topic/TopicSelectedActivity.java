@@ -82,7 +82,7 @@ public class TopicSelectedActivity extends BaseActivity implements Observer<Inte
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The preview mirrors the input wrapped in '#', so "cat" shows as "#cat#".
                 binding.topicName.setText("#"+s+"#");
-                binding.newTopicLayout.setVisibility(count>0?View.VISIBLE:View.GONE);
+                binding.newTopicLayout.setVisibility(s.length()>0?View.VISIBLE:View.GONE);
             }
 
             @Override
