@@ -216,16 +216,8 @@ public class GameDollActivityTest extends AppTestCase {
         assertEquals(records + 1, machine().getAsJsonArray("records").size());
         // the records tab reloads when turned to: the new catch is listed first
         b.dollInfoList.setCurrentItem(1, false);
-<<<<<<< HEAD
-        Field pm = GameDollActivity.class.getDeclaredField("playModel");
-        pm.setAccessible(true);
-        PlayModel model = (PlayModel) pm.get(activity);
-        waitUntil(() -> model.getDollRecord().records.size() == records + 1);
-        assertEquals("玩家10001", model.getDollRecord().records.get(0).name);
-=======
         waitUntil(() -> model().getDollRecord().records.size() == records + 1);
         assertEquals("玩家10001", model().getDollRecord().records.get(0).name);
->>>>>>> claw
         // game sounds: ready-go on each turn, the move while a direction is held, both results
         Field f = GameDollActivity.class.getDeclaredField("soundPlayer");
         f.setAccessible(true);
