@@ -54,9 +54,11 @@ public class GameServer {
     private Server broker;
     /** seed.json, changed in place as requests come in */
     public final JsonObject state;
+    private final Path seed;
     public boolean log;
 
     public GameServer(int port, Path seed) throws IOException {
+        this.seed = seed;
         try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
             state = gson.fromJson(reader, JsonObject.class);
         }
@@ -89,6 +91,19 @@ public class GameServer {
         server.http.start();
         server.startBroker();
         return server;
+    }
+
+    /** Puts the state back to the seed data (each test class starts from it). */
+    public void reset() throws IOException {
+        JsonObject fresh;
+        try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
+            fresh = gson.fromJson(reader, JsonObject.class);
+        }
+        for (String key : new java.util.ArrayList<>(state.keySet())) {
+            state.remove(key);
+        }
+        fresh.entrySet().forEach(entry -> state.add(entry.getKey(), entry.getValue()));
+        session = null;
     }
 
     public void stop() {

@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTagIds.put(R.layout.ui_activity_dynamic_topic, LAYOUT_ACTIVITYDYNAMICTOPIC);
     layoutTagIds.put(R.layout.activity_topic_selected, LAYOUT_ACTIVITYTOPICSELECTED);
     layoutTagIds.put(R.layout.ui_fragment_dynamic, LAYOUT_FRAGMENTDYNAMIC);
-    layoutTagIds.put(R.layout.ui_item_game_home_topic, LAYOUT_GAMEITEMHOMETOPIC);
+    layoutTagIds.put(R.layout.game_item_home_topic, LAYOUT_GAMEITEMHOMETOPIC);
     layoutTagIds.put(R.layout.item_dynamic_comment, LAYOUT_ITEMDYNAMICCOMMENT);
     layoutTagIds.put(R.layout.ui_item_dynamic, LAYOUT_ITEMDYNAMICLIST);
     layoutTagIds.put(R.layout.item_dynamic_pager, LAYOUT_ITEMDYNAMICPAGER);
@@ -150,10 +150,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for ui_fragment_dynamic is invalid. Received: " + tag);
         }
         case  LAYOUT_GAMEITEMHOMETOPIC: {
-          if ("layout/ui_item_game_home_topic_0".equals(tag)) {
+          if ("layout/game_item_home_topic_0".equals(tag)) {
             return new GameItemHomeTopicBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for ui_item_game_home_topic is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for game_item_home_topic is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDYNAMICCOMMENT: {
           if ("layout/item_dynamic_comment_0".equals(tag)) {
@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/ui_activity_dynamic_topic_0", R.layout.ui_activity_dynamic_topic);
       layoutIds.put("layout/activity_topic_selected_0", R.layout.activity_topic_selected);
       layoutIds.put("layout/ui_fragment_dynamic_0", R.layout.ui_fragment_dynamic);
-      layoutIds.put("layout/ui_item_game_home_topic_0", R.layout.ui_item_game_home_topic);
+      layoutIds.put("layout/game_item_home_topic_0", R.layout.game_item_home_topic);
       layoutIds.put("layout/item_dynamic_comment_0", R.layout.item_dynamic_comment);
       layoutIds.put("layout/ui_item_dynamic_0", R.layout.ui_item_dynamic);
       layoutIds.put("layout/item_dynamic_pager_0", R.layout.item_dynamic_pager);

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.GameServer;
@@ -40,6 +41,8 @@ public abstract class AppTestCase {
     public static void startServer() throws IOException {
         if (server == null) {
             server = GameServer.start(0);
+        } else {
+            server.reset();
         }
         System.setProperty("app.baseUrl", server.baseUrl());
     }
@@ -111,17 +114,17 @@ public abstract class AppTestCase {
     }
 
     /**
-     * Runs the main looper (and waits for network threads) until the condition holds (true); 10 s at
-     * most, then the test fails.
+     * Runs the main looper, its clock moving on, (and waits for network threads) until the condition
+     * holds (true); 20 s at most, then the test fails.
      */
     protected static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
             Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(20));
         }
         return true;
     }

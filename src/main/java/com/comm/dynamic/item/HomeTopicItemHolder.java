@@ -69,7 +69,7 @@ public class HomeTopicItemHolder extends BaseViewHolder<GameItemHomeTopicBinding
     }
 
     public static HomeTopicItemHolder create(ViewGroup parent) {
-        GameItemHomeTopicBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.ui_item_game_home_topic, parent, false);
+        GameItemHomeTopicBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.game_item_home_topic, parent, false);
         return new HomeTopicItemHolder(binding);
     }
 

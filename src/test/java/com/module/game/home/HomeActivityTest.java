@@ -23,6 +23,7 @@ public class HomeActivityTest extends GameHomeTestCase {
     /** J2: the home screen shows the user's coins, banners, catch notices and category slots; a slot opens that category. */
     @Test
     public void homeScreenShowsItsDataAndOpensACategory() throws Exception {
+        bindMqttService(app());
         signIn("10001");
         try (ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class, started(HomeActivity::launch)).setup()) {
             HomeActivity a = c.get();
