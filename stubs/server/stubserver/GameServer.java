@@ -100,7 +100,17 @@ public class GameServer {
             fresh = gson.fromJson(reader, JsonObject.class);
         }
         for (String key : new java.util.ArrayList<>(state.keySet())) {
-            state.remove(key);
+            JsonElement kept = state.get(key);
+            if (fresh.has(key)) {
+                state.remove(key);
+            } else if (kept.isJsonObject()) {
+                // made by a route at install time (codes, counters): emptied, not dropped
+                new java.util.ArrayList<>(kept.getAsJsonObject().keySet()).forEach(kept.getAsJsonObject()::remove);
+            } else if (kept.isJsonArray()) {
+                while (kept.getAsJsonArray().size() > 0) {
+                    kept.getAsJsonArray().remove(0);
+                }
+            }
         }
         fresh.entrySet().forEach(entry -> state.add(entry.getKey(), entry.getValue()));
         session = null;
