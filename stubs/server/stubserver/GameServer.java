@@ -54,11 +54,9 @@ public class GameServer {
     private Server broker;
     /** seed.json, changed in place as requests come in */
     public final JsonObject state;
-    private final Path seed;
     public boolean log;
 
     public GameServer(int port, Path seed) throws IOException {
-        this.seed = seed;
         try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
             state = gson.fromJson(reader, JsonObject.class);
         }
@@ -91,29 +89,6 @@ public class GameServer {
         server.http.start();
         server.startBroker();
         return server;
-    }
-
-    /** Puts the state back to the seed data (each test class starts from it). */
-    public void reset() throws IOException {
-        JsonObject fresh;
-        try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
-            fresh = gson.fromJson(reader, JsonObject.class);
-        }
-        for (String key : new java.util.ArrayList<>(state.keySet())) {
-            JsonElement kept = state.get(key);
-            if (fresh.has(key)) {
-                state.remove(key);
-            } else if (kept.isJsonObject()) {
-                // made by a route at install time (codes, counters): emptied, not dropped
-                new java.util.ArrayList<>(kept.getAsJsonObject().keySet()).forEach(kept.getAsJsonObject()::remove);
-            } else if (kept.isJsonArray()) {
-                while (kept.getAsJsonArray().size() > 0) {
-                    kept.getAsJsonArray().remove(0);
-                }
-            }
-        }
-        fresh.entrySet().forEach(entry -> state.add(entry.getKey(), entry.getValue()));
-        session = null;
     }
 
     public void stop() {

@@ -41,8 +41,6 @@ public abstract class AppTestCase {
     public static void startServer() throws IOException {
         if (server == null) {
             server = GameServer.start(0);
-        } else {
-            server.reset();
         }
         System.setProperty("app.baseUrl", server.baseUrl());
     }

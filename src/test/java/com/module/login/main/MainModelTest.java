@@ -71,11 +71,16 @@ public class MainModelTest extends AppTestCase {
     @Test
     public void sessionEndedElsewhereShowsAccountErrorAndLogsOut() throws Exception {
         MainModel model = model("10001");
+        String key = server.user("10001").get("loginKey").getAsString();
         server.user("10001").addProperty("loginKey", "signed-in-elsewhere");
-        model.pollData();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btn_dialog2).performClick();
-        assertTrue(app().getSharedPreferences("sp_app_common", 0).getString("sp_user_info", "x").isEmpty());
+        try {
+            model.pollData();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.btn_dialog2).performClick();
+            assertTrue(app().getSharedPreferences("sp_app_common", 0).getString("sp_user_info", "x").isEmpty());
+        } finally {
+            server.user("10001").addProperty("loginKey", key);
+        }
     }
 }
