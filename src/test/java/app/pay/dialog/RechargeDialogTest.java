@@ -9,6 +9,7 @@ import android.app.Dialog;
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.module.pay.R;
 import com.module.pay.dialog.DialogRechargeBean;
 import com.yqjzwsycx.app.AppTestCase;
@@ -27,6 +28,8 @@ public class RechargeDialogTest extends AppTestCase {
     public void aUsedTierIsRefusedAndAMissingListOpensEmpty() {
         assumeBindings();
         app();
+        // no novice list on the server (the seed has one): its answer would replace the tiers shown
+        server.state.add("novice", new JsonArray());
         ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         RechargeDialog.showRecharge(host, null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

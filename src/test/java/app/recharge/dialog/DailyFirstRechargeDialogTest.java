@@ -27,7 +27,9 @@ public class DailyFirstRechargeDialogTest extends AppTestCase {
         ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         DailyFirstRechargeDialog dialog = new DailyFirstRechargeDialog(host);
         dialog.show();
-        waitFor(() -> dialog.findViewById(R.id.user_dfr_btn2).getVisibility() == View.VISIBLE);
+        // all three buttons show until the wheel info answers; it hides the "drawn" one (btn1)
+        waitFor(() -> dialog.findViewById(R.id.user_dfr_btn1).getVisibility() == View.GONE
+                && dialog.findViewById(R.id.user_dfr_btn2).getVisibility() == View.VISIBLE);
         assertEquals("10%", ((TextView) dialog.findViewById(R.id.reward_item_1)).getText().toString());
         assertEquals(View.GONE, dialog.findViewById(R.id.user_dfr_btn3).getVisibility());
         dialog.dismiss();
@@ -36,9 +38,11 @@ public class DailyFirstRechargeDialogTest extends AppTestCase {
         int coin = user.get("coin").getAsInt();
         DailyFirstRechargeDialog again = new DailyFirstRechargeDialog(host);
         again.show();
-        waitFor(() -> again.findViewById(R.id.user_dfr_btn3).getVisibility() == View.VISIBLE);
+        waitFor(() -> again.findViewById(R.id.user_dfr_btn1).getVisibility() == View.GONE
+                && again.findViewById(R.id.user_dfr_btn3).getVisibility() == View.VISIBLE);
         again.findViewById(R.id.user_dfr_btn3).performClick();
-        waitFor(() -> user.has("wheelHit"));
+        // the roll's answer (btn1 shown) comes after the server has paid the reward
+        waitFor(() -> user.has("wheelHit") && again.findViewById(R.id.user_dfr_btn1).getVisibility() == View.VISIBLE);
         assertEquals(coin + user.get("wheelReward").getAsInt(), user.get("coin").getAsInt());
     }
 }
