@@ -29,7 +29,16 @@ public class RechargeDialogTest extends AppTestCase {
         assumeBindings();
         app();
         // no novice list on the server (the seed has one): its answer would replace the tiers shown
+        com.google.gson.JsonElement novice = server.state.get("novice");
         server.state.add("novice", new JsonArray());
+        try {
+            refusesTheUsedTier();
+        } finally {
+            server.state.add("novice", novice);
+        }
+    }
+
+    private void refusesTheUsedTier() {
         ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         RechargeDialog.showRecharge(host, null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
