@@ -2,6 +2,8 @@ package com.module.common.base;
 
 import app.channel.CrashInit;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -65,5 +67,7 @@ public class CommonApplication extends Application {
             }
         });
         new CrashInit().init(this);
+        // the room float animation shows its pictures in Fresco views
+        Fresco.initialize(this);
     }
 }
