@@ -51,7 +51,6 @@ public class ChatFeedRoutes {
         server.route("api/cms/im/history/list/app", r::history);
         server.route("api/cms/im/create/app", r::send);
         server.route("api/cms/im/read/app", r::markRead);
-        server.route("api/chat/report", form -> r.store(r.chat(), "reports", form));
         server.route("api/qiniu/getToken", r::uploadToken);
         server.context("qiniu/up", r::upload);
         server.context("files/", r::download);

@@ -91,9 +91,12 @@ public class ChatActivityTest extends AppTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView reasons = dialog.findViewById(activity.getResources().getIdentifier("listview", "id", activity.getPackageName()));
         reasons.performItemClick(null, 1, 1);
-        assertTrue(waitFor(() -> server.state.getAsJsonObject("chat").getAsJsonArray("reports").size() == 1));
-        JsonObject report = server.state.getAsJsonObject("chat").getAsJsonArray("reports").get(0).getAsJsonObject();
+        // api/chat/report is the stand-in's one route (ClawRoutes): it keeps only reports whose uid and loginKey
+        // are the session's, in state "chatReports"
+        assertTrue(waitFor(() -> server.state.has("chatReports") && server.state.getAsJsonArray("chatReports").size() == 1));
+        JsonObject report = server.state.getAsJsonArray("chatReports").get(0).getAsJsonObject();
         assertEquals("恶意谩骂", report.get("content").getAsString());
-        assertEquals("key10002", report.get("loginKey").getAsString());
+        assertEquals(10002, report.get("uid").getAsLong());
+        assertEquals("2", report.get("type").getAsString());
     }
 }
