@@ -73,11 +73,11 @@ public abstract class ArcadeTesting extends AppTestCase {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Runs the main looper (answers arrive on OkHttp threads) until the condition holds, 10 s at most. */
+    /** Runs the main looper, its clock moving on (answers arrive on OkHttp threads), until the condition holds, 10 s at most. */
     protected static boolean waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
