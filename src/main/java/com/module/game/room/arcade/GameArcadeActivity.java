@@ -520,7 +520,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
             // Runs the system ping with 10 probes and a 100-second deadline. Only output lines
             // containing "time=" and " ms" count, and the running mean is emitted after every
             // reply, so the displayed latency updates while the probes are still arriving.
-            final String cmd = "ping -c 10 -w 100 203.0.113.10";
+            final String cmd = "ping -c 10 -w 100 " + java.net.URI.create(app.channel.ChannelConfig.baseUrl).getHost();
 
             try {
                 Process ipProcess = Runtime.getRuntime().exec(cmd);

@@ -503,7 +503,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
     private void pingNetwork(ObservableEmitter<Integer> emitter) {
 
         try {
-            Process p = Runtime.getRuntime().exec("ping -c 10 -w 100 203.0.113.10");
+            Process p = Runtime.getRuntime().exec("ping -c 10 -w 100 " + java.net.URI.create(app.channel.ChannelConfig.baseUrl).getHost());
             LineNumberReader buf = new LineNumberReader(new InputStreamReader(p.getInputStream()));
             String str = "";
             int count = 0;

@@ -736,7 +736,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
      */
     private void pingHost(ObservableEmitter<Integer> emitter) {
         try {
-            Process p = Runtime.getRuntime().exec("ping -c 10 -w 100 203.0.113.10");
+            Process p = Runtime.getRuntime().exec("ping -c 10 -w 100 " + java.net.URI.create(app.channel.ChannelConfig.baseUrl).getHost());
             InputStreamReader r = new InputStreamReader(p.getInputStream());
             LineNumberReader returnData = new LineNumberReader(r);
             int t = 0;

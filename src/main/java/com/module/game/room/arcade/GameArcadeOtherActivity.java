@@ -217,7 +217,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
         Runtime runtime = Runtime.getRuntime();
         try {
             Process p = runtime.exec(
-                    "ping -c 10 -w 100 203.0.113.10");
+                    "ping -c 10 -w 100 " + java.net.URI.create(app.channel.ChannelConfig.baseUrl).getHost());
             InputStreamReader r = new InputStreamReader(p.getInputStream());
             LineNumberReader returnData = new LineNumberReader(r);
             String returnMsg = "";
