@@ -137,6 +137,10 @@ public class DynamicPagerHolder extends BaseViewHolder<ItemDynamicPagerBinding> 
 
     public void setCategory(DynamicCategoryBean.Category category) {
         this.category = category;
+        // A holder recycled (onDestroy unregisters it) and bound again listens again.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // category is assigned before autoRefresh, so any load that follows reads the new type.
         getBinding().swipeRefreshLayout.autoRefresh();
     }

@@ -82,7 +82,7 @@ public class DynamicFragmentTest extends AppTestCase {
     @Test
     public void notInterestedHidesThePostAndPlusOpensPublish() throws Exception {
         pickMenu(1);
-        boolean gone = waitFor(() -> list.getAdapter().getItemCount() == 0);
+        boolean gone = ChatTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertTrue("rows " + list.getAdapter().getItemCount() + " dialog " + ShadowDialog.getLatestDialog(), gone);
         JsonArray hidden = server.state.getAsJsonObject("feed").getAsJsonArray("hidden");
         assertTrue(waitFor(() -> hidden.size() == 1));
