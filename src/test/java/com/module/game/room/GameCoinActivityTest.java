@@ -16,13 +16,14 @@ public class GameCoinActivityTest extends ArcadeTesting {
     public void pushCoinsAndFinish() {
         signIn(500);
         JsonObject m = machine(501);
+        long pushed = num(m, "pushes");
         GameCoinActivity room = open(GameCoinActivity.class, 501);
         room.findViewById(R.id.begin_btn).performClick();
         waitFor(() -> num(m, "player") == 10001 && room.findViewById(R.id.tuibi_btn).getVisibility() == android.view.View.VISIBLE);
         for (int i = 1; i <= 3; i++) {
             final int n = i;
             room.findViewById(R.id.tuibi_btn).performClick();
-            waitFor(() -> num(m, "pushes") == n);
+            waitFor(() -> num(m, "pushes") == pushed + n);
         }
         assertEquals(500 - 15 + 15, coins());
         waitFor(() -> "500".equals(((android.widget.TextView) room.findViewById(R.id.coin_tv)).getText().toString()));
@@ -36,10 +37,11 @@ public class GameCoinActivityTest extends ArcadeTesting {
     public void virtualRoomPushesThroughGameCalls() {
         signIn(500);
         JsonObject m = machine(511);
+        long pushed = num(m, "pushes");
         GameVirtualCoinActivity room = open(GameVirtualCoinActivity.class, 511);
         room.findViewById(R.id.begin_btn).performClick();
         waitFor(() -> num(m, "player") == 10001 && room.findViewById(R.id.tuibi_btn).getVisibility() == android.view.View.VISIBLE);
         room.findViewById(R.id.tuibi_btn).performClick();
-        waitFor(() -> num(m, "pushes") == 1 && coins() == 495);
+        waitFor(() -> num(m, "pushes") == pushed + 1 && coins() == 495);
     }
 }

@@ -30,7 +30,7 @@ public class GeneralWebViewActivityTest extends AppTestCase {
         GeneralWebViewActivity screen = Robolectric.buildActivity(GeneralWebViewActivity.class, intent).setup().get();
         assertEquals("活动页", screen.<TextView>findViewById(R.id.title_tv).getText().toString());
         WebView web = screen.findViewById(R.id.webview);
-        assertEquals(url + "&uid=10001&loginKey=key10001", shadowOf(web).getLastLoadedUrl());
+        assertEquals(url + "&uid=10001&loginKey=" + server.user("10001").get("loginKey").getAsString(), shadowOf(web).getLastLoadedUrl());
 
         View share = screen.findViewById(R.id.right_img);
         assertTrue(until(() -> share.getVisibility() == View.VISIBLE));
