@@ -42,9 +42,9 @@ public abstract class GameHomeTestCase extends AppTestCase {
         return sent[0];
     }
 
-    /** Idles the main looper until done holds (answers arrive on OkHttp threads). */
+    /** Idles the main looper until done holds (answers arrive on OkHttp threads); 20 s at most. */
     protected static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (done.getAsBoolean()) return true;

@@ -53,6 +53,10 @@ public class ChatVoiceButtonTest extends AppTestCase {
         assertEquals(3, (int) seconds.get(0));
         File voice = new File(sent.get(0));
         assertTrue(voice.getPath().endsWith(".mp3"));
+        // the encoder thread writes the file
+        for (long end = System.currentTimeMillis() + 5000; voice.length() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
         assertTrue(voice.length() > 0);
         button.release();
     }
