@@ -61,6 +61,7 @@ public class GameFragmentTest extends GameHomeTestCase {
     /** J1: the idle filter of the home tab keeps only the idle rooms of the grid. */
     @Test
     public void idleFilterKeepsOnlyIdleRooms() throws Exception {
+        UiStyleConfig.defaultColorIndex = -1; // no filter left on by an earlier screen
         signIn("10001");
         try (ActivityController<Host> c = Robolectric.buildActivity(Host.class).setup()) {
             View root = c.get().getWindow().getDecorView();
