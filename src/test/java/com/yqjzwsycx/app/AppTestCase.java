@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 
 import org.eclipse.paho.android.service.MqttService;
 import org.junit.After;
@@ -16,12 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.GameServer;
@@ -39,16 +43,71 @@ public abstract class AppTestCase {
 
     @BeforeClass
     public static void startServer() throws IOException {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            // As the JVM does without one (the stack trace printed, the thread ends). The crash
+            // reporter that MainActivity starts hands on to it; with none it ends the whole process.
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        }
         if (server == null) {
             server = GameServer.start(0);
         }
         System.setProperty("app.baseUrl", server.baseUrl());
     }
 
+    /** The activities this test has created and not destroyed, oldest first. */
+    private final List<Activity> alive = new ArrayList<>();
+
     @Before
     public void freshProcess() throws Exception {
         resetStatic("com.module.common.user.UserInfoManager", "instance");
         resetStatic("org.greenrobot.eventbus.EventBus", "defaultInstance");
+        app().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                alive.add(activity);
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                alive.remove(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+        });
+    }
+
+    /**
+     * Ends the test's screens as the process would, so that their requests and timers (bound to
+     * their lifecycle) answer no later test.
+     */
+    @After
+    public void endScreens() {
+        for (int i = alive.size() - 1; i >= 0; i--) {
+            try {
+                ActivityController.of(alive.get(i)).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that can't end here leaves nothing for the next test to see
+            }
+        }
+        alive.clear();
     }
 
     @After

@@ -47,6 +47,7 @@ public class ChatVoiceButtonTest extends AppTestCase {
         assertTrue(sent.isEmpty());
 
         button.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 100));
+        Thread.sleep(200); // the microphone records in real time, the button counts on the looper's clock
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
         button.onTouchEvent(touch(MotionEvent.ACTION_UP, 100));
         assertEquals(1, sent.size());
