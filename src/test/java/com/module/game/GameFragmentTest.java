@@ -58,6 +58,23 @@ public class GameFragmentTest extends GameHomeTestCase {
         }
     }
 
+    /** J1: the idle filter of the home tab keeps only the idle rooms of the grid. */
+    @Test
+    public void idleFilterKeepsOnlyIdleRooms() throws Exception {
+        UiStyleConfig.defaultColorIndex = -1; // no filter left on by an earlier screen
+        signIn("10001");
+        try (ActivityController<Host> c = Robolectric.buildActivity(Host.class).setup()) {
+            View root = c.get().getWindow().getDecorView();
+            waitFor(() -> rooms(root) == 2);
+            root.findViewById(R.id.btn_kx).performClick();
+            waitFor(() -> rooms(root) == 1);
+            assertEquals("小熊公仔", ((TextView) card(root, 0).findViewById(R.id.dollName)).getText().toString());
+        } finally {
+            UiStyleConfig.defaultColorIndex = -1;
+        }
+    }
+
+    /** J1 buttons: recharge opens the recharge screen, messages the system messages, the ID is copied. */
     @Test
     public void headerButtonsOpenTheirScreens() throws Exception {
         signIn("10001");

@@ -181,6 +181,53 @@ public class GameDollActivityTest extends AppTestCase {
     }
 
     @Test
+    public void missThenContinueThenCatchOverTheDoll() throws Exception {
+        machine().addProperty("plays", 0);
+        int records = machine().has("records") ? machine().getAsJsonArray("records").size() : 0;
+        // a miss: go without moving (claw at 0,0, first play since the last catch)
+        b.beginBtn.performClick();
+        waitUntil(() -> b.dollCtlLayout.getVisibility() == View.VISIBLE);
+        assertEquals(480, server.user("10001").get("coin").getAsInt());
+        waitUntil(() -> b.coinTv.getText().toString().equals("480")); // coins refreshed after the charge
+        tick(10); // status poll while playing
+        waitUntil(() -> model().getGameStatus().getResult() == 100);
+        b.dollOptGo.performClick();
+        waitUntil(() -> !machine().has("player"));
+        tick(10); // status poll: the machine is free again, the result dialog opens
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog result = ShadowDialog.getLatestDialog();
+        TextView sure = result.findViewById(R.id.result_sure);
+        assertTrue(sure.getText().toString().startsWith("继续奋战"));
+        // "continue" applies again: the second turn is charged too
+        sure.performClick();
+        waitUntil(() -> server.user("10001").get("coin").getAsInt() == 460 && machine().has("player"));
+        tick(10);
+        waitUntil(() -> model().getGameStatus().getResult() == 100);
+        // right, right, up puts the claw over the doll
+        press(b.dollOptRight);
+        press(b.dollOptRight);
+        press(b.dollOptUp);
+        waitUntil(() -> machine().get("x").getAsInt() == 2 && machine().get("y").getAsInt() == 1);
+        b.dollOptGo.performClick();
+        waitUntil(() -> !machine().has("player"));
+        tick(10);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != result && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("确定", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.result_sure)).getText().toString());
+        assertEquals(records + 1, machine().getAsJsonArray("records").size());
+        // the records tab reloads when turned to: the new catch is listed first
+        b.dollInfoList.setCurrentItem(1, false);
+        waitUntil(() -> model().getDollRecord().records.size() == records + 1);
+        assertEquals("玩家10001", model().getDollRecord().records.get(0).name);
+        // game sounds: ready-go on each turn, the move while a direction is held, both results
+        Field f = GameDollActivity.class.getDeclaredField("soundPlayer");
+        f.setAccessible(true);
+        ShadowSoundPool pool = shadowOf(((SoundPlayer) f.get(activity)).soundPool);
+        assertEquals(2, pool.getResourcePlaybacks(R.raw.readygo).size());
+        assertEquals(3, pool.getResourcePlaybacks(R.raw.move).size());
+        assertTrue(pool.wasResourcePlayed(R.raw.result_failed) && pool.wasResourcePlayed(R.raw.result_succeed));
+    }
+
+    @Test
     public void idleWatcherIsWarnedAndLeavesAfter120s() throws Exception {
         tick(110);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
