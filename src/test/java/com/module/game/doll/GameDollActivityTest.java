@@ -91,6 +91,7 @@ public class GameDollActivityTest extends AppTestCase {
         f.setAccessible(true);
         b = (UiGameActivityDollBinding) f.get(activity);
         waitUntil(() -> b.coinTv.getText().toString().equals("500"));
+        waitUntil(() -> model().getGameStatus() != null); // the first status sets the controls
     }
 
     @After
