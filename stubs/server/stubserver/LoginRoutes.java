@@ -40,11 +40,6 @@ public class LoginRoutes {
             return GameServer.ok();
         });
         server.route("api/userSignin/getBoxContent", form -> signInBox(server, form));
-        server.route("api/version/info", form -> {
-            JsonObject answer = GameServer.ok();
-            answer.add("versionInfo", state.get("version"));
-            return answer;
-        });
         server.route("api/html/act", form -> {
             JsonObject user = server.signedIn(form);
             StringBuilder html = new StringBuilder("<html><body><h3>每日活动</h3>");

@@ -37,16 +37,16 @@ public class MainModelTest extends AppTestCase {
 
     @Test
     public void loadDataReportsSignInAwardsThenANewerVersion() throws Exception {
-        server.state.getAsJsonObject("version").addProperty("versionCode", 224);
+        server.state.getAsJsonObject("appVersion").addProperty("versionCode", 225);
         try {
             MainModel model = model("10001");
             model.loadData();
             waitFor(() -> codes.contains(2));
             assertEquals(Arrays.asList(1, 2), codes);
             assertEquals(12, model.getSignInBean().awards.size());
-            assertEquals(224, model.getAppVersionBean().versionInfo.getVersionCode());
+            assertEquals(225, model.getAppVersionBean().versionInfo.getVersionCode());
         } finally {
-            server.state.getAsJsonObject("version").addProperty("versionCode", 223);
+            server.state.getAsJsonObject("appVersion").addProperty("versionCode", 224);
         }
     }
 
