@@ -1,6 +1,5 @@
 package com.module.antiaddi;
 
-import static com.module.other.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +21,6 @@ public class RealNameAuthActivityTest extends AppTestCase {
     @Test
     public void eighteenCharacterIdIsVerifiedAndBackIsIgnored() throws Exception {
         server.user("10002").addProperty("certificate", 0);
-        SignedIn.assumeDataBinding();
         SignedIn.as(app(), server, "10002");
         server.signedIn(Map.of("uid", "10002", "loginKey", "key10002"));
         RealNameAuthActivity screen = Robolectric.buildActivity(RealNameAuthActivity.class).setup().get();
@@ -35,7 +33,7 @@ public class RealNameAuthActivityTest extends AppTestCase {
         screen.<EditText>findViewById(R.id.etNum).setText("11010519491231002X");
         assertTrue(screen.findViewById(R.id.btn_commit).isEnabled());
         screen.findViewById(R.id.btn_commit).performClick();
-        assertTrue(until(screen::isFinishing));
+        assertTrue(waitFor(screen::isFinishing));
         assertEquals(2, server.user("10002").get("certificate").getAsInt());
         assertEquals(2, UserInfoManager.getInstance().getCertificate());
     }

@@ -22,7 +22,6 @@ public class GoogleLoginActivityTest extends AppTestCase {
 
     @Before
     public void bindingsCompiled() {
-        requires("androidx.databinding.DataBinderMapperImpl");
     }
 
     @Test

@@ -36,7 +36,7 @@ public class PkActivityTest extends PkRankTestCase {
     @Test
     public void listsAndSearchesById() throws Exception {
         signIn("10001");
-        try (ActivityController<? extends Activity> c = Robolectric.buildActivity(screen("com.module.pk.PkActivity")).setup()) {
+        try (ActivityController<? extends Activity> c = Robolectric.buildActivity(com.module.pk.PkActivity.class).setup()) {
             RecyclerView list = c.get().findViewById(R.id.pkList);
             // header, title, open rooms 1 and 2, title, finished room 3
             waitFor(() -> list.getAdapter().getItemCount() == 6);
@@ -54,7 +54,7 @@ public class PkActivityTest extends PkRankTestCase {
     @Test
     public void passwordRoomAsksForItsPassword() throws Exception {
         signIn("10001");
-        try (ActivityController<? extends Activity> c = Robolectric.buildActivity(screen("com.module.pk.PkActivity")).setup()) {
+        try (ActivityController<? extends Activity> c = Robolectric.buildActivity(com.module.pk.PkActivity.class).setup()) {
             RecyclerView list = c.get().findViewById(R.id.pkList);
             waitFor(() -> list.getAdapter().getItemCount() == 6);
             row(list, 3).findViewById(R.id.pk_join_btn).performClick();
@@ -83,7 +83,7 @@ public class PkActivityTest extends PkRankTestCase {
             rooms.add(room);
         }
         signIn("10001");
-        try (ActivityController<? extends Activity> c = Robolectric.buildActivity(screen("com.module.pk.PkActivity")).setup()) {
+        try (ActivityController<? extends Activity> c = Robolectric.buildActivity(com.module.pk.PkActivity.class).setup()) {
             RecyclerView list = c.get().findViewById(R.id.pkList);
             // header, title, 10 of 11 open rooms, title, finished room
             waitFor(() -> list.getAdapter().getItemCount() == 14);

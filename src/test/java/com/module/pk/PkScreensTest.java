@@ -25,9 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** J18 PK detail, J20 create PK and J21 join PK against the stand-in server's rooms and cards. */
 public class PkScreensTest extends PkRankTestCase {
 
-    private static ActivityController<? extends Activity> open(String screen, Intent extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen(screen)).putExtras(extras);
-        return Robolectric.buildActivity(screen(screen), intent).setup();
+    private static ActivityController<? extends Activity> open(Class<? extends Activity> screen, Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras);
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     private static String text(Activity a, int id) {
@@ -41,7 +41,7 @@ public class PkScreensTest extends PkRankTestCase {
     @Test
     public void detailOfFinishedAndOpenPk() throws Exception {
         signIn("10001");
-        try (ActivityController<? extends Activity> c = open("com.module.pk.detail.PKDetailActivity", new Intent().putExtra("pkId", 3).putExtra("type", 2))) {
+        try (ActivityController<? extends Activity> c = open(com.module.pk.detail.PKDetailActivity.class, new Intent().putExtra("pkId", 3).putExtra("type", 2))) {
             RecyclerView list = c.get().findViewById(R.id.pk_detail_list);
             waitFor(() -> list.getAdapter().getItemCount() == 3);
             list.measure(0, 0);
@@ -57,7 +57,7 @@ public class PkScreensTest extends PkRankTestCase {
             assertTrue(texts.toString(), texts.toString().contains("|玩家10001|"));
             assertTrue(((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.pk_name)).getText().toString().contains("玩家10001"));
         }
-        try (ActivityController<? extends Activity> c = open("com.module.pk.detail.PKDetailActivity", new Intent().putExtra("pkId", 1).putExtra("type", 1))) {
+        try (ActivityController<? extends Activity> c = open(com.module.pk.detail.PKDetailActivity.class, new Intent().putExtra("pkId", 1).putExtra("type", 1))) {
             RecyclerView list = c.get().findViewById(R.id.pk_detail_list);
             waitFor(() -> list.getAdapter().getItemCount() == 1);
             list.measure(0, 0);
@@ -74,7 +74,7 @@ public class PkScreensTest extends PkRankTestCase {
     @Test
     public void createPkTakesACard() throws Exception {
         signIn("10001");
-        try (ActivityController<? extends Activity> c = open("com.module.pk.PkCreateActivity", new Intent())) {
+        try (ActivityController<? extends Activity> c = open(com.module.pk.PkCreateActivity.class, new Intent())) {
             // beginner card (2 owned), coin room, first price in its range (2): machine 102
             waitFor(() -> text(c.get(), R.id.pk_select).contains("102"));
             assertEquals("初级卡\nx2", text(c.get(), R.id.pk_card1));
@@ -93,7 +93,7 @@ public class PkScreensTest extends PkRankTestCase {
     @Test
     public void joinPkOnItsMachine() throws Exception {
         signIn("10001");
-        try (ActivityController<? extends Activity> c = open("com.module.pk.PkJoinActivity", new Intent().putExtra("id", 1).putExtra("cardType", 1).putExtra("psw", ""))) {
+        try (ActivityController<? extends Activity> c = open(com.module.pk.PkJoinActivity.class, new Intent().putExtra("id", 1).putExtra("cardType", 1).putExtra("psw", ""))) {
             // room 1 is a coin PK at price 10: machine 101
             waitFor(() -> text(c.get(), R.id.pk_select).contains("101"));
             c.get().findViewById(R.id.pk_do_join).performClick();
@@ -109,7 +109,7 @@ public class PkScreensTest extends PkRankTestCase {
     public void createWithoutCardOffersRecharge() throws Exception {
         server.state.getAsJsonObject("pkCards").getAsJsonObject("10001").addProperty("initial", 0);
         signIn("10001");
-        try (ActivityController<? extends Activity> c = open("com.module.pk.PkCreateActivity", new Intent())) {
+        try (ActivityController<? extends Activity> c = open(com.module.pk.PkCreateActivity.class, new Intent())) {
             waitFor(() -> text(c.get(), R.id.pk_select).contains("102"));
             assertEquals("初级卡\nx0", text(c.get(), R.id.pk_card1));
             c.get().findViewById(R.id.pk_create_done).performClick();

@@ -35,7 +35,6 @@ public class NewRankingActivityTest extends PkRankTestCase {
 
     @Test
     public void ownRankAndClaim() throws Exception {
-        assumeCompiled();
         signIn("10001");
         UserInfoManager.getInstance().getAppCnf().needHide = 0;
         try (ActivityController<NewRankingActivity> c = Robolectric.buildActivity(NewRankingActivity.class).setup()) {
@@ -58,7 +57,6 @@ public class NewRankingActivityTest extends PkRankTestCase {
 
     @Test
     public void twoTabsWhenHidden() throws Exception {
-        assumeCompiled();
         signIn("10001");
         UserInfoManager.getInstance().getAppCnf().needHide = 1;
         try (ActivityController<NewRankingActivity> c = Robolectric.buildActivity(NewRankingActivity.class).setup()) {

@@ -8,9 +8,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.mqtt.client.MqttManager;
+
 import org.eclipse.paho.android.service.MqttService;
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -112,13 +113,7 @@ public abstract class AppTestCase {
 
     @After
     public void endMqtt() throws Exception {
-        try {
-            Class<?> manager = Class.forName("app.mqtt.client.MqttManager");
-            Object instance = manager.getMethod("getInstance").invoke(null);
-            manager.getMethod("disconnect").invoke(instance);
-        } catch (ClassNotFoundException e) {
-            // not compiled in this build
-        }
+        MqttManager.getInstance().disconnect();
     }
 
     protected static Application app() {
@@ -135,26 +130,9 @@ public abstract class AppTestCase {
                 service.onBind(new Intent()));
     }
 
-    /**
-     * The screen class of this name; the test is skipped while the class is not compiled in this
-     * build (the pom's not-compiled list).
-     */
-    protected static Class<? extends Activity> screen(String name) {
-        try {
-            return Class.forName(name).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not compiled in this build: " + name, e);
-            return null;
-        }
-    }
-
-    /** Skips the test while this class is not compiled in this build (the pom's not-compiled list). */
-    protected static void requires(String className) {
-        try {
-            Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not compiled in this build: " + className, e);
-        }
+    /** The screen class of this name. */
+    protected static Class<? extends Activity> screen(String name) throws ClassNotFoundException {
+        return Class.forName(name).asSubclass(Activity.class);
     }
 
     /** The class name of the next activity the app has started (and takes it off the list), or null. */
@@ -187,12 +165,8 @@ public abstract class AppTestCase {
     }
 
     private static void resetStatic(String className, String field) throws Exception {
-        try {
-            Field f = Class.forName(className).getDeclaredField(field);
-            f.setAccessible(true);
-            f.set(null, null);
-        } catch (ClassNotFoundException e) {
-            // not compiled in this build
-        }
+        Field f = Class.forName(className).getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginActivityTest extends AppTestCase {
 
     private Activity open() {
-        return Robolectric.buildActivity(screen("com.module.login.login.LoginActivity")).setup().get();
+        return Robolectric.buildActivity(com.module.login.login.LoginActivity.class).setup().get();
     }
 
     private static void login(Activity a, String phone, String pwd, boolean agree) {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginSelectActivityTest extends AppTestCase {
 
     private Activity open() {
-        Activity a = Robolectric.buildActivity(screen("com.module.login.login.LoginSelectActivity")).setup().get();
+        Activity a = Robolectric.buildActivity(com.module.login.login.LoginSelectActivity.class).setup().get();
         assertEquals("com.module.login.privacy.PrivacyWebViewActivity", nextStarted());
         return a;
     }

@@ -23,9 +23,8 @@ import stubserver.LoginRoutes;
 public class RegisterAndForgetPwActivityTest extends AppTestCase {
 
     private Activity open(int type) {
-        requires("androidx.databinding.DataBinderMapperImpl");
-        Intent intent = new Intent(app(), screen("com.module.login.login.RegisterAndForgetPwActivity")).putExtra("type", type);
-        return Robolectric.buildActivity(screen("com.module.login.login.RegisterAndForgetPwActivity"), intent).setup().get();
+        Intent intent = new Intent(app(), com.module.login.login.RegisterAndForgetPwActivity.class).putExtra("type", type);
+        return Robolectric.buildActivity(com.module.login.login.RegisterAndForgetPwActivity.class, intent).setup().get();
     }
 
     /** Asks for a code, reads it from the stand-in server, submits; waits for the page to finish. */

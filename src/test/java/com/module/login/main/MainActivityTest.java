@@ -40,7 +40,7 @@ public class MainActivityTest extends AppTestCase {
     private FragmentActivity open() {
         storeSession("10001");
         bindMqttService(app());
-        return (FragmentActivity) Robolectric.buildActivity(screen("com.module.login.main.MainActivity")).setup().get();
+        return (FragmentActivity) Robolectric.buildActivity(com.module.login.main.MainActivity.class).setup().get();
     }
 
     private static String shownTab(FragmentActivity a) {
@@ -86,7 +86,7 @@ public class MainActivityTest extends AppTestCase {
         try {
             storeSession("10002");
             bindMqttService(app());
-            Robolectric.buildActivity(screen("com.module.login.main.MainActivity")).setup();
+            Robolectric.buildActivity(com.module.login.main.MainActivity.class).setup();
             assertEquals("com.module.antiaddi.RealNameAuthActivity", nextStarted());
         } finally {
             server.user("10002").addProperty("verify", 0);

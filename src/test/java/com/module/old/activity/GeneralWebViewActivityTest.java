@@ -1,6 +1,5 @@
 package com.module.old.activity;
 
-import static com.module.other.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +32,7 @@ public class GeneralWebViewActivityTest extends AppTestCase {
         assertEquals(url + "&uid=10001&loginKey=" + server.user("10001").get("loginKey").getAsString(), shadowOf(web).getLastLoadedUrl());
 
         View share = screen.findViewById(R.id.right_img);
-        assertTrue(until(() -> share.getVisibility() == View.VISIBLE));
+        assertTrue(waitFor(() -> share.getVisibility() == View.VISIBLE));
         share.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.shareWx).performClick();

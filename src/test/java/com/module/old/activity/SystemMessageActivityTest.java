@@ -1,6 +1,5 @@
 package com.module.old.activity;
 
-import static com.module.other.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,10 +57,10 @@ public class SystemMessageActivityTest extends AppTestCase {
 
         SystemMessageActivity screen = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
         ListView list = screen.findViewById(R.id.chatting_lv);
-        assertTrue(until(() -> list.getAdapter().getCount() == 20));
+        assertTrue(waitFor(() -> list.getAdapter().getCount() == 20));
         assertEquals(0, app().getSharedPreferences("sp_app_common", 0).getInt("system_message_count", -1));
         pull(list);
-        assertTrue(until(() -> list.getAdapter().getCount() == 21));
+        assertTrue(waitFor(() -> list.getAdapter().getCount() == 21));
 
         // rows 0 and 1 fall on different days, so both carry a time label
         assertEquals(0, list.getAdapter().getView(1, null, list).findViewById(R.id.time_tv).getVisibility());

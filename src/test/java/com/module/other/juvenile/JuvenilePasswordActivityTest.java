@@ -1,6 +1,5 @@
 package com.module.other.juvenile;
 
-import static com.module.other.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +24,7 @@ import java.util.Map;
 public class JuvenilePasswordActivityTest extends AppTestCase {
 
     private static Activity open(Intent intent) {
-        return Robolectric.buildActivity(SignedIn.screenClass("com.module.other.juvenile.JuvenilePasswordActivity"), intent).setup().get();
+        return Robolectric.buildActivity(com.module.other.juvenile.JuvenilePasswordActivity.class, intent).setup().get();
     }
 
     private static void type(Activity screen, String password) {
@@ -35,12 +34,11 @@ public class JuvenilePasswordActivityTest extends AppTestCase {
 
     @Test
     public void setTwiceOpensThenWrongPasswordKeepsItAndRightOneCloses() throws Exception {
-        SignedIn.assumeDataBinding();
         SignedIn.as(app(), server, "10002");
         server.signedIn(Map.of("uid", "10002", "loginKey", "key10002"));
-        Activity settings = Robolectric.buildActivity(SignedIn.screenClass("com.module.other.setting.SettingActivity")).setup().get();
+        Activity settings = Robolectric.buildActivity(com.module.other.setting.SettingActivity.class).setup().get();
         settings.findViewById(R.id.juvenile_item).performClick();
-        Activity juvenile = Robolectric.buildActivity(SignedIn.screenClass("com.module.other.juvenile.JuvenileSettingActivity"),
+        Activity juvenile = Robolectric.buildActivity(com.module.other.juvenile.JuvenileSettingActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
         juvenile.findViewById(R.id.juvenile_open).performClick();
         Activity set = open(shadowOf(juvenile).getNextStartedActivity());
@@ -53,17 +51,17 @@ public class JuvenilePasswordActivityTest extends AppTestCase {
         assertEquals(set.getString(R.string.young_btn_open), set.<TextView>findViewById(R.id.juvenile_pw_title).getText().toString());
         type(set, "1234");
         type(set, "1234");
-        assertTrue(until(set::isFinishing));
+        assertTrue(waitFor(set::isFinishing));
         assertEquals(1, server.user("10002").get("young").getAsInt());
         assertEquals(1, UserInfoManager.getInstance().getUserInfo().getYoung());
         assertTrue(settings.isFinishing());
 
         Activity close = open(new Intent().setClassName(app(), "com.module.other.juvenile.JuvenilePasswordActivity").putExtra("type", 2));
         type(close, "9999");
-        assertTrue(until(() -> "密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertTrue(waitFor(() -> "密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         assertFalse(close.isFinishing());
         type(close, "1234");
-        assertTrue(until(close::isFinishing));
+        assertTrue(waitFor(close::isFinishing));
         assertEquals(0, server.user("10002").get("young").getAsInt());
     }
 }

@@ -20,7 +20,6 @@ public class PrivacySettingActivityTest extends AppTestCase {
 
     @Test
     public void guidePageIsServed() throws Exception {
-        SignedIn.assumeDataBinding();
         SignedIn.as(app(), server, "10001");
         PrivacySettingActivity screen = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
         screen.findViewById(R.id.guide_desc).performClick();

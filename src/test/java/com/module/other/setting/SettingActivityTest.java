@@ -1,6 +1,5 @@
 package com.module.other.setting;
 
-import static com.module.other.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,15 +32,14 @@ public class SettingActivityTest extends AppTestCase {
 
     @Before
     public void open() {
-        SignedIn.assumeDataBinding();
         SignedIn.as(app(), server, "10001");
-        screen = Robolectric.buildActivity(SignedIn.screenClass("com.module.other.setting.SettingActivity")).setup().get();
+        screen = Robolectric.buildActivity(com.module.other.setting.SettingActivity.class).setup().get();
     }
 
     @Test
     public void newerVersionIsOfferedAndDownloaded() throws Exception {
         TextView version = screen.findViewById(R.id.version_info_tv);
-        assertTrue(until(() -> "发现新版本".contentEquals(version.getText())));
+        assertTrue(waitFor(() -> "发现新版本".contentEquals(version.getText())));
         screen.findViewById(R.id.version_ll).performClick();
         UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -50,7 +48,7 @@ public class SettingActivityTest extends AppTestCase {
         assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
         File apk = new File(DownloadManager.getInstance().getDownloadPath(), "app-224.apk");
-        assertTrue(until(() -> apk.length() > 0));
+        assertTrue(waitFor(() -> apk.length() > 0));
         assertEquals("APK 2.2.4", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
         assertEquals(10, app().getSharedPreferences("sp_app_common", 0).getInt("patch_version", 0));
     }
@@ -80,7 +78,7 @@ public class SettingActivityTest extends AppTestCase {
         feedback.<TextView>findViewById(R.id.feedback_content).setText("抓不到");
         feedback.<TextView>findViewById(R.id.feedback_contact).setText("13800000001");
         feedback.findViewById(R.id.feedback_submit).performClick();
-        assertTrue(until(feedback::isFinishing));
+        assertTrue(waitFor(feedback::isFinishing));
         String last = server.state.getAsJsonArray("feedback").get(server.state.getAsJsonArray("feedback").size() - 1).toString();
         assertTrue(last, last.contains("\"content\":\"抓不到\"") && last.contains("\"contact\":\"13800000001\""));
     }

@@ -1,6 +1,5 @@
 package com.module.other.setting;
 
-import static com.module.other.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,14 +18,13 @@ public class UserAccountSafeSettingActivityTest extends AppTestCase {
 
     @Test
     public void closingTheAccountTellsTheServerAndSignsOut() throws Exception {
-        SignedIn.assumeDataBinding();
         SignedIn.as(app(), server, "10002");
         UserAccountSafeSettingActivity screen = Robolectric.buildActivity(UserAccountSafeSettingActivity.class).setup().get();
         screen.findViewById(R.id.account_clean).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_dialog2).performClick();
         assertEquals(0, UserInfoManager.getInstance().getUid());
-        assertTrue(until(() -> server.user("10002").has("closed")));
+        assertTrue(waitFor(() -> server.user("10002").has("closed")));
         server.user("10002").remove("closed");
     }
 }

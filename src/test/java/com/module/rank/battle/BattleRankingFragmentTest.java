@@ -27,7 +27,6 @@ public class BattleRankingFragmentTest extends PkRankTestCase {
 
     @Test
     public void tabsListPrizes() throws Exception {
-        assumeCompiled();
         signIn("10001");
         try (ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup()) {
             c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BattleRankingFragment()).commitNow();

@@ -1,6 +1,5 @@
 package com.module.old.activity.dollpage;
 
-import static com.module.other.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,10 +37,10 @@ public class SelectAddressActivityTest extends AppTestCase {
         // the header (addressTv comes before the list in the layout; name_phone_tv also names list rows)
         TextView current = screen.findViewById(R.id.addressTv);
         ListView list = screen.findViewById(R.id.listview);
-        assertTrue(until(() -> current.getText().toString().equals("广东省深圳市南山区科技园1号") && list.getAdapter().getCount() == 1));
+        assertTrue(waitFor(() -> current.getText().toString().equals("广东省深圳市南山区科技园1号") && list.getAdapter().getCount() == 1));
 
         list.performItemClick(null, 0, 0);
-        assertTrue(until(() -> current.getText().toString().equals("北京市朝阳区建国路2号")));
+        assertTrue(waitFor(() -> current.getText().toString().equals("北京市朝阳区建国路2号")));
         assertEquals(1, stored("李四").get("isDefault").getAsInt());
 
         screen.findViewById(R.id.btn_add_address).performClick();
@@ -55,7 +54,7 @@ public class SelectAddressActivityTest extends AppTestCase {
         assertEquals("北京市/东城区", add.<EditText>findViewById(R.id.addressEt).getText().toString());
         add.<EditText>findViewById(R.id.detailEt).setText("长安街3号");
         add.findViewById(R.id.btn_save).performClick();
-        assertTrue(until(add::isFinishing));
+        assertTrue(waitFor(add::isFinishing));
         assertEquals(100, shadowOf(add).getResultCode());
         JsonObject added = stored("王五");
         assertEquals("东城区", added.get("district").getAsString());
@@ -72,7 +71,7 @@ public class SelectAddressActivityTest extends AppTestCase {
         assertEquals("修改地址", change.<TextView>findViewById(R.id.title_tv).getText().toString());
         change.<EditText>findViewById(R.id.nameEt).setText("李四四");
         change.findViewById(R.id.btn_save).performClick();
-        assertTrue(until(change::isFinishing));
+        assertTrue(waitFor(change::isFinishing));
         assertEquals(102, shadowOf(change).getResultCode());
         edit.onActivityResult(102, 102, null);
         assertEquals(102, shadowOf(edit).getResultCode());

@@ -1,6 +1,5 @@
 package com.module.old.activity.me;
 
-import static com.module.other.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,16 +27,16 @@ public class InviteRewardActivtiyTest extends AppTestCase {
         int coins = server.user("10001").get("coin").getAsInt();
         InviteRewardActivtiy screen = Robolectric.buildActivity(InviteRewardActivtiy.class).setup().get();
         TextView code = screen.findViewById(R.id.inviteCode);
-        assertTrue(until(() -> "10001".contentEquals(code.getText())));
+        assertTrue(waitFor(() -> "10001".contentEquals(code.getText())));
 
         androidx.viewpager.widget.ViewPager pager = screen.findViewById(R.id.viewPager);
         ListView invites = ((View) pager.getAdapter().instantiateItem(pager, 0)).findViewById(R.id.listview);
         View row = invites.getAdapter().getView(0, null, invites);
         assertEquals("领取", ((TextView) row.findViewById(R.id.reward_get)).getText().toString());
         row.findViewById(R.id.reward_get).performClick();
-        assertTrue(until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功")));
+        assertTrue(waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功")));
         assertEquals(coins + 50, server.user("10001").get("coin").getAsInt());
-        assertTrue(until(() -> !invites.getAdapter().getView(0, null, invites).findViewById(R.id.reward_get).isEnabled()));
+        assertTrue(waitFor(() -> !invites.getAdapter().getView(0, null, invites).findViewById(R.id.reward_get).isEnabled()));
 
         shadowOf(app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         screen.findViewById(R.id.shareQzone).performClick();
