@@ -233,7 +233,7 @@ public class ChatFeedRoutes {
         return addMessage(from, to, 0, content.replace("\\n", "\n"));
     }
 
-    /** stores a chat message and pushes it to the receiver's socket */
+    /** stores a chat message and pushes it to the receiver's socket (type 1, the body a ChatHistoryMsg plus the sender's name) */
     public JsonObject addMessage(JsonObject from, JsonObject to, int msgType, String content) {
         JsonArray messages = chat().getAsJsonArray("messages");
         JsonObject m = new JsonObject();
@@ -354,6 +354,11 @@ public class ChatFeedRoutes {
             sockets.remove(uid);
             return false;
         }
+    }
+
+    /** Whether this app uid has a chat socket open (new messages to it are pushed). */
+    public boolean online(long uid) {
+        return sockets.containsKey(uid);
     }
 
     /** Number of open chat sockets. */

@@ -18,6 +18,8 @@ import app.core.chat.socket.transport.Session;
 
 import com.google.gson.Gson;
 import com.module.common.user.UserInfoManager;
+import com.module.im.chat.data.ChatMsgBean;
+import com.module.im.chat.download.ChatHistoryMsg;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
@@ -116,6 +118,15 @@ public class  ChatSocketProcessor implements SocketHandler<String>{
                 }
             } else {
                 EventBus.getDefault().post(systemMessage);
+                // Type 1 (MsgType.TYPE_CHAT): the body is a stored chat message; it goes on as a chat row
+                // (type > 0) carrying the new unread total, as ChatActivity and the badges read it.
+                if (type == 1) {
+                    ChatMsgBean chatMsg = new Gson().fromJson(systemMessage.getBody(), ChatHistoryMsg.class).toItemBean(UserInfoManager.getInstance().getUid());
+                    chatMsg.type = type;
+                    chatMsg.unReadCount = SpHelper.getInt("chat_unread", 0) + 1;
+                    SpHelper.putValue("chat_unread", chatMsg.unReadCount);
+                    EventBus.getDefault().post(chatMsg);
+                }
             }
 
         } catch (Exception e) {

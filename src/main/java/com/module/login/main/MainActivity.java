@@ -450,6 +450,7 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
         CrashInit.initCrashReport();
         // 连接MQTT
         initIm();
+        reportAppInfo();
 
         if (UserInfoManager.getInstance().needCheckRealName()) {
             RealNameAuthActivity.start(this);

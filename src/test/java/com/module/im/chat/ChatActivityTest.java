@@ -13,20 +13,26 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.channel.AppConfig;
 import app.chat.api.model.ChatSession;
+import app.chat.manager.ChatManager;
+import app.chat.manager.message.ChatMessage;
 import app.util.SpHelper;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.module.im.R;
-import com.module.im.chat.data.ChatMsgBean;
+import com.module.common.user.UserInfoManager;
 import com.yqjzwsycx.app.AppTestCase;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URL;
+import java.net.URLEncoder;
 
 public class ChatActivityTest extends AppTestCase {
     private ChatActivity activity;
@@ -47,6 +53,13 @@ public class ChatActivityTest extends AppTestCase {
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() >= 1 && list.getChildCount() >= 1));
     }
 
+    /** The text of the row at this position ("" while it is not laid out). */
+    private String rowText(int position) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        TextView text = row == null ? null : row.itemView.findViewById(R.id.chat_msg_text);
+        return text == null ? "" : text.getText().toString();
+    }
+
     private JsonObject lastMessage() {
         JsonElement last = null;
         for (JsonElement e : server.state.getAsJsonObject("chat").getAsJsonArray("messages")) {
@@ -56,7 +69,7 @@ public class ChatActivityTest extends AppTestCase {
     }
 
     @Test
-    public void showsHistoryMarksReadSendsAndReceives() throws Exception {
+    public void showsHistoryMarksReadAndSends() throws Exception {
         TextView first = list.getChildAt(0).findViewById(R.id.chat_msg_text);
         assertEquals("欢迎来到游戏", first.getText().toString());
         assertEquals(0, SpHelper.getInt2("chat_unread", -1));
@@ -67,13 +80,23 @@ public class ChatActivityTest extends AppTestCase {
         assertTrue(waitFor(() -> lastMessage().get("content").getAsString().equals("你好\n客服")));
         assertEquals(90002, lastMessage().get("from").getAsLong());
         assertEquals(101, ((ChatListAdapter) list.getAdapter()).getItemViewType(0));
+    }
 
-        ChatMsgBean incoming = new ChatMsgBean(1);
-        incoming.subType = 201;
-        incoming.txtContent = "请问有什么可以帮您";
-        EventBus.getDefault().post(incoming);
-        assertTrue(waitFor(() -> list.getChildCount() > 0
-                && "请问有什么可以帮您".equals(((TextView) list.getChildAt(0).findViewById(R.id.chat_msg_text)).getText().toString())));
+    @Test
+    public void anotherUsersMessageArrivesOnTheSocket() throws Exception {
+        // the chat socket as the main screen starts it (reportAppInfo), at the config answer's port
+        UserInfoManager.getInstance().setAppCnf(new Gson().fromJson(server.state.get("config"), AppConfig.class));
+        ChatManager.getInstance().setPendingMessage(new ChatMessage(10002L, "key10002", 0, 223, "Test", "app"));
+        ChatManager.getInstance().connect();
+        assertTrue(waitFor(() -> server.chatFeed.online(10002)));
+
+        // customer service (gameUid 90000) writes to this user through the server
+        new URL(server.baseUrl() + "api/cms/im/create/app?uid=90000&tid=90002&content="
+                + URLEncoder.encode("请问有什么可以帮您", "UTF-8")).openStream().close();
+        assertTrue(waitFor(() -> rowText(0).equals("请问有什么可以帮您")));
+        assertEquals(201, list.getAdapter().getItemViewType(0));
+        assertEquals("欢迎来到游戏", rowText(1));
+        assertEquals(1, SpHelper.getInt2("chat_unread", 0));
     }
 
     @Test
