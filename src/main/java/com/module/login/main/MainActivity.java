@@ -577,7 +577,7 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
             if (!TextUtils.isEmpty(msg.getSystemTitle())) {
                 title = msg.getSystemTitle();
             }
-            SnackbarBuilder.create().setTitle(title).setMessage(msg.getBody()).setDuration(0).show();
+            SnackbarBuilder.create().setTitle(title).setMessage(msg.getSystemContent()).setDuration(0).show();
         }
 
     }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -66,7 +68,7 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void systemMessagesOnTheGlobalTopicReachTheScreen() throws Exception {
-        open();
+        FragmentActivity a = open();
         EventBus.getDefault().register(this);
         JsonObject message = new JsonObject();
         message.addProperty("type", 50);
@@ -78,6 +80,9 @@ public class MainActivityTest extends AppTestCase {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("欢迎回来", messages.get(0).getSystemContent());
+        // the banner shows the message's text
+        waitFor(() -> a.getWindow().getDecorView().findViewById(R.id.tv_snack_message) != null);
+        assertEquals("欢迎回来", ((TextView) a.getWindow().getDecorView().findViewById(R.id.tv_snack_message)).getText().toString());
     }
 
     @Test
