@@ -1,0 +1,63 @@
+package com.module.user.me;
+
+import static com.module.user.UserTestSupport.assumeBindings;
+import static com.module.user.UserTestSupport.signIn;
+import static com.module.user.UserTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.module.common.user.UserInfoManager;
+import com.module.other.setting.SettingActivity;
+import com.module.user.R;
+import com.module.user.bill.UserBillActivity;
+import com.module.user.recharge.daily.DailyRechargeActivity;
+import com.yqjzwsycx.app.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.dialog.SignInAwardDialog;
+
+/** J1, J6: the Me tab, hosted by MeActivity as the home screen opens it. */
+public class MeFragmentTest extends AppTestCase {
+
+    @Test
+    public void showsTheUserAndItsEntriesOpenTheirScreens() throws Exception {
+        assumeBindings();
+        app();
+        JsonObject user = signIn(server, "10001");
+        // the saved session's coin is older than the server's
+        UserInfoManager.getInstance().getUserInfo().setCoin(0);
+        MeActivity screen = Robolectric.buildActivity(MeActivity.class).setup().get();
+        TextView money = screen.findViewById(R.id.money);
+        waitFor(() -> money.getText().toString().equals(user.get("coin").getAsString()));
+        assertEquals(user.get("name").getAsString(), ((TextView) screen.findViewById(R.id.userName)).getText().toString());
+        assertEquals("ID:10001", ((TextView) screen.findViewById(R.id.userId)).getText().toString());
+
+        screen.findViewById(R.id.rechargeRl).performClick();
+        assertEquals(DailyRechargeActivity.class.getName(), nextStarted());
+        screen.findViewById(R.id.setRl).performClick();
+        assertEquals(SettingActivity.class.getName(), nextStarted());
+        screen.findViewById(R.id.billRl).performClick();
+        assertEquals(UserBillActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void theSignInEntryShowsTheTwelveAwards() throws Exception {
+        assumeBindings();
+        app();
+        signIn(server, "10001");
+        MeActivity screen = Robolectric.buildActivity(MeActivity.class).setup().get();
+        screen.findViewById(R.id.siginInRl).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SignInAwardDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        JsonArray awards = server.state.getAsJsonArray("signinAwards");
+        TextView twelfth = dialog.findViewById(com.module.ui.R.id.sign_item12).findViewById(com.module.ui.R.id.gift_tv);
+        assertEquals(awards.get(11).getAsJsonObject().get("content").getAsString(), twelfth.getText().toString());
+    }
+}
