@@ -5,7 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,16 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.comm.dynamic.DynamicFragment;
 import com.comm.dynamic.R;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.module.im.chat.ChatTestSupport;
 import com.yqjzwsycx.app.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 public class DynamicCommentActivityTest extends AppTestCase {
 
     @Test
-    public void listsCommentsAndLikesThePost() throws Exception {
+    public void listsCommentsLikesThePostAndSendsAComment() throws Exception {
         ChatTestSupport.assumeBindings();
         ChatTestSupport.signIn(server, "10001");
         server.state.getAsJsonObject("feed").add("hidden", new JsonArray());
@@ -47,5 +54,26 @@ public class DynamicCommentActivityTest extends AppTestCase {
         assertEquals(String.valueOf(liked + 1), likes.getText().toString());
         assertTrue(waitFor(() -> server.state.getAsJsonObject("feed").getAsJsonArray("posts").get(0).getAsJsonObject()
                 .get("likeNum").getAsInt() == liked + 1));
+
+        JsonArray stored = server.state.getAsJsonObject("feed").getAsJsonArray("comments");
+        int before = stored.size();
+        try {
+            comments.findViewById(R.id.comment_input).performClick();
+            ShadowLooper.idleMainLooper();
+            Dialog input = ((DialogFragment) comments.getSupportFragmentManager().findFragmentByTag("")).getDialog();
+            ((EditText) input.findViewById(com.module.game.R.id.message_et)).setText("加油");
+            input.findViewById(com.module.game.R.id.btn_send_msg).performClick();
+            assertTrue(waitFor(() -> stored.size() == before + 1
+                    && "加油".equals(((TextView) list.getChildAt(1).findViewById(R.id.content_tv)).getText().toString())));
+            assertEquals("加油", stored.get(before).getAsJsonObject().get("content").getAsString());
+        } finally {
+            while (stored.size() > before) {
+                long postId = stored.remove(stored.size() - 1).getAsJsonObject().get("postId").getAsLong();
+                for (JsonElement p : server.state.getAsJsonObject("feed").getAsJsonArray("posts")) {
+                    JsonObject post = p.getAsJsonObject();
+                    if (post.get("id").getAsLong() == postId) post.addProperty("commentNum", post.get("commentNum").getAsInt() - 1);
+                }
+            }
+        }
     }
 }
