@@ -56,6 +56,6 @@ public class UserBillListAdapter extends BaseRecyclerAdapter {
         // to 39.
         int lastSize = this.bill.list.size();
         this.bill.list.addAll(bean.list);
-        notifyItemRangeChanged(lastSize, bean.list.size());
+        notifyItemRangeInserted(lastSize, bean.list.size());
     }
 }

@@ -101,9 +101,9 @@ public class CardPackageActivity extends BaseActivity implements Observer<Intege
         } else {
             adapter.appendCards(beanGV.cardList);
         }
-        // Exactly 20 items passes false, and a shorter or null list passes true. For example, a
-        // page of 12 cards passes true.
-        if (beanGV.cardList != null && beanGV.cardList.size() == 20) {
+        // A page shorter than 20 means no more cards (false); a full or null page passes true.
+        // For example, a page of 12 cards passes false.
+        if (beanGV.cardList != null && beanGV.cardList.size() < 20) {
             binding.userCardRefresh.setEnableLoadMore(false);
         } else {
             binding.userCardRefresh.setEnableLoadMore(true);
