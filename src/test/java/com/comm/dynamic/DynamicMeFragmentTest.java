@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
-import com.module.common.user.UserInfoManager;
 import com.module.user.bill.UserBillActivity;
 import com.yqjzwsycx.app.AppTestCase;
 
@@ -26,8 +25,9 @@ public class DynamicMeFragmentTest extends AppTestCase {
         storeSession("10001");
         bindMqttService(app());
         JsonObject user = server.user("10001");
+        int saved = user.get("coin").getAsInt();
         // the saved session's coin is older than the server's
-        UserInfoManager.getInstance().getUserInfo().setCoin(0);
+        user.addProperty("coin", saved + 1);
         UiStyleConfig.featureFlagF = true;
         try {
             FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(screen("com.module.login.main.MainActivity")).setup().get();
@@ -39,13 +39,14 @@ public class DynamicMeFragmentTest extends AppTestCase {
             }
             assertEquals(DynamicMeFragment.class, me.getClass());
             TextView money = me.getView().findViewById(R.id.money);
-            waitFor(() -> money.getText().toString().equals(user.get("coin").getAsString()));
+            waitFor(() -> money.getText().toString().equals(String.valueOf(saved + 1)));
             assertEquals(user.get("name").getAsString(), ((TextView) me.getView().findViewById(R.id.userName)).getText().toString());
             assertEquals("10001", ((TextView) me.getView().findViewById(R.id.userId)).getText().toString());
             me.getView().findViewById(R.id.billRl).performClick();
             assertEquals(UserBillActivity.class.getName(), nextStarted());
         } finally {
             UiStyleConfig.featureFlagF = false;
+            user.addProperty("coin", saved);
         }
     }
 }
