@@ -1,6 +1,5 @@
 package app.chat.manager;
 
-import static com.module.im.chat.ChatTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +12,6 @@ import app.util.SpHelper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.module.common.user.UserInfoManager;
-import com.module.im.chat.ChatTestSupport;
 import com.yqjzwsycx.app.AppTestCase;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,7 +34,8 @@ public class ChatManagerTest extends AppTestCase {
 
     @Test
     public void socketDeliversStoredSystemMessagesAndNewChatMessages() throws Exception {
-        ChatTestSupport.signIn(server, "10001");
+        restoreSeed("chat", "feed");
+        signIn("10001");
         // what the config answer gives the app at start: the stand-in's TCP port
         UserInfoManager.getInstance().setAppCnf(new Gson().fromJson(server.state.get("config"), AppConfig.class));
         Events events = new Events();

@@ -1,6 +1,5 @@
 package app.pay.dialog;
 
-import static com.module.user.UserTestSupport.assumeBindings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +25,6 @@ public class RechargeDialogTest extends AppTestCase {
 
     @Test
     public void aUsedTierIsRefusedAndAMissingListOpensEmpty() {
-        assumeBindings();
         app();
         // no novice list on the server (the seed has one): its answer would replace the tiers shown
         com.google.gson.JsonElement novice = server.state.get("novice");

@@ -1,8 +1,5 @@
 package app.recharge.dialog;
 
-import static com.module.user.UserTestSupport.assumeBindings;
-import static com.module.user.UserTestSupport.signIn;
-import static com.module.user.UserTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -21,9 +18,8 @@ public class DailyFirstRechargeDialogTest extends AppTestCase {
 
     @Test
     public void theWheelTurnsOnlyAfterAPaidRechargeToday() throws Exception {
-        assumeBindings();
         app();
-        JsonObject user = signIn(server, "10002");
+        JsonObject user = signIn("10002");
         ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         DailyFirstRechargeDialog dialog = new DailyFirstRechargeDialog(host);
         dialog.show();

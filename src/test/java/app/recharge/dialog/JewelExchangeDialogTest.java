@@ -1,8 +1,5 @@
 package app.recharge.dialog;
 
-import static com.module.user.UserTestSupport.assumeBindings;
-import static com.module.user.UserTestSupport.signIn;
-import static com.module.user.UserTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -22,9 +19,8 @@ public class JewelExchangeDialogTest extends AppTestCase {
 
     @Test
     public void jewelsBecomeCoinsAtTheServersRate() throws Exception {
-        assumeBindings();
         app();
-        JsonObject user = signIn(server, "10001");
+        JsonObject user = signIn("10001");
         user.addProperty("jewel", 25);
         int coin = user.get("coin").getAsInt();
         ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();

@@ -1,6 +1,5 @@
 package com.comm.dynamic;
 
-import static com.module.im.chat.ChatTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +16,6 @@ import com.comm.dynamic.comment.DynamicCommentActivity;
 import com.comm.dynamic.publish.DynamicPublishActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.module.im.chat.ChatTestSupport;
 import com.yqjzwsycx.app.AppTestCase;
 
 import org.junit.Before;
@@ -31,8 +29,8 @@ public class DynamicFragmentTest extends AppTestCase {
 
     @Before
     public void showFeedTab() throws Exception {
-        ChatTestSupport.assumeBindings();
-        ChatTestSupport.signIn(server, "10001");
+        restoreSeed("chat", "feed");
+        signIn("10001");
         // the stand-in's feed as seeded (tests of this class change it)
         for (String key : new String[]{"hidden", "follows", "likes", "reports"}) {
             server.state.getAsJsonObject("feed").add(key, new JsonArray());
@@ -82,7 +80,7 @@ public class DynamicFragmentTest extends AppTestCase {
     @Test
     public void notInterestedHidesThePostAndPlusOpensPublish() throws Exception {
         pickMenu(1);
-        boolean gone = ChatTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 0);
+        boolean gone = waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertTrue("rows " + list.getAdapter().getItemCount() + " dialog " + ShadowDialog.getLatestDialog(), gone);
         JsonArray hidden = server.state.getAsJsonObject("feed").getAsJsonArray("hidden");
         assertTrue(waitFor(() -> hidden.size() == 1));

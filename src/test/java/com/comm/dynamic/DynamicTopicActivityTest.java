@@ -1,6 +1,5 @@
 package com.comm.dynamic;
 
-import static com.module.im.chat.ChatTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.comm.dynamic.publish.DynamicPublishActivity;
 import com.google.gson.JsonArray;
-import com.module.im.chat.ChatTestSupport;
 import com.yqjzwsycx.app.AppTestCase;
 
 import org.junit.Test;
@@ -22,8 +20,8 @@ public class DynamicTopicActivityTest extends AppTestCase {
 
     @Test
     public void listsTheTopicsPostsAndPublishesIntoIt() throws Exception {
-        ChatTestSupport.assumeBindings();
-        ChatTestSupport.signIn(server, "10001");
+        restoreSeed("chat", "feed");
+        signIn("10001");
         server.state.getAsJsonObject("feed").add("hidden", new JsonArray());
         Intent intent = new Intent(app(), DynamicTopicActivity.class)
                 .putExtra("title", "抓娃娃心得").putExtra("type", 1).putExtra("targetId", 2);

@@ -1,34 +1,21 @@
 package com.module.game;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.module.common.user.LoginInfoBean;
-import com.module.common.user.UserInfoManager;
 import com.yqjzwsycx.app.AppTestCase;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
-/** Game home tests: a signed-in seed user, waits for server answers, finds the room grids. */
+/** Game home tests: the intent a starter sends, the room grids. */
 public abstract class GameHomeTestCase extends AppTestCase {
-
-    protected static void signIn(String uid) {
-        app();
-        UserInfoManager.getInstance().saveInfo(new Gson().fromJson(server.loginInfo(server.user(uid)).toString(), LoginInfoBean.class));
-    }
 
     /** The intent a starter (the screen's own start method) sends. */
     protected static Intent started(Consumer<Context> starter) {
@@ -40,17 +27,6 @@ public abstract class GameHomeTestCase extends AppTestCase {
             }
         });
         return sent[0];
-    }
-
-    /** Idles the main looper until done holds (answers arrive on OkHttp threads); 20 s at most. */
-    protected static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (done.getAsBoolean()) return true;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
-        }
     }
 
     /** The laid-out rows of every room grid (id game_tab_list) under root. */

@@ -8,6 +8,12 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.module.common.user.LoginInfoBean;
+import com.module.common.user.UserInfoManager;
+
 import app.mqtt.client.MqttManager;
 
 import org.eclipse.paho.android.service.MqttService;
@@ -24,6 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -128,6 +136,23 @@ public abstract class AppTestCase {
         MqttService service = Robolectric.buildService(MqttService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
                 service.onBind(new Intent()));
+    }
+
+    /** A seed user signed in, as the log-in answer leaves the app; the server's record of the user. */
+    protected static JsonObject signIn(String uid) {
+        app();
+        JsonObject user = server.user(uid);
+        UserInfoManager.getInstance().saveInfo(new Gson().fromJson(server.loginInfo(user), LoginInfoBean.class));
+        return user;
+    }
+
+    /** Puts these keys of the server's state back as seeded (for tests of an area that changes them). */
+    protected static void restoreSeed(String... keys) throws IOException {
+        JsonObject seed = JsonParser.parseString(Files.readString(
+                Paths.get(System.getProperty("server.seed", "stubs/server/seed.json")))).getAsJsonObject();
+        for (String key : keys) {
+            server.state.add(key, seed.get(key));
+        }
     }
 
     /** The screen class of this name. */

@@ -1,6 +1,5 @@
 package com.comm.dynamic.comment;
 
-import static com.module.im.chat.ChatTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +18,6 @@ import com.comm.dynamic.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.module.im.chat.ChatTestSupport;
 import com.yqjzwsycx.app.AppTestCase;
 
 import org.junit.Test;
@@ -30,8 +28,8 @@ public class DynamicCommentActivityTest extends AppTestCase {
 
     @Test
     public void listsCommentsLikesThePostAndSendsAComment() throws Exception {
-        ChatTestSupport.assumeBindings();
-        ChatTestSupport.signIn(server, "10001");
+        restoreSeed("chat", "feed");
+        signIn("10001");
         server.state.getAsJsonObject("feed").add("hidden", new JsonArray());
         server.state.getAsJsonObject("feed").add("likes", new JsonArray());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -1,6 +1,5 @@
 package com.comm.dynamic.publish;
 
-import static com.module.im.chat.ChatTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +17,6 @@ import com.comm.dynamic.item.DynamicItemBean;
 import com.comm.dynamic.publish.topic.TopicSelectedActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.module.im.chat.ChatTestSupport;
 import com.yqjzwsycx.app.AppTestCase;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,8 +41,8 @@ public class DynamicPublishActivityTest extends AppTestCase {
 
     @Test
     public void publishesTextWithATopicFromTheFeedTab() throws Exception {
-        ChatTestSupport.assumeBindings();
-        ChatTestSupport.signIn(server, "10001");
+        restoreSeed("chat", "feed");
+        signIn("10001");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DynamicFragment()).commitNow();
         assertTrue(waitFor(() -> host.findViewById(R.id.dynamic_list) != null));

@@ -1,6 +1,5 @@
 package com.module.im.chat;
 
-import static com.module.im.chat.ChatTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,8 +39,8 @@ public class ChatActivityTest extends AppTestCase {
 
     @Before
     public void openChatWithService() throws Exception {
-        ChatTestSupport.assumeBindings();
-        ChatTestSupport.signIn(server, "10002");
+        restoreSeed("chat", "feed");
+        signIn("10002");
         SpHelper.putValue("chat_unread", 1);
         ChatSession session = new ChatSession();
         session.unMsgCount = 1;

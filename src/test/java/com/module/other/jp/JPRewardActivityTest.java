@@ -1,6 +1,5 @@
 package com.module.other.jp;
 
-import static com.module.user.UserTestSupport.waitFor;
 
 import android.widget.TextView;
 

@@ -1,8 +1,5 @@
 package com.module.user.bill;
 
-import static com.module.user.UserTestSupport.assumeBindings;
-import static com.module.user.UserTestSupport.signIn;
-import static com.module.user.UserTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -22,9 +19,8 @@ public class UserBillActivityTest extends AppTestCase {
 
     @Test
     public void showsTheCoinAndTheBillRows() throws Exception {
-        assumeBindings();
         app();
-        int coin = signIn(server, "10001").get("coin").getAsInt();
+        int coin = signIn("10001").get("coin").getAsInt();
         UserBillActivity screen = Robolectric.buildActivity(UserBillActivity.class).setup().visible().get();
         RecyclerView list = screen.findViewById(R.id.user_bill_list);
         waitFor(() -> list.getAdapter().getItemCount() > 0);

@@ -1,8 +1,5 @@
 package com.module.user.header;
 
-import static com.module.user.UserTestSupport.assumeBindings;
-import static com.module.user.UserTestSupport.signIn;
-import static com.module.user.UserTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,9 +18,8 @@ public class SelectHeaderActivityTest extends AppTestCase {
 
     @Test
     public void theTappedDefaultAvatarBecomesTheHead() throws Exception {
-        assumeBindings();
         app();
-        JsonObject user = signIn(server, "10001");
+        JsonObject user = signIn("10001");
         // the Me tab the user comes from has asked for the jewel tips with the session
         ApiClient.create(UserApi.class).getJewelTips(10001, "key10001").blockingFirst();
         SelectHeaderActivity screen = Robolectric.buildActivity(SelectHeaderActivity.class).setup().visible().get();

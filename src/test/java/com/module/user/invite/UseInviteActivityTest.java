@@ -1,8 +1,5 @@
 package com.module.user.invite;
 
-import static com.module.user.UserTestSupport.assumeBindings;
-import static com.module.user.UserTestSupport.signIn;
-import static com.module.user.UserTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -19,9 +16,8 @@ public class UseInviteActivityTest extends AppTestCase {
 
     @Test
     public void anOfficialCodeIsTakenAndTheFriendFieldLocks() throws Exception {
-        assumeBindings();
         app();
-        signIn(server, "10001");
+        signIn("10001");
         UseInviteActivity screen = Robolectric.buildActivity(UseInviteActivity.class).setup().visible().get();
         View commit = screen.findViewById(R.id.invite_friend_code_commit);
         waitFor(() -> commit.getVisibility() == View.VISIBLE);

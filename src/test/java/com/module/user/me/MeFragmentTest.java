@@ -1,8 +1,5 @@
 package com.module.user.me;
 
-import static com.module.user.UserTestSupport.assumeBindings;
-import static com.module.user.UserTestSupport.signIn;
-import static com.module.user.UserTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -28,9 +25,8 @@ public class MeFragmentTest extends AppTestCase {
 
     @Test
     public void showsTheUserAndItsEntriesOpenTheirScreens() throws Exception {
-        assumeBindings();
         app();
-        JsonObject user = signIn(server, "10001");
+        JsonObject user = signIn("10001");
         // the saved session's coin is older than the server's
         UserInfoManager.getInstance().getUserInfo().setCoin(0);
         MeActivity screen = Robolectric.buildActivity(MeActivity.class).setup().get();
@@ -49,9 +45,8 @@ public class MeFragmentTest extends AppTestCase {
 
     @Test
     public void theSignInEntryShowsTheTwelveAwards() throws Exception {
-        assumeBindings();
         app();
-        signIn(server, "10001");
+        signIn("10001");
         MeActivity screen = Robolectric.buildActivity(MeActivity.class).setup().get();
         screen.findViewById(R.id.siginInRl).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SignInAwardDialog && ShadowDialog.getLatestDialog().isShowing());

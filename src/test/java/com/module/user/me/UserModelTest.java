@@ -1,7 +1,5 @@
 package com.module.user.me;
 
-import static com.module.user.UserTestSupport.signIn;
-import static com.module.user.UserTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +21,7 @@ public class UserModelTest extends AppTestCase {
 
     private UserModel model(String uid) {
         app();
-        signIn(server, uid);
+        signIn(uid);
         ComponentActivity owner = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         UserModel model = new ViewModelProvider(owner).get(UserModel.class);
         model.observe(owner, states::add);

@@ -1,8 +1,5 @@
 package com.module.user.pay;
 
-import static com.module.user.UserTestSupport.assumeBindings;
-import static com.module.user.UserTestSupport.signIn;
-import static com.module.user.UserTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,9 +27,8 @@ public class RechargePayActivityTest extends AppTestCase {
 
     @Before
     public void open() {
-        assumeBindings();
         app();
-        coin = signIn(server, "10001").get("coin").getAsInt();
+        coin = signIn("10001").get("coin").getAsInt();
         RechargeListBean.RechargeItem item = new RechargeListBean.RechargeItem();
         item.code = 101;
         item.name = "60币";

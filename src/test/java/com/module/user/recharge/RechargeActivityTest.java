@@ -1,8 +1,5 @@
 package com.module.user.recharge;
 
-import static com.module.user.UserTestSupport.assumeBindings;
-import static com.module.user.UserTestSupport.signIn;
-import static com.module.user.UserTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,9 +22,8 @@ public class RechargeActivityTest extends AppTestCase {
 
     @Test
     public void tiersOpenTheCashierAndAGroupOpensItsFreePlayChoices() throws Exception {
-        assumeBindings();
         app();
-        signIn(server, "10001");
+        signIn("10001");
         ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         RechargeActivity.start(host, 0);
         Intent start = shadowOf(host).getNextStartedActivity();

@@ -1,6 +1,5 @@
 package com.module.im.chat.friends;
 
-import static com.module.im.chat.ChatTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +14,6 @@ import app.util.SpHelper;
 
 import com.module.im.R;
 import com.module.im.chat.ChatActivity;
-import com.module.im.chat.ChatTestSupport;
 import com.yqjzwsycx.app.AppTestCase;
 
 import org.junit.Test;
@@ -25,8 +23,8 @@ public class FriendsActivityTest extends AppTestCase {
 
     @Test
     public void listsSessionsWithUnreadAndOpensTheChat() throws Exception {
-        ChatTestSupport.assumeBindings();
-        ChatTestSupport.signIn(server, "10001");
+        restoreSeed("chat", "feed");
+        signIn("10001");
         FriendsActivity activity = Robolectric.buildActivity(FriendsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.friends_list);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1));

@@ -1,6 +1,5 @@
 package com.module.im.chat.upload;
 
-import static com.module.im.chat.ChatTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +11,6 @@ import app.core.feature.storage.FileCache;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.module.im.chat.ChatTestSupport;
 import com.module.im.chat.download.DownloadBean;
 import com.yqjzwsycx.app.AppTestCase;
 
@@ -45,7 +43,8 @@ public class FileOptServiceTest extends AppTestCase {
 
     @Test
     public void uploadsAPictureThenDownloadsIt() throws Exception {
-        ChatTestSupport.signIn(server, "10001");
+        restoreSeed("chat", "feed");
+        signIn("10001");
         byte[] picture = "picture bytes \r\n--x".getBytes(StandardCharsets.UTF_8);
         File file = new File(app().getCacheDir(), "pick.jpg");
         Files.write(file.toPath(), picture);

@@ -1,6 +1,5 @@
 package com.module.old.activity.dollpage;
 
-import static com.module.user.UserTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -18,7 +17,7 @@ public class MyDollActivityTest extends AppTestCase {
     @Test
     public void showsTheOwnerAndTheChosenTab() {
         app();
-        signIn(server, "10001");
+        signIn("10001");
         MyDollActivity screen = Robolectric.buildActivity(MyDollActivity.class).setup().get();
         MyDollActivityBinding binding = screen.binding;
         assertEquals("玩家10001", binding.userNameText.getText().toString());

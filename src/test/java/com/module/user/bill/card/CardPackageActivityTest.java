@@ -1,8 +1,5 @@
 package com.module.user.bill.card;
 
-import static com.module.user.UserTestSupport.assumeBindings;
-import static com.module.user.UserTestSupport.signIn;
-import static com.module.user.UserTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -21,9 +18,8 @@ public class CardPackageActivityTest extends AppTestCase {
 
     @Test
     public void aCardIsActivatedAfterTheConfirmation() throws Exception {
-        assumeBindings();
         app();
-        signIn(server, "10001");
+        signIn("10001");
         CardPackageActivity screen = Robolectric.buildActivity(CardPackageActivity.class).setup().visible().get();
         RecyclerView list = screen.findViewById(R.id.user_card_list);
         waitFor(() -> list.getChildCount() == 2);

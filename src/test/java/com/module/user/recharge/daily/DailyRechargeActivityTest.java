@@ -1,8 +1,5 @@
 package com.module.user.recharge.daily;
 
-import static com.module.user.UserTestSupport.assumeBindings;
-import static com.module.user.UserTestSupport.signIn;
-import static com.module.user.UserTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,9 +22,8 @@ public class DailyRechargeActivityTest extends AppTestCase {
 
     @Test
     public void dailyPackageShowsTodaysRowWhosePriceOpensTheCashier() throws Exception {
-        assumeBindings();
         app();
-        signIn(server, "10001");
+        signIn("10001");
         DailyRechargeActivity screen = Robolectric.buildActivity(DailyRechargeActivity.class).setup().visible().get();
         TabLayout tabs = screen.findViewById(R.id.daily_tabs);
         waitFor(() -> tabs.getTabCount() == 2);

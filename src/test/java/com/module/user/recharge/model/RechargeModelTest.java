@@ -1,7 +1,5 @@
 package com.module.user.recharge.model;
 
-import static com.module.user.UserTestSupport.signIn;
-import static com.module.user.UserTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,7 +29,7 @@ public class RechargeModelTest extends AppTestCase {
     @Before
     public void setUp() {
         app();
-        user = signIn(server, "10002");
+        user = signIn("10002");
         ComponentActivity owner = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         model = new ViewModelProvider(owner).get(RechargeModel.class);
         model.observe(owner, states::add);
