@@ -192,8 +192,7 @@ public class GameSeatView implements View.OnClickListener {
         int parentWidth = totalRow / y;
         int xOffset = DensityUtil.dp2px(root.getContext(), 30);
         int my = parentWidth * x + xOffset + (parentWidth - w )/2;
-        // my is the horizontal position and mx the vertical one. Directions other than UP and DOWN
-        // leave the seat at the top edge.
+        // my is the horizontal position and mx the vertical one.
         int mx = 0 ;
 
         switch (direction){
@@ -204,6 +203,12 @@ public class GameSeatView implements View.OnClickListener {
                 // Bottom placement is measured from ScreenUtils.screenWidth, leaving a 30 dp
                 // margin below the 90 dp seat height.
                 mx = maxY - h - offsetY;
+                break;
+            case LEFT:
+            case RIGHT:
+                // Side seats are spread down the edge over maxY as UP/DOWN seats are over totalRow.
+                mx = maxY / y * x + (maxY / y - h) / 2;
+                my = direction == Direction.LEFT ? offsetY : totalRow - w - offsetY;
                 break;
         }
 

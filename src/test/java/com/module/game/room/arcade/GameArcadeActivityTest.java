@@ -133,4 +133,26 @@ public class GameArcadeActivityTest extends ArcadeTesting {
         seats.getChildAt(1).performClick();
         waitFor(() -> num(other, "player") == 10001);
     }
+
+    /** J14: a machine with one seat on the right and one on the left: each sits on its own edge, not on the top row. */
+    @Test
+    public void sideSeatsSitOnTheirEdges() {
+        signIn(500);
+        com.google.gson.JsonObject m = machine(401);
+        String seatType = m.get("seatType").getAsString();
+        m.addProperty("seatType", "a-b-c-0-e-1-f-0-g-1");
+        try {
+            GameArcadeActivity room = open(GameArcadeActivity.class, 401);
+            android.view.ViewGroup seats = room.findViewById(R.id.seat_parent);
+            waitFor(() -> {
+                ShadowLooper.idleMainLooper(900, java.util.concurrent.TimeUnit.MILLISECONDS);
+                return seats.getChildCount() == 2 + 3;
+            });
+            View right = seats.getChildAt(0), left = seats.getChildAt(1);
+            assertTrue(left.getX() < right.getX());
+            assertTrue(left.getY() > 0 && right.getY() > 0);
+        } finally {
+            m.addProperty("seatType", seatType);
+        }
+    }
 }
