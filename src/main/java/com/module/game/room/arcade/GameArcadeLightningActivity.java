@@ -423,10 +423,10 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
      * 发送操作指令
      */
     private boolean sendOperation(int operate) {
-        // Returns false only when the clock reads earlier than the last recorded operation.
+        // Returns false within 200 ms of the last sent operation (the arcade room's window).
         // Callers use the return value to decide whether to update local state.
         long now = System.currentTimeMillis();
-        if (now - lastOperationTime < 0) {
+        if (now - lastOperationTime < 200) {
             return false;
         }
         arcadeModel.placeBet(operate);
@@ -1401,7 +1401,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
             isLightningEntering = false;
             // The local status is changed before the next poll so the UI switches at once. The
             // next status refresh overwrites these values.
-            if(sendOperation(28) && canOperate()) {
+            if(canOperate() && sendOperation(28)) {
                 if(arcadeModel.getPlayStatus() != null && arcadeModel.getPlayStatus().data != null ){
                     arcadeModel.getPlayStatus().data.lcLoading = 1;
                     arcadeModel.getPlayStatus().data.lcGame = 0;

@@ -50,4 +50,24 @@ public class GameArcadeLightningActivityTest extends ArcadeTesting {
         waitFor(room::isFinishing);
         assertEquals(0, num(m, "player"));
     }
+
+    /** J10: two grade taps within 200 ms: the second is neither sent nor shown as chosen. */
+    @Test
+    public void gradeTapsCloseTogetherSendOnce() {
+        signIn(500);
+        JsonObject m = machine(417);
+        GameArcadeLightningActivity room = open(GameArcadeLightningActivity.class, 417);
+        room.findViewById(R.id.begin_btn).performClick();
+        ViewGroup pad = room.findViewById(R.id.moveControllerRl);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(900, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return pad.getChildCount() == 1;
+        });
+        room.findViewById(R.id.game_lightning_btn_s150).performClick();
+        View s250 = room.findViewById(R.id.game_lightning_btn_s250);
+        s250.performClick();
+        assertEquals(R.mipmap.ic_game_lightning_btn_s250_p, org.robolectric.Shadows.shadowOf(s250.getBackground()).getCreatedFromResId());
+        waitFor(() -> ops(m, 23) == 1);
+        assertEquals(0, ops(m, 24));
+    }
 }
