@@ -358,10 +358,9 @@ public class PlayModel extends BaseModel {
     }
 
     public void refreshCoin() {
-        // Requires a seat in play and roomInfo from initRoom. This query goes by device id rather
-        // than room id.
+        // Requires a seat in play and roomInfo from initRoom.
         if (!(inGame && hasSeat)) return;
-        roomApi.getPushCoinOutRecord(uid2, loginKey2, roomInfo.getDeviceId(), optId, mode)
+        roomApi.getPushCoinOutRecord(uid2, loginKey2, roomId, optId, mode)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<CoinQueryBean>() {
                     @Override

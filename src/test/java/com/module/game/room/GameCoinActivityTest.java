@@ -44,4 +44,18 @@ public class GameCoinActivityTest extends ArcadeTesting {
         room.findViewById(R.id.tuibi_btn).performClick();
         waitFor(() -> num(m, "pushes") == pushed + 1 && coins() == 495);
     }
+
+    /** J12: the refresh button asks the machine's out record and shows it. */
+    @Test
+    public void refreshShowsTheOutRecord() {
+        signIn(500);
+        JsonObject m = machine(501);
+        GameCoinActivity room = open(GameCoinActivity.class, 501);
+        room.findViewById(R.id.begin_btn).performClick();
+        waitFor(() -> num(m, "player") == 10001 && room.findViewById(R.id.tuibi_btn).getVisibility() == android.view.View.VISIBLE);
+        room.findViewById(R.id.btn_refresh).performClick();
+        waitFor(() -> ("本次出币" + num(m, "outCoins") + "个").equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        room.onBackPressed();
+        waitFor(room::isFinishing);
+    }
 }
