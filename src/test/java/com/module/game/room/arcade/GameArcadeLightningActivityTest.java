@@ -61,7 +61,8 @@ public class GameArcadeLightningActivityTest extends ArcadeTesting {
         ViewGroup pad = room.findViewById(R.id.moveControllerRl);
         waitFor(() -> {
             ShadowLooper.idleMainLooper(900, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return pad.getChildCount() == 1;
+            // the seat's answer reached the room: it has sent its first move
+            return pad.getChildCount() == 1 && ops(m, 22) > 0;
         });
         room.findViewById(R.id.game_lightning_btn_s150).performClick();
         View s250 = room.findViewById(R.id.game_lightning_btn_s250);
