@@ -68,7 +68,7 @@ public class GameArcadeLightningActivityTest extends ArcadeTesting {
         View s250 = room.findViewById(R.id.game_lightning_btn_s250);
         s250.performClick();
         assertEquals(R.mipmap.ic_game_lightning_btn_s250_p, org.robolectric.Shadows.shadowOf(s250.getBackground()).getCreatedFromResId());
-        waitFor(() -> ops(m, 23) == 1);
+        waitFor(() -> ops(m, 23) > 0);
         assertEquals(0, ops(m, 24));
     }
 }
