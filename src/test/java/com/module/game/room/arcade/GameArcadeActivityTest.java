@@ -33,6 +33,8 @@ public class GameArcadeActivityTest extends ArcadeTesting {
         signIn(500);
         com.google.gson.JsonObject m = machine(401);
         GameArcadeActivity room = open(GameArcadeActivity.class, 401);
+        // the room's first balance has arrived (a late one would undo the balance check below)
+        waitFor(() -> "500".equals(((android.widget.TextView) room.findViewById(R.id.coin_tv)).getText().toString()));
         room.findViewById(R.id.begin_btn).performClick();
         waitFor(() -> num(m, "player") == 10001 && room.findViewById(R.id.open_fire_btn).getVisibility() == View.VISIBLE);
         // type 2 shows the joystick, fire and 冲旋, not the type 12 buttons
