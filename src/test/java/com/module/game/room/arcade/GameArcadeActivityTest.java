@@ -33,6 +33,8 @@ public class GameArcadeActivityTest extends ArcadeTesting {
         signIn(500);
         com.google.gson.JsonObject m = machine(401);
         GameArcadeActivity room = open(GameArcadeActivity.class, 401);
+        // the room's first balance has arrived (a late one would undo the balance check below)
+        waitFor(() -> "500".equals(((android.widget.TextView) room.findViewById(R.id.coin_tv)).getText().toString()));
         room.findViewById(R.id.begin_btn).performClick();
         waitFor(() -> num(m, "player") == 10001 && room.findViewById(R.id.open_fire_btn).getVisibility() == View.VISIBLE);
         // type 2 shows the joystick, fire and 冲旋, not the type 12 buttons
@@ -132,5 +134,27 @@ public class GameArcadeActivityTest extends ArcadeTesting {
         });
         seats.getChildAt(1).performClick();
         waitFor(() -> num(other, "player") == 10001);
+    }
+
+    /** J14: a machine with one seat on the right and one on the left: each sits on its own edge, not on the top row. */
+    @Test
+    public void sideSeatsSitOnTheirEdges() {
+        signIn(500);
+        com.google.gson.JsonObject m = machine(401);
+        String seatType = m.get("seatType").getAsString();
+        m.addProperty("seatType", "a-b-c-0-e-1-f-0-g-1");
+        try {
+            GameArcadeActivity room = open(GameArcadeActivity.class, 401);
+            android.view.ViewGroup seats = room.findViewById(R.id.seat_parent);
+            waitFor(() -> {
+                ShadowLooper.idleMainLooper(900, java.util.concurrent.TimeUnit.MILLISECONDS);
+                return seats.getChildCount() == 2 + 3;
+            });
+            View right = seats.getChildAt(0), left = seats.getChildAt(1);
+            assertTrue(left.getX() < right.getX());
+            assertTrue(left.getY() > 0 && right.getY() > 0);
+        } finally {
+            m.addProperty("seatType", seatType);
+        }
     }
 }
