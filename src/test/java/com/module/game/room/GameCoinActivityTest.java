@@ -13,7 +13,7 @@ public class GameCoinActivityTest extends ArcadeTesting {
 
     /** J12: push-coin room (type 1): take the machine, push three coins (the third drops three back), leave. */
     @Test
-    public void pushCoinsAndFinish() {
+    public void pushCoinsAndFinish() throws Exception {
         signIn(500);
         JsonObject m = machine(501);
         long pushed = num(m, "pushes");
@@ -34,7 +34,7 @@ public class GameCoinActivityTest extends ArcadeTesting {
 
     /** J12: virtual push-coin room (type 11): take the machine through the game calls and push a coin. */
     @Test
-    public void virtualRoomPushesThroughGameCalls() {
+    public void virtualRoomPushesThroughGameCalls() throws Exception {
         signIn(500);
         JsonObject m = machine(511);
         long pushed = num(m, "pushes");
@@ -47,7 +47,7 @@ public class GameCoinActivityTest extends ArcadeTesting {
 
     /** J12: the refresh button asks the machine's out record and shows it. */
     @Test
-    public void refreshShowsTheOutRecord() {
+    public void refreshShowsTheOutRecord() throws Exception {
         signIn(500);
         JsonObject m = machine(501);
         GameCoinActivity room = open(GameCoinActivity.class, 501);

@@ -1,11 +1,7 @@
 package com.module.game.room.arcade;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -14,11 +10,9 @@ import com.yqjzwsycx.app.AppTestCase;
 
 import org.robolectric.Robolectric;
 
-import java.util.function.BooleanSupplier;
-
 import app.wx.model.RoomInfo;
 
-/** What the arcade and push-coin room tests share: the signed-in player, the machines, waiting. */
+/** What the arcade and push-coin room tests share: the signed-in player, the machines. */
 public abstract class ArcadeTesting extends AppTestCase {
     protected static final String UID = "10001";
 
@@ -71,20 +65,5 @@ public abstract class ArcadeTesting extends AppTestCase {
         RoomInfo room = new Gson().fromJson(machine(busId), RoomInfo.class);
         Intent intent = new Intent(app(), screen).putExtra("dollDeviceInfo", room);
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Runs the main looper, its clock moving on (answers arrive on OkHttp threads), until the condition holds, 10 s at most. */
-    protected static boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-        return true;
     }
 }

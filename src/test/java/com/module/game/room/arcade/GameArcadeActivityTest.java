@@ -29,7 +29,7 @@ public class GameArcadeActivityTest extends ArcadeTesting {
 
     /** J9: take the seat, insert 50 coins, fire once, the balance check, leave (coins paid back). */
     @Test
-    public void seatCoinsFireAndExit() {
+    public void seatCoinsFireAndExit() throws Exception {
         signIn(500);
         com.google.gson.JsonObject m = machine(401);
         GameArcadeActivity room = open(GameArcadeActivity.class, 401);
@@ -66,7 +66,7 @@ public class GameArcadeActivityTest extends ArcadeTesting {
 
     /** J9: a free play ("包机") is applied from the side panel; leaving settles it (SystemMessage type 34). */
     @Test
-    public void freePlaySettlesOnLeave() {
+    public void freePlaySettlesOnLeave() throws Exception {
         signIn(500);
         settlementsToEventBus();
         com.google.gson.JsonObject m = machine(402);
@@ -88,7 +88,7 @@ public class GameArcadeActivityTest extends ArcadeTesting {
 
     /** J9: without playing the room leaves by itself after 120 s. */
     @Test
-    public void idleRoomLeavesAfterTwoMinutes() {
+    public void idleRoomLeavesAfterTwoMinutes() throws Exception {
         signIn(500);
         io.reactivex.rxjava3.schedulers.TestScheduler clock = new io.reactivex.rxjava3.schedulers.TestScheduler();
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
@@ -109,7 +109,7 @@ public class GameArcadeActivityTest extends ArcadeTesting {
 
     /** J13: the guide shows the room's guide text. */
     @Test
-    public void guideShowsTheRoomsText() {
+    public void guideShowsTheRoomsText() throws Exception {
         signIn(500);
         GameArcadeActivity room = open(GameArcadeActivity.class, 401);
         room.findViewById(R.id.game_slide_guide_btn).performClick();
@@ -121,7 +121,7 @@ public class GameArcadeActivityTest extends ArcadeTesting {
 
     /** J14: the seat overlay of a two-seat machine; tapping the free seat takes that machine. */
     @Test
-    public void tappingAFreeSeatTakesIt() {
+    public void tappingAFreeSeatTakesIt() throws Exception {
         signIn(500);
         com.google.gson.JsonObject other = machine(402);
         GameArcadeActivity room = open(GameArcadeActivity.class, 401);
@@ -138,7 +138,7 @@ public class GameArcadeActivityTest extends ArcadeTesting {
 
     /** J14: a machine with one seat on the right and one on the left: each sits on its own edge, not on the top row. */
     @Test
-    public void sideSeatsSitOnTheirEdges() {
+    public void sideSeatsSitOnTheirEdges() throws Exception {
         signIn(500);
         com.google.gson.JsonObject m = machine(401);
         String seatType = m.get("seatType").getAsString();

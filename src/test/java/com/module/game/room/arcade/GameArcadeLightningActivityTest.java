@@ -19,7 +19,7 @@ public class GameArcadeLightningActivityTest extends ArcadeTesting {
 
     /** J10: the lightning room (type 17): seat, joystick direction and stop, auto play, leave. */
     @Test
-    public void joystickAutoPlayAndExit() {
+    public void joystickAutoPlayAndExit() throws Exception {
         signIn(500);
         JsonObject m = machine(417);
         GameArcadeLightningActivity room = open(GameArcadeLightningActivity.class, 417);
@@ -29,7 +29,8 @@ public class GameArcadeLightningActivityTest extends ArcadeTesting {
         ViewGroup pad = room.findViewById(R.id.moveControllerRl);
         waitFor(() -> {
             ShadowLooper.idleMainLooper(900, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return pad.getChildCount() == 1;
+            // the seat's answer reached the room: it has sent its first move
+            return pad.getChildCount() == 1 && ops(m, 22) > 0;
         });
         View stick = pad.getChildAt(0);
         long t = SystemClock.uptimeMillis();
@@ -53,7 +54,7 @@ public class GameArcadeLightningActivityTest extends ArcadeTesting {
 
     /** J10: two grade taps within 200 ms: the second is neither sent nor shown as chosen. */
     @Test
-    public void gradeTapsCloseTogetherSendOnce() {
+    public void gradeTapsCloseTogetherSendOnce() throws Exception {
         signIn(500);
         JsonObject m = machine(417);
         GameArcadeLightningActivity room = open(GameArcadeLightningActivity.class, 417);

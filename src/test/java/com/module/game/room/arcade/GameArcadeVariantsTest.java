@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 public class GameArcadeVariantsTest extends ArcadeTesting {
 
     /** Takes the seat of the room's machine and steers right with the joystick the room sets up. */
-    private static void seatAndSteer(Activity room, JsonObject m) {
+    private static void seatAndSteer(Activity room, JsonObject m) throws Exception {
         room.findViewById(R.id.begin_btn).performClick();
         waitFor(() -> num(m, "player") == 10001);
         ViewGroup pad = room.findViewById(R.id.moveControllerRl);
@@ -39,7 +39,7 @@ public class GameArcadeVariantsTest extends ArcadeTesting {
 
     /** J10: the animation room (type 16): seat, joystick, a tap on its fire button fires. */
     @Test
-    public void animRoomSteersAndFires() {
+    public void animRoomSteersAndFires() throws Exception {
         signIn(500);
         JsonObject m = machine(416);
         GameArcadeAnimActivity room = open(GameArcadeAnimActivity.class, 416);
@@ -53,7 +53,7 @@ public class GameArcadeVariantsTest extends ArcadeTesting {
 
     /** J10: the other arcade room (types 13-15): seat and joystick. */
     @Test
-    public void otherRoomSteers() {
+    public void otherRoomSteers() throws Exception {
         signIn(500);
         JsonObject m = machine(413);
         GameArcadeOtherActivity room = open(GameArcadeOtherActivity.class, 413);
