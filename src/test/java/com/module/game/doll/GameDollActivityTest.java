@@ -202,6 +202,16 @@ public class GameDollActivityTest extends AppTestCase {
         // "continue" applies again: the second turn is charged too
         sure.performClick();
         waitUntil(() -> server.user("10001").get("coin").getAsInt() == 460 && machine().has("player"));
+        Field room = GameDollActivity.class.getDeclaredField("deviceInfo");
+        room.setAccessible(true);
+        // the room has the new turn's answer: its moves go with the new turn's optId
+        waitUntil(() -> {
+            try {
+                return machine().get("optId").getAsLong() == ((RoomInfo) room.get(activity)).getOptId();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         tick(10);
         waitUntil(() -> model().getGameStatus().getResult() == 100);
         // right, right, up puts the claw over the doll
@@ -242,6 +252,7 @@ public class GameDollActivityTest extends AppTestCase {
 
     @Test
     public void chatIsSentStoredAndShown() throws Exception {
+        waitUntil(() -> model().getChatMsg() != null); // the room's chat so far is listed
         int rows = b.chatList.getAdapter().getItemCount();
         b.chatImg.performClick();
         waitUntil(() -> true);

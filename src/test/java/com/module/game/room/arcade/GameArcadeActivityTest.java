@@ -48,7 +48,8 @@ public class GameArcadeActivityTest extends ArcadeTesting {
         waitFor(() -> "0".equals(((android.widget.TextView) room.findViewById(R.id.coin_tv)).getText().toString()));
 
         tap(room.findViewById(R.id.open_fire_btn));
-        waitFor(() -> num(m, "shots") == 1 && num(m, "credits") == 49);
+        // a tap fires on release (a slow tap may also fire on the hold's first tick): a credit a shot
+        waitFor(() -> num(m, "shots") >= 1 && num(m, "credits") == 50 - num(m, "shots"));
 
         // no coins left: the room refuses before asking the server
         room.findViewById(R.id.jia_insert_coin_btn).performClick();
