@@ -194,6 +194,10 @@ public class GameFragment extends BaseFragment implements Observer<Integer>, Vie
     }
 
     private void initViewPager(){
+        // defaultColorIndex is static and shared by every page holder. -1 means no filter, and 0
+        // means only idle rooms are shown. A new home tab starts without the filter; a page holder
+        // created later (a page change animation) keeps it.
+        UiStyleConfig.defaultColorIndex=-1;
         tabAdapter = new TabPagerAdapter();
         binding.gameViewPager.setAdapter(tabAdapter);
         binding.gameViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

@@ -96,9 +96,6 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
         binding2.btnSearch.setVisibility(UiStyleConfig.featureFlagF ?View.GONE:View.VISIBLE);
 
         binding2.btnRefresh.setOnClickListener(v -> refreshList(v));
-        // defaultColorIndex is static and shared by every holder. -1 means no filter, and 0 means
-        // only idle rooms are shown.
-        UiStyleConfig.defaultColorIndex=-1;
         binding2.btnKx.setOnClickListener(v -> toggleFilter(v));
         binding2.btnSearch.setOnClickListener(v -> openSearch(v));
         binding2.searchClose.setOnClickListener(v -> closeSearch(v));

@@ -51,8 +51,10 @@ public class GameArcadeActivityTest extends ArcadeTesting {
         // a tap fires on release (a slow tap may also fire on the hold's first tick): a credit a shot
         waitFor(() -> num(m, "shots") >= 1 && num(m, "credits") == 50 - num(m, "shots"));
 
-        // no coins left: the room refuses before asking the server
+        // no coins left: the room refuses before asking the server (once the panel has the balance)
         room.findViewById(R.id.jia_insert_coin_btn).performClick();
+        ArcadeModel model = app.viewmodel.ViewModelUtils.getViewModel(room, ArcadeModel.class);
+        waitFor(() -> model.getAccountInfo() != null && model.getAccountInfo().data.coin == 0);
         room.findViewById(R.id.game_put_coin_set1_btn).performClick();
         room.findViewById(R.id.game_put_coin_sure_btn).performClick();
         assertEquals("余额不足，请重选或充值", ShadowToast.getTextOfLatestToast());
@@ -83,8 +85,8 @@ public class GameArcadeActivityTest extends ArcadeTesting {
 
         room.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog2).performClick();
-        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("包机结算："));
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("剩余游戏币(1000)"));
+        // (the leave answer's toast may come after it)
+        waitFor(() -> ShadowToast.showedToast("包机结算：很遗憾，此次包机剩余游戏币(1000)未超过50w，故未能获得游戏币"));
     }
 
     /** J9: without playing the room leaves by itself after 120 s. */
