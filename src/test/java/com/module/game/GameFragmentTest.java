@@ -52,7 +52,8 @@ public class GameFragmentTest extends GameHomeTestCase {
             assertEquals("500", text(root, R.id.jewelTv));
             waitFor(() -> root.findViewById(R.id.viewSwitcher).getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, root.findViewById(R.id.game_scroll_image).getVisibility());
-            assertTrue(text(root, R.id.contentOne).contains("101号机"));
+            // the carousel turns every few seconds: slot one shows either seed record
+            assertTrue(text(root, R.id.contentOne).matches("在10[13]号机 (抓到了 小熊公仔|获得了 100币)"));
             waitFor(() -> ((ViewPager2) root.findViewById(R.id.gameViewPager)).getAdapter().getItemCount() == 3);
             waitFor(() -> rooms(root) == 2);
         }
