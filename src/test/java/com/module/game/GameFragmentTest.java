@@ -53,7 +53,7 @@ public class GameFragmentTest extends GameHomeTestCase {
             waitFor(() -> root.findViewById(R.id.viewSwitcher).getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, root.findViewById(R.id.game_scroll_image).getVisibility());
             // the carousel turns every few seconds: slot one shows either seed record
-            assertTrue(text(root, R.id.contentOne).matches("在10[13]号机 (抓到了 小熊公仔|获得了 100币)"));
+            waitFor(() -> text(root, R.id.contentOne).matches("在10[13]号机 (抓到了 小熊公仔|获得了 100币)"));
             waitFor(() -> ((ViewPager2) root.findViewById(R.id.gameViewPager)).getAdapter().getItemCount() == 3);
             waitFor(() -> rooms(root) == 2);
         }
@@ -62,14 +62,18 @@ public class GameFragmentTest extends GameHomeTestCase {
     /** J1: the idle filter of the home tab keeps only the idle rooms of the grid. */
     @Test
     public void idleFilterKeepsOnlyIdleRooms() throws Exception {
-        UiStyleConfig.defaultColorIndex = -1; // no filter left on by an earlier screen
         signIn("10001");
         try (ActivityController<Host> c = Robolectric.buildActivity(Host.class).setup()) {
             View root = c.get().getWindow().getDecorView();
-            waitFor(() -> rooms(root) == 2);
+            waitFor(() -> rooms(root) == 2); // a new home tab starts without the filter
             root.findViewById(R.id.btn_kx).performClick();
-            waitFor(() -> rooms(root) == 1);
-            assertEquals("小熊公仔", ((TextView) card(root, 0).findViewById(R.id.dollName)).getText().toString());
+            // only the idle room is left (the busy 兔子公仔 goes)
+            waitFor(() -> {
+                for (int i = 0; i < rooms(root); i++) {
+                    if (!"小熊公仔".contentEquals(((TextView) card(root, i).findViewById(R.id.dollName)).getText())) return false;
+                }
+                return rooms(root) > 0;
+            });
         } finally {
             UiStyleConfig.defaultColorIndex = -1;
         }

@@ -36,7 +36,10 @@ public class GameArcadeActivityTest extends ArcadeTesting {
         // the room's first balance has arrived (a late one would undo the balance check below)
         waitFor(() -> "500".equals(((android.widget.TextView) room.findViewById(R.id.coin_tv)).getText().toString()));
         room.findViewById(R.id.begin_btn).performClick();
-        waitFor(() -> num(m, "player") == 10001 && room.findViewById(R.id.open_fire_btn).getVisibility() == View.VISIBLE);
+        ArcadeModel model = app.viewmodel.ViewModelUtils.getViewModel(room, ArcadeModel.class);
+        // a status of this turn has reached the room (one asked before the seat would end the turn there)
+        waitFor(() -> num(m, "player") == 10001 && model.inGame && model.getPlayStatus().data.optId == num(m, "optId"));
+        waitFor(() -> room.findViewById(R.id.open_fire_btn).getVisibility() == View.VISIBLE);
         // type 2 shows the joystick, fire and 冲旋, not the type 12 buttons
         assertEquals(View.VISIBLE, room.findViewById(R.id.chong_xuan_btn).getVisibility());
         assertEquals(View.GONE, room.findViewById(R.id.zhong_btn).getVisibility());
@@ -53,7 +56,6 @@ public class GameArcadeActivityTest extends ArcadeTesting {
 
         // no coins left: the room refuses before asking the server (once the panel has the balance)
         room.findViewById(R.id.jia_insert_coin_btn).performClick();
-        ArcadeModel model = app.viewmodel.ViewModelUtils.getViewModel(room, ArcadeModel.class);
         waitFor(() -> model.getAccountInfo() != null && model.getAccountInfo().data.coin == 0);
         room.findViewById(R.id.game_put_coin_set1_btn).performClick();
         room.findViewById(R.id.game_put_coin_sure_btn).performClick();
