@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,6 +17,9 @@ import com.module.common.user.UserInfoManager;
 
 import app.mqtt.client.MqttManager;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.eclipse.paho.android.service.MqttService;
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -109,9 +112,15 @@ public abstract class AppTestCase {
      */
     @After
     public void endScreens() {
+        Instrumentation instrumentation = new Instrumentation();
         for (int i = alive.size() - 1; i >= 0; i--) {
+            Activity activity = alive.get(i);
+            Lifecycle.State state = activity instanceof LifecycleOwner
+                    ? ((LifecycleOwner) activity).getLifecycle().getCurrentState() : Lifecycle.State.RESUMED;
             try {
-                ActivityController.of(alive.get(i)).pause().stop().destroy();
+                if (state.isAtLeast(Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(activity);
+                if (state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(activity);
+                instrumentation.callActivityOnDestroy(activity);
             } catch (RuntimeException e) {
                 // a screen that can't end here leaves nothing for the next test to see
             }
