@@ -279,7 +279,7 @@ public class ArcadeRoutes {
     // api/game/ghost/operate, api/game/operate (busId, optId, optAction) -> ArcadeOptBean
     // 8 fires one credit (every 4th shot hits and pays 5; on a virtual push-coin machine, type 11, it
     // pushes a coin as api/pushCoin/push does), 5 pays the credits out, 12/13 auto fire
-    // on/off, 20 enter the lightning game, 21-25 its grade, 26 leave it; others only move.
+    // on/off, 20 enter the lightning game, 21-25 its grade, 28 leave it (its home button); others only move.
     private Object operate(Map<String, String> form) {
         Object[] p = playing(form);
         if (p[2] != null) return p[2];
@@ -300,7 +300,7 @@ public class ArcadeRoutes {
             cashOut(m, user);
         } else if (action == 12 || action == 13) {
             m.addProperty("autoFire", action == 12 ? 1 : 0);
-        } else if (action == 20 || action == 26) {
+        } else if (action == 20 || action == 28) {
             m.addProperty("lcGame", action == 20 ? 1 : 0);
         } else if (action >= 21 && action <= 25) {
             m.addProperty("lcGrade", new int[]{50, 100, 150, 250, 500}[action - 21]);

@@ -26,7 +26,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * (state "chat"), the chat socket (TCP, 4-byte length + UTF-8 JSON frames, as app.chat.manager's
  * codec) that pushes new chat messages and pending system messages (type 50) to the connected
  * user, the upload host the Qiniu SDK posts to (qiniu/up, files kept in memory and served at
- * files/KEY), and the feed (state "feed": categories, posts, likes, follows, comments, topics).
+ * files/KEY), and the feed (state "feed": categories, posts, likes, follows, comments, topics), as
+ * the user whose uid and loginKey each feed call sends sees and changes it.
  */
 public class ChatFeedRoutes {
     private static final int PAGE = 20;
@@ -37,8 +38,6 @@ public class ChatFeedRoutes {
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** open chat sockets by app uid */
     private final Map<Long, DataOutputStream> sockets = new ConcurrentHashMap<>();
-    /** the uid last sent to a feed path: the viewer of calls that send none */
-    private long viewer;
 
     private ChatFeedRoutes(GameServer server) {
         this.server = server;
@@ -61,7 +60,7 @@ public class ChatFeedRoutes {
         server.route("api/dynamic/topic/timeline", r::timeline);
         server.route("api/dynamic/opt", r::postOpt);
         server.route("api/dynamic/user/follow", r::follow);
-        server.route("api/dynamic/report", form -> r.store(r.feed(), "reports", form));
+        server.route("api/dynamic/report", r::report);
         server.route("api/dynamic/create", r::publish);
         server.route("api/dynamic/comment/list", r::comments);
         server.route("api/dynamic/comment/create", r::comment);
@@ -97,10 +96,6 @@ public class ChatFeedRoutes {
         return id + 1;
     }
 
-    private Object store(JsonObject area, String key, Map<String, String> form) {
-        area.getAsJsonArray(key).add(gson.toJsonTree(form));
-        return GameServer.ok();
-    }
 
     // ---- chat ----
 
@@ -370,7 +365,6 @@ public class ChatFeedRoutes {
 
     // api/qiniu/getToken (uid, type: 1 chat (msgType 1 image, 2 video), 3 feed picture) -> QiNiuTokenBean
     private Object uploadToken(Map<String, String> form) {
-        see(form);
         if (server.user(form.get("uid")) == null && chatUser("gameUid", num(form, "uid")) == null) {
             return GameServer.fail(1, "用户不存在");
         }
@@ -458,10 +452,14 @@ public class ChatFeedRoutes {
 
     // ---- feed ----
 
-    private void see(Map<String, String> form) {
-        if (form.containsKey("uid") && server.user(form.get("uid")) != null) {
-            viewer = num(form, "uid");
-        }
+    /** the uid of the user whose session (uid, loginKey) the call sends, else 0 */
+    private long viewer(Map<String, String> form) {
+        JsonObject user = server.signedIn(form);
+        return user == null ? 0 : user.get("uid").getAsLong();
+    }
+
+    private static JsonObject signedOut() {
+        return GameServer.fail(GameServer.LOGIN_REJECTED, "登录已失效，请重新登录");
     }
 
     private boolean has(String list, String a, long x, String b, long y) {
@@ -492,14 +490,13 @@ public class ChatFeedRoutes {
 
     // api/dynamic/category, api/dynamic/topic/category(/hot) (uid) -> DynamicCategoryBean{category}
     private Object categories(String key, Map<String, String> form) {
-        see(form);
         JsonObject answer = GameServer.ok();
         answer.add("category", feed().get(key));
         return answer;
     }
 
     /** a post as DynamicItemBean, as the viewer sees it */
-    private JsonObject item(JsonObject post) {
+    private JsonObject item(JsonObject post, long viewer) {
         JsonObject item = post.deepCopy();
         JsonObject author = server.user(post.get("uid").getAsString());
         item.addProperty("name", author != null ? author.get("name").getAsString() : "");
@@ -515,6 +512,7 @@ public class ChatFeedRoutes {
     private Object timeline(Map<String, String> form) {
         int type = (int) num(form, "type");
         long cursor = num(form, "cursorId");
+        long viewer = viewer(form);
         List<JsonObject> posts = new ArrayList<>();
         for (JsonElement e : feed().getAsJsonArray("posts")) {
             JsonObject p = e.getAsJsonObject();
@@ -526,7 +524,7 @@ public class ChatFeedRoutes {
                     || (!form.containsKey("targetId") && type == 2 && !has("follows", "uid", viewer, "tid", author))) {
                 continue;
             }
-            posts.add(item(p));
+            posts.add(item(p, viewer));
         }
         posts.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
         if (!form.containsKey("targetId") && type == 1) {
@@ -548,6 +546,10 @@ public class ChatFeedRoutes {
 
     // api/dynamic/opt (type 1 agree, 0 take back, 2 delete own / hide, id) -> RequestBean
     private Object postOpt(Map<String, String> form) {
+        long viewer = viewer(form);
+        if (viewer == 0) {
+            return signedOut();
+        }
         JsonObject post = post(num(form, "id"));
         if (post == null) {
             return GameServer.fail(1, "动态不存在");
@@ -569,8 +571,10 @@ public class ChatFeedRoutes {
 
     // api/dynamic/user/follow (type 1 follow, 0 unfollow, 2 block; tid author, uid) -> RequestBean
     private Object follow(Map<String, String> form) {
-        see(form);
-        long uid = num(form, "uid");
+        long uid = viewer(form);
+        if (uid == 0) {
+            return signedOut();
+        }
         long tid = num(form, "tid");
         if (server.user(String.valueOf(tid)) == null) {
             return GameServer.fail(1, "用户不存在");
@@ -583,11 +587,12 @@ public class ChatFeedRoutes {
 
     // api/dynamic/create (content "#name:id#text" with a topic, pics, topic, gold) -> UploadDynamicResult{id}
     private Object publish(Map<String, String> form) {
+        long viewer = viewer(form);
         JsonObject author = server.user(String.valueOf(viewer));
         String content = form.getOrDefault("content", "");
         long gold = num(form, "gold");
         if (author == null) {
-            return GameServer.fail(GameServer.LOGIN_REJECTED, "登录已失效，请重新登录");
+            return signedOut();
         }
         if (gold < 0 || gold > 20) {
             return GameServer.fail(1, "查看动态费用为0-20金币");
@@ -647,9 +652,13 @@ public class ChatFeedRoutes {
 
     // api/dynamic/comment/create (pid, content, id = post) -> CommentSendResult
     private Object comment(Map<String, String> form) {
+        long viewer = viewer(form);
+        if (viewer == 0) {
+            return signedOut();
+        }
         JsonObject post = post(num(form, "id"));
         String content = form.getOrDefault("content", "").trim();
-        if (post == null || content.isEmpty() || server.user(String.valueOf(viewer)) == null) {
+        if (post == null || content.isEmpty()) {
             return GameServer.fail(1, "评论失败");
         }
         JsonArray all = feed().getAsJsonArray("comments");
@@ -666,6 +675,7 @@ public class ChatFeedRoutes {
 
     // api/dynamic/topic/list (type = topic category, name filter) and topic/detail (topicId) -> DynamicTopicBean{topic}
     private Object topics(Map<String, String> form) {
+        long viewer = viewer(form);
         JsonArray list = new JsonArray();
         for (JsonElement e : feed().getAsJsonArray("topics")) {
             JsonObject t = e.getAsJsonObject();
@@ -683,8 +693,26 @@ public class ChatFeedRoutes {
         return answer;
     }
 
+    // api/dynamic/report (tid = post, type = reason) -> RequestBean; kept in the feed's reports
+    private Object report(Map<String, String> form) {
+        long viewer = viewer(form);
+        if (viewer == 0) {
+            return signedOut();
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("uid", viewer);
+        report.addProperty("tid", num(form, "tid"));
+        report.addProperty("type", num(form, "type"));
+        feed().getAsJsonArray("reports").add(report);
+        return GameServer.ok();
+    }
+
     // api/dynamic/topic/follow (type 1 follow, 0 unfollow; topicId) -> RequestBean
     private Object followTopic(Map<String, String> form) {
+        long viewer = viewer(form);
+        if (viewer == 0) {
+            return signedOut();
+        }
         set("topicFollows", "uid", viewer, "topicId", num(form, "topicId"), num(form, "type") == 1);
         return GameServer.ok();
     }

@@ -10,7 +10,9 @@ import java.util.Map;
  * Stand-in for the game server's home paths (GameApiService): banners with the catch records,
  * room categories, room lists and their status, room query and the enter check, the user's coins,
  * the novice recharge list and the topic cards, from the seed's rooms, categories, banners,
- * catchRecords, novice and topics. (The sign-in box is LoginRoutes'.)
+ * catchRecords, novice and topics. (The sign-in box is LoginRoutes'.) Each listed room is a machine
+ * the server plays (ClawRoutes' dollMachines, ArcadeRoutes' arcades) or a web room (busType 1,
+ * its page at busOwnerUrl); links the seed gives relative to this server are answered absolute.
  */
 public class GameHomeRoutes {
 
@@ -19,7 +21,7 @@ public class GameHomeRoutes {
         server.route("api/banner/list", form -> {
             if (server.signedIn(form) == null) return GameServer.fail(GameServer.LOGIN_REJECTED, "登录已失效，请重新登录");
             JsonObject answer = GameServer.ok();
-            answer.add("banners", state.get("banners"));
+            answer.add("banners", linked(server, state.getAsJsonArray("banners"), "url"));
             answer.add("records", state.get("catchRecords"));
             return answer;
         });
@@ -31,7 +33,7 @@ public class GameHomeRoutes {
             int from = (num(form, "page", 1) - 1) * size;
             JsonArray page = new JsonArray();
             for (int i = Math.max(from, 0); i < rooms.size() && i < from + size; i++) page.add(rooms.get(i));
-            return withList(server, form, "list", page);
+            return withList(server, form, "list", linked(server, page, "busOwnerUrl"));
         });
         server.route("api/doll/list/status", form -> {
             JsonArray data = new JsonArray();
@@ -48,7 +50,7 @@ public class GameHomeRoutes {
             if (server.signedIn(form) == null) return GameServer.fail(GameServer.LOGIN_REJECTED, "登录已失效，请重新登录");
             if (room == null) return GameServer.fail(1, "房间不存在");
             JsonObject answer = GameServer.ok();
-            answer.add("info", room);
+            answer.add("info", linked(server, one(room), "busOwnerUrl").get(0));
             return answer;
         });
         // result 100: the room may be entered
@@ -60,6 +62,7 @@ public class GameHomeRoutes {
             answer.addProperty("result", 100);
             return answer;
         });
+        server.route("api/html/game/", form -> gamePage(state, form.get("path")));
         server.route("api/user/getCoin", form -> {
             JsonObject user = server.signedIn(form);
             if (user == null) return GameServer.fail(GameServer.LOGIN_REJECTED, "登录已失效，请重新登录");
@@ -97,6 +100,30 @@ public class GameHomeRoutes {
             }
             return GameServer.fail(1, "话题不存在");
         });
+    }
+
+    /** the web room's page (busOwnerUrl) */
+    private static String gamePage(JsonObject state, String busId) {
+        JsonObject room = room(state, busId);
+        return "<html><body><h3>" + (room == null ? "房间不存在" : room.get("name").getAsString()) + "</h3></body></html>";
+    }
+
+    private static JsonArray one(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    /** Copies of items whose field, a link relative to this server, is made absolute. */
+    private static JsonArray linked(GameServer server, JsonArray items, String field) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            String link = o.has(field) ? o.get(field).getAsString() : "";
+            if (!link.isEmpty() && !link.contains("://")) o.addProperty(field, server.baseUrl() + link);
+            out.add(o);
+        }
+        return out;
     }
 
     private static Object withList(GameServer server, Map<String, String> form, String key, JsonElement list) {

@@ -16,7 +16,8 @@ import java.util.Map;
  * the rank form posts of app.rank.api.RankRequest and app.rank.api.RankService). PK rooms, the
  * users' PK cards and the joins live in the state (seed keys pkRooms, pkCards, pkBuses, pkConfig);
  * rankings are computed from rankScores, rewards from rankRewards, claims are kept in rankClaims.
- * PkApi sends no session: the PK user is the one whose uid last came with api/pk/create/require.
+ * PkApi sends no session: the PK user is the one whose uid last came with api/pk/create/require;
+ * a create from a game room (GameApi) sends its uid and loginKey.
  */
 public class PkRankRoutes {
 
@@ -74,7 +75,7 @@ public class PkRankRoutes {
     }
 
     private static int countdown(JsonObject room) {
-        return (int) Math.max(0, room.get("endAt").getAsLong() - System.currentTimeMillis() / 1000);
+        return (int) Math.min(Integer.MAX_VALUE, Math.max(0, room.get("endAt").getAsLong() - System.currentTimeMillis() / 1000));
     }
 
     private static String time(long seconds) {
@@ -276,9 +277,11 @@ public class PkRankRoutes {
         return true;
     }
 
-    // api/pk/create (busId, cardType, envType, maxJoin, password) -> CreatePkResult: result 10 with
-    // the room of the user's open PK; state false result 20 without a card of that type
+    // api/pk/create (busId, cardType, envType, maxJoin, password; uid, loginKey from a game room) ->
+    // CreatePkResult: result 10 with the room of the user's open PK; state false result 20 without a
+    // card of that type
     private Object create(Map<String, String> form) {
+        String pkUid = form.containsKey("uid") ? (server.signedIn(form) != null ? form.get("uid") : null) : this.pkUid;
         if (pkUid == null) {
             return GameServer.fail(GameServer.LOGIN_REJECTED, "登录已失效，请重新登录");
         }

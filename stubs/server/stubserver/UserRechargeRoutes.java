@@ -1,6 +1,6 @@
 // Stand-in for the game backend's "me", bill, card, invite, avatar, jewel, wheel, recharge and order
 // paths. State lives in GameServer.state (seed.json): users' coins and jewels, "bills", "cards",
-// "avatars", "officialCodes", "jewelRate", "wheel", "rechargeTiers", "charters", "ongoing", "festival",
+// "avatars", "officialCodes", "jewelRate", "wheel", "rechargeTiers", "charters", "ongoing", "festival", "novice",
 // and "orders" made here. An order is created from a tier and stays unpaid: only markPaid (called by a
 // test) pays it.
 package stubserver;
@@ -54,13 +54,13 @@ public class UserRechargeRoutes {
         server.route("api/invite/code", form -> signed(server, form, user -> {
             long invited = user.has("invitedCode") ? user.get("invitedCode").getAsLong() : 0;
             JsonObject answer = GameServer.ok();
-            answer.addProperty("showInput", invited == 0);
+            answer.addProperty("showInput", !user.has("invitedCode"));
             answer.addProperty("invitedCode", invited);
-            answer.addProperty("invitedHtml", invited == 0 ? "填写好友的邀请码（好友ID）" : "已填写邀请码 " + invited);
+            answer.addProperty("invitedHtml", !user.has("invitedCode") ? "填写好友的邀请码（好友ID）" : invited == 0 ? "已填写官方邀请码" : "已填写邀请码 " + invited);
             answer.addProperty("officalHtml", "填写官方邀请码");
             return answer;
         }));
-        // type 1: a friend's code (the friend's uid); type 2: an official code. One code per user.
+        // type 1: a friend's code (the friend's uid); type 2: an official code (no friend: 0). One code per user.
         server.route("api/invite/add", form -> signed(server, form, user -> {
             if (user.has("invitedCode")) return GameServer.fail(1, "已填写过邀请码");
             String code = form.getOrDefault("inviteCode", "").trim();
@@ -70,7 +70,7 @@ public class UserRechargeRoutes {
                 if (friend == null || friend == user) return GameServer.fail(1, "邀请码无效");
                 value = Long.parseLong(code);
             } else if ("2".equals(form.get("type")) && contains(state.getAsJsonArray("officialCodes"), code)) {
-                value = -1;
+                value = 0;
             } else {
                 return GameServer.fail(1, "邀请码无效");
             }
@@ -172,8 +172,8 @@ public class UserRechargeRoutes {
             answer.addProperty("msg", apps.size() == 0 ? "暂无奖励" : "共" + apps.size() + "个奖励应用");
             return answer;
         });
-        server.route("api/charge/order", form -> signed(server, form, user -> order(server, user, form)));
-        server.route("api/charge/order4third", form -> signed(server, form, user -> order(server, user, form)));
+        server.route("api/charge/order", form -> signed(server, form, user -> order(server, user, form, false)));
+        server.route("api/charge/order4third", form -> signed(server, form, user -> order(server, user, form, true)));
     }
 
     /** Pays an order (as the payment service would report it): the tier's coins and a bill row. */
@@ -190,8 +190,9 @@ public class UserRechargeRoutes {
         }
     }
 
-    // RechargePayBean for a new unpaid order of tier "code"; the answer's shape follows chargeType
-    private static Object order(GameServer server, JsonObject user, Map<String, String> form) {
+    // RechargePayBean for a new unpaid order of tier "code"; the answer's shape follows chargeType. A
+    // third-party order (thirdPay) pays WeChat through the SandPay cashier: its order is hfMiniData.
+    private static Object order(GameServer server, JsonObject user, Map<String, String> form, boolean third) {
         JsonObject tier = tier(server.state, num(form, "code", 0));
         if (tier == null) return GameServer.fail(1, "商品不存在");
         if (tier.has("once") && paid(server.state, user, tier.get("code").getAsInt())) return GameServer.fail(1, "每个档位仅限一次");
@@ -210,6 +211,15 @@ public class UserRechargeRoutes {
         answer.addProperty("orderNum", orderNum);
         switch (num(form, "chargeType", 0)) {
             case 1:
+                if (third) {
+                    JsonObject cashier = new JsonObject();
+                    cashier.addProperty("mer_order_no", orderNum);
+                    cashier.add("order_amt", tier.get("price"));
+                    cashier.add("goods_name", tier.has("name") ? tier.get("name") : tier.get("title"));
+                    cashier.addProperty("notify_url", server.baseUrl() + "api/html/pay?orderNum=" + orderNum);
+                    answer.add("hfMiniData", cashier);
+                    break;
+                }
                 JsonObject wx = new JsonObject();
                 wx.addProperty("appid", "wx-stand-in");
                 wx.addProperty("partnerid", "stand-in");
@@ -247,9 +257,9 @@ public class UserRechargeRoutes {
                 }
             }
         }
-        for (String key : new String[]{"ongoing", "festival"}) {
+        for (String key : new String[]{"ongoing", "festival", "novice"}) {
             if (!state.has(key)) continue;
-            JsonArray list = key.equals("ongoing") ? state.getAsJsonArray(key) : state.getAsJsonObject(key).getAsJsonArray("list");
+            JsonArray list = key.equals("festival") ? state.getAsJsonObject(key).getAsJsonArray("list") : state.getAsJsonArray(key);
             for (JsonElement e : list) {
                 if (e.getAsJsonObject().get("code").getAsInt() == code) {
                     JsonObject t = e.getAsJsonObject().deepCopy();

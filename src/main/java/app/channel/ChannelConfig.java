@@ -3,7 +3,8 @@ package app.channel;
 /**
  * Settings of this build's channel. The API host is a setting: the system property "app.baseUrl"
  * (read again by applyChannelSettings at every app start), else the stand-in server on this
- * machine. The web pages are served by the same host.
+ * machine. The web pages are served by the same host. Uploaded files are linked under fileUrl: the
+ * system property "app.fileUrl", else the API host's files/.
  */
 public class ChannelConfig {
 
@@ -13,6 +14,7 @@ public class ChannelConfig {
     public static String serverUrl = baseUrl;
     public static String protocolPath = "api/html/protocol";
     public static String closePageUrl = baseUrl + "api/html/close";
+    public static String fileUrl = System.getProperty("app.fileUrl", baseUrl + "files/");
 
     public static String wxAppId = "";
     // Bugly app id
@@ -31,5 +33,6 @@ public class ChannelConfig {
         baseUrl = System.getProperty("app.baseUrl", DEFAULT_BASE_URL);
         serverUrl = baseUrl;
         closePageUrl = baseUrl + "api/html/close";
+        fileUrl = System.getProperty("app.fileUrl", baseUrl + "files/");
     }
 }

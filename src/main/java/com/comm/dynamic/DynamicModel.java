@@ -41,7 +41,7 @@ public class DynamicModel extends BaseModel {
      */
     public void likeDynamic(int i, long j) {
         // Each request is bound to the owner's lifecycle and dropped once the owner is destroyed.
-        this.api.like(i, j, this.uid).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
+        this.api.like(i, j, this.uid, this.loginKey).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
             @Override
             public void onSuccess(@NonNull RequestBean requestBean) {
             }
@@ -49,7 +49,7 @@ public class DynamicModel extends BaseModel {
     }
 
     public void subscribeUser(int i, int i2) {
-        this.api.subscribe(i, i2).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
+        this.api.subscribe(this.uid, this.loginKey, i, i2).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
             @Override
             public void onSuccess(@NonNull RequestBean requestBean) {
             }
@@ -57,7 +57,7 @@ public class DynamicModel extends BaseModel {
     }
 
     public void loadCategories() {
-        this.api.getCategories(this.uid).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<DynamicCategoryBean>() {
+        this.api.getCategories(this.uid, this.loginKey).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<DynamicCategoryBean>() {
             @Override
             public void onSuccess(@NonNull DynamicCategoryBean dynamicCategoryBean) {
                 DynamicModel.this.category = dynamicCategoryBean;
@@ -69,7 +69,7 @@ public class DynamicModel extends BaseModel {
     }
 
     public void loadHotCategories() {
-        this.api.getHotCategories(this.uid).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<DynamicCategoryBean>() {
+        this.api.getHotCategories(this.uid, this.loginKey).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<DynamicCategoryBean>() {
             @Override
             public void onSuccess(@NonNull DynamicCategoryBean dynamicCategoryBean) {
                 DynamicModel.this.category = dynamicCategoryBean;
@@ -81,7 +81,7 @@ public class DynamicModel extends BaseModel {
     }
 
     public void loadRecommendCategories() {
-        this.api.getRecommendCategories(this.uid).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<DynamicCategoryBean>() {
+        this.api.getRecommendCategories(this.uid, this.loginKey).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<DynamicCategoryBean>() {
             @Override
             public void onSuccess(@NonNull DynamicCategoryBean dynamicCategoryBean) {
                 DynamicModel.this.category = dynamicCategoryBean;
@@ -91,7 +91,7 @@ public class DynamicModel extends BaseModel {
     }
 
     public void reportDynamic(long j, int i) {
-        this.api.report(j, i).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
+        this.api.report(this.uid, this.loginKey, j, i).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
             @Override
             public void onSuccess(@NonNull RequestBean requestBean) {
                 // Shown only after the server accepts the report.
@@ -115,7 +115,7 @@ public class DynamicModel extends BaseModel {
             setValue(5);
             return;
         }
-        this.api.getTopic(topicId, str).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<DynamicTopicBean>() {
+        this.api.getTopic(this.uid, this.loginKey, topicId, str).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<DynamicTopicBean>() {
             @Override
             public void onSuccess(@NonNull DynamicTopicBean dynamicTopicBean) {
                 DynamicModel.this.topic = dynamicTopicBean;
@@ -129,7 +129,7 @@ public class DynamicModel extends BaseModel {
 
     public void sendComment(int postId, String str) {
         // The first argument is always 0 here.
-        this.api.sendComment(0, str, postId).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<CommentSendResult>() {
+        this.api.sendComment(this.uid, this.loginKey, 0, str, postId).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<CommentSendResult>() {
             @Override
             public void onSuccess(@NonNull CommentSendResult commentSendResult) {
                 DynamicModel.this.sendResult = commentSendResult;
@@ -143,7 +143,7 @@ public class DynamicModel extends BaseModel {
      * publishes the same code 5.
      */
     public void loadTopicDetail(int topicId, String str) {
-        this.api.getTopicDetail(topicId, str).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<DynamicTopicBean>() {
+        this.api.getTopicDetail(this.uid, this.loginKey, topicId, str).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<DynamicTopicBean>() {
             @Override
             public void onSuccess(@NonNull DynamicTopicBean dynamicTopicBean) {
                 DynamicModel.this.topic = dynamicTopicBean;
@@ -153,7 +153,7 @@ public class DynamicModel extends BaseModel {
     }
 
     public void loadComments(int postId, int page, int pageSize) {
-        this.api.getComments(postId, page, pageSize).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<CommentListBean>() {
+        this.api.getComments(this.uid, this.loginKey, postId, page, pageSize).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<CommentListBean>() {
             @Override
             public void onSuccess(@NonNull CommentListBean commentListBean) {
                 DynamicModel.this.commentList = commentListBean;
@@ -163,7 +163,7 @@ public class DynamicModel extends BaseModel {
     }
 
     public void likeComment(int commentId, int i) {
-        this.api.likeComment(commentId, i).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
+        this.api.likeComment(this.uid, this.loginKey, commentId, i).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
             @Override
             public void onSuccess(@NonNull RequestBean requestBean) {
             }

@@ -101,7 +101,7 @@ public class DynamicPagerHolder extends BaseViewHolder<ItemDynamicPagerBinding> 
      */
     private void loadTimeline() {
         model.getApi()
-                .getTimelines(category.type, cursorId, page)
+                .getTimelines(model.uid, model.loginKey, category.type, cursorId, page)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<TimelineBean>() {
                     @Override

@@ -115,7 +115,7 @@ public class DynamicTopicActivity extends BaseActivity {
         // type and targetId select the topic, and cursorId and page select the position. The
         // subscription is bound to this activity through bindUntilDestroy.
         model.getApi()
-                .getTopicTimelines(type, targetId, cursorId, page)
+                .getTopicTimelines(model.uid, model.loginKey, type, targetId, cursorId, page)
                 .compose(LifecycleObservable.bindUntilDestroy(this))
                 .subscribe(new ApiCallback<TimelineBean>() {
                     @Override

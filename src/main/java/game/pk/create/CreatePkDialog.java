@@ -229,7 +229,7 @@ public class CreatePkDialog extends Dialog {
         }
         binding.dialogLoading.setVisibility(View.VISIBLE);
         ApiClient.create(GameApi.class)
-                .createPk(mode, cardType, maxCards, pkCount, password)
+                .createPk(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), mode, cardType, maxCards, pkCount, password)
                 .compose(LifecycleObservable.bindRequest(new ConditionCheck() {
                     @Override
                     public boolean check() {

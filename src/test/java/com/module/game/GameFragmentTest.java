@@ -53,7 +53,7 @@ public class GameFragmentTest extends GameHomeTestCase {
             waitFor(() -> root.findViewById(R.id.viewSwitcher).getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, root.findViewById(R.id.game_scroll_image).getVisibility());
             // the carousel turns every few seconds: slot one shows either seed record
-            waitFor(() -> text(root, R.id.contentOne).matches("在10[13]号机 (抓到了 小熊公仔|获得了 100币)"));
+            waitFor(() -> text(root, R.id.contentOne).matches("在(301|501)号机 (抓到了 小熊|获得了 100币)"));
             waitFor(() -> ((ViewPager2) root.findViewById(R.id.gameViewPager)).getAdapter().getItemCount() == 3);
             waitFor(() -> rooms(root) == 2);
         }
@@ -67,10 +67,10 @@ public class GameFragmentTest extends GameHomeTestCase {
             View root = c.get().getWindow().getDecorView();
             waitFor(() -> rooms(root) == 2); // a new home tab starts without the filter
             root.findViewById(R.id.btn_kx).performClick();
-            // only the idle room is left (the busy 兔子公仔 goes)
+            // only the idle room is left (the busy 兔子机 goes)
             waitFor(() -> {
                 for (int i = 0; i < rooms(root); i++) {
-                    if (!"小熊公仔".contentEquals(((TextView) card(root, i).findViewById(R.id.dollName)).getText())) return false;
+                    if (!"小熊机".contentEquals(((TextView) card(root, i).findViewById(R.id.dollName)).getText())) return false;
                 }
                 return rooms(root) > 0;
             });
@@ -132,7 +132,7 @@ public class GameFragmentTest extends GameHomeTestCase {
         try (ActivityController<Host> c = Robolectric.buildActivity(Host.class).setup()) {
             while (shadowOf(app()).getNextStartedActivity() != null) { }
             JumpRoomBean jump = new JumpRoomBean();
-            jump.busId = 101;
+            jump.busId = 301;
             EventBus.getDefault().post(jump);
             Intent[] next = new Intent[1];
             waitFor(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);

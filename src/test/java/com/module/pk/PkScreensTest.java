@@ -75,8 +75,8 @@ public class PkScreensTest extends PkRankTestCase {
     public void createPkTakesACard() throws Exception {
         signIn("10001");
         try (ActivityController<? extends Activity> c = open(com.module.pk.PkCreateActivity.class, new Intent())) {
-            // beginner card (2 owned), coin room, first price in its range (2): machine 102
-            waitFor(() -> text(c.get(), R.id.pk_select).contains("102"));
+            // beginner card (2 owned), coin room, first price in its range (5): machine 501
+            waitFor(() -> text(c.get(), R.id.pk_select).contains("501"));
             assertEquals("初级卡\nx2", text(c.get(), R.id.pk_card1));
             c.get().findViewById(R.id.pk_create_done).performClick();
             confirm();
@@ -84,7 +84,7 @@ public class PkScreensTest extends PkRankTestCase {
             JsonArray rooms = server.state.getAsJsonArray("pkRooms");
             JsonObject room = rooms.get(rooms.size() - 1).getAsJsonObject();
             assertEquals(10001, room.get("uid").getAsInt());
-            assertEquals(102, room.get("busId").getAsInt());
+            assertEquals(501, room.get("busId").getAsInt());
             assertEquals(2, room.get("maxUser").getAsInt());
             assertEquals(1, server.state.getAsJsonObject("pkCards").getAsJsonObject("10001").get("initial").getAsInt());
         }
@@ -94,8 +94,8 @@ public class PkScreensTest extends PkRankTestCase {
     public void joinPkOnItsMachine() throws Exception {
         signIn("10001");
         try (ActivityController<? extends Activity> c = open(com.module.pk.PkJoinActivity.class, new Intent().putExtra("id", 1).putExtra("cardType", 1).putExtra("psw", ""))) {
-            // room 1 is a coin PK at price 10: machine 101
-            waitFor(() -> text(c.get(), R.id.pk_select).contains("101"));
+            // room 1 is a coin PK at price 5: machine 501
+            waitFor(() -> text(c.get(), R.id.pk_select).contains("501"));
             c.get().findViewById(R.id.pk_do_join).performClick();
             confirm();
             waitFor(() -> c.get().isFinishing());
@@ -110,7 +110,7 @@ public class PkScreensTest extends PkRankTestCase {
         server.state.getAsJsonObject("pkCards").getAsJsonObject("10001").addProperty("initial", 0);
         signIn("10001");
         try (ActivityController<? extends Activity> c = open(com.module.pk.PkCreateActivity.class, new Intent())) {
-            waitFor(() -> text(c.get(), R.id.pk_select).contains("102"));
+            waitFor(() -> text(c.get(), R.id.pk_select).contains("501"));
             assertEquals("初级卡\nx0", text(c.get(), R.id.pk_card1));
             c.get().findViewById(R.id.pk_create_done).performClick();
             Dialog tip = ShadowDialog.getLatestDialog();

@@ -1,5 +1,6 @@
 package com.comm.dynamic.publish;
 
+import app.channel.ChannelConfig;
 import app.dialog.CommonTwoButtonDialog;
 import app.viewmodel.ViewModelUtils;
 import app.util.PermissionUtils;
@@ -452,7 +453,7 @@ public class DynamicPublishActivity extends BaseActivity {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 if (info.isOK()) {
-                    String image = "http://cdn.example/" + key;
+                    String image = ChannelConfig.fileUrl + key;
                     imagePaths.add(image);
                     // Chains straight into the next image, so each upload starts only after the
                     // previous one has finished.
@@ -503,7 +504,7 @@ public class DynamicPublishActivity extends BaseActivity {
             content = "#" + topic.name + ":" + topic.topicId + "#" + text.toString();
         }
         dynamicModel.getApi()
-                .publishDynamic("", content, pics.toString(), topic.name, gold, topic.name)
+                .publishDynamic(dynamicModel.uid, dynamicModel.loginKey, "", content, pics.toString(), topic.name, gold, topic.name)
                 .compose(LifecycleObservable.bindUntilDestroy(DynamicPublishActivity.this))
                 .subscribe(new ApiCallback<UploadDynamicResult>() {
                     @Override

@@ -53,8 +53,8 @@ public class TabRoomActivityTest extends GameHomeTestCase {
             assertEquals(GameDollActivity.class.getName(), next[0].getComponent().getClassName());
         }
         try (ActivityController<TabRoomActivity> c = open(100, "爆乐汇")) {
-            waitFor(() -> rooms(c.get().getWindow().getDecorView()) == 2);
-            card(c.get().getWindow().getDecorView(), 1).performClick();
+            waitFor(() -> rooms(c.get().getWindow().getDecorView()) == 5);
+            card(c.get().getWindow().getDecorView(), 4).performClick();
             Intent[] next = new Intent[1];
             waitFor(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
             assertEquals(WebBridgeActivity.class.getName(), next[0].getComponent().getClassName());
@@ -73,7 +73,7 @@ public class TabRoomActivityTest extends GameHomeTestCase {
                 waitFor(() -> "房间不存在".equals(ShadowToast.getTextOfLatestToast()));
                 assertEquals(null, shadowOf(app()).getNextStartedActivity());
             } finally {
-                server.state.getAsJsonArray("rooms").get(0).getAsJsonObject().addProperty("busId", 101);
+                server.state.getAsJsonArray("rooms").get(0).getAsJsonObject().addProperty("busId", 301);
             }
         }
     }
@@ -87,9 +87,9 @@ public class TabRoomActivityTest extends GameHomeTestCase {
         tab.name = "推币机";
         tab.sub = new ArrayList<>();
         GameSubTabInfo sub = new GameSubTabInfo();
-        sub.subType = 2;
-        sub.fieldName = "pushType";
-        sub.name = "星光";
+        sub.subType = 11;
+        sub.fieldName = "type";
+        sub.name = "虚拟推币";
         tab.sub.add(sub);
         try (ActivityController<TabRoomActivity> c = Robolectric.buildActivity(TabRoomActivity.class, started(ctx -> TabRoomActivity.startWithInfo(ctx, tab))).setup()) {
             ViewPager2 pager = c.get().findViewById(R.id.gameViewPager);
@@ -98,7 +98,7 @@ public class TabRoomActivityTest extends GameHomeTestCase {
             waitFor(() -> {
                 for (RecyclerView grid : grids(c.get().getWindow().getDecorView())) {
                     GameItemAdapter a = (GameItemAdapter) grid.getAdapter();
-                    if (a.getItemCount() == 1 && a.getDollList().get(0).getName().equals("星光推币")) return true;
+                    if (a.getItemCount() == 1 && a.getDollList().get(0).getName().equals("虚拟推币")) return true;
                 }
                 return false;
             });

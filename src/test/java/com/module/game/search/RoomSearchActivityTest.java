@@ -21,10 +21,10 @@ public class RoomSearchActivityTest extends GameHomeTestCase {
         signIn("10001");
         try (ActivityController<RoomSearchActivity> c = Robolectric.buildActivity(RoomSearchActivity.class, started(RoomSearchActivity::start)).setup()) {
             RoomSearchActivity a = c.get();
-            ((EditText) a.findViewById(R.id.search_input)).setText("103");
+            ((EditText) a.findViewById(R.id.search_input)).setText("511");
             a.findViewById(R.id.btn_search).performClick();
             waitFor(() -> rooms(a.getWindow().getDecorView()) == 1);
-            assertEquals("海洋推币", ((android.widget.TextView) card(a.getWindow().getDecorView(), 0).findViewById(com.module.ui.R.id.dollName)).getText().toString());
+            assertEquals("虚拟推币", ((android.widget.TextView) card(a.getWindow().getDecorView(), 0).findViewById(com.module.ui.R.id.dollName)).getText().toString());
 
             ((EditText) a.findViewById(R.id.search_input)).setText("999");
             a.findViewById(R.id.btn_search).performClick();

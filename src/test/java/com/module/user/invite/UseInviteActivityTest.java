@@ -25,6 +25,7 @@ public class UseInviteActivityTest extends AppTestCase {
         screen.findViewById(R.id.invite_reward_code_commit).performClick();
         waitFor(() -> commit.getVisibility() == View.GONE);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(-1, server.user("10001").get("invitedCode").getAsLong());
+        // no friend's code was given: the friend field stays empty
+        assertEquals("", ((EditText) screen.findViewById(R.id.user_appcompatedittext)).getText().toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.module.im.chat.upload;
 
+import app.channel.ChannelConfig;
 import app.util.Logger;
 import app.util.ToastUtil;
 import app.core.common.net.ApiClient;
@@ -44,12 +45,12 @@ public class UploadBean implements Parcelable {
     }
 
     /**
-     * The name depends only on the key: the hashCode of domain+key plus ".mp4", whatever ext is.
+     * The name depends only on the key: the hashCode of the file link (fileUrl + key, as the chat
+     * message carries it) plus ".mp4", whatever ext is.
      * The same key maps to the same file, and a negative hash gives a name starting with "-".
      */
     private void cacheFile(File file, String key) {
-        String domain = "http://cdn.example/";
-        String newPath = FileUtils.getCachePath(CommonApplication.getInstance()) + (domain + key).hashCode() + ".mp4";
+        String newPath = FileUtils.getCachePath(CommonApplication.getInstance()) + (ChannelConfig.fileUrl + key).hashCode() + ".mp4";
         Logger.d("newPath", newPath);
         FileUtils.copyFile(file.getAbsolutePath(), newPath);
     }

@@ -24,11 +24,13 @@ public class DailyRechargeActivityTest extends AppTestCase {
     public void dailyPackageShowsTodaysRowWhosePriceOpensTheCashier() throws Exception {
         app();
         signIn("10001");
-        DailyRechargeActivity screen = Robolectric.buildActivity(DailyRechargeActivity.class).setup().visible().get();
+        // code 1: the daily page (after the festival's) is shown first
+        DailyRechargeActivity screen = Robolectric.buildActivity(DailyRechargeActivity.class, new Intent().putExtra("code", 1)).setup().visible().get();
         TabLayout tabs = screen.findViewById(R.id.daily_tabs);
-        waitFor(() -> tabs.getTabCount() == 2);
-        assertEquals("每日礼包", tabs.getTabAt(0).getText().toString());
-        assertEquals("特惠商城", tabs.getTabAt(1).getText().toString());
+        waitFor(() -> tabs.getTabCount() == 3);
+        assertEquals("节日礼包", tabs.getTabAt(0).getText().toString());
+        assertEquals("每日礼包", tabs.getTabAt(1).getText().toString());
+        assertEquals("特惠商城", tabs.getTabAt(2).getText().toString());
 
         ViewPager2 pager = screen.findViewById(R.id.daily_pager);
         waitFor(() -> pager.findViewById(R.id.page_list) != null
