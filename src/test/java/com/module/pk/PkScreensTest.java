@@ -62,6 +62,9 @@ public class PkScreensTest extends PkRankTestCase {
             waitFor(() -> list.getAdapter().getItemCount() == 1);
             list.measure(0, 0);
             list.layout(0, 0, 1000, 4000);
+            // the open PK (ending in 2100) shows its time left, not "ended"
+            String left = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pk_end_time)).getText().toString();
+            assertTrue(left, left.contains(c.get().getString(R.string.pk_time_day)) && !left.contains(c.get().getString(R.string.pk_is_over)));
             TextView join = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pk_join_btn);
             assertEquals("挑战TA", join.getText().toString());
             join.performClick();

@@ -46,12 +46,15 @@ public class DynamicCommentActivityTest extends AppTestCase {
         assertTrue(waitFor(() -> list.getChildCount() == 2));
         assertEquals("厉害", ((TextView) list.getChildAt(1).findViewById(R.id.content_tv)).getText().toString());
 
+        // another user's feed call in between: the calls below are still 10001's, by the session each sends
+        new java.net.URL(server.baseUrl() + "api/dynamic/category?uid=10002&loginKey=key10002").openStream().close();
         TextView likes = comments.findViewById(R.id.dynamic_good_num);
         int liked = server.state.getAsJsonObject("feed").getAsJsonArray("posts").get(0).getAsJsonObject().get("likeNum").getAsInt();
         likes.performClick();
         assertEquals(String.valueOf(liked + 1), likes.getText().toString());
         assertTrue(waitFor(() -> server.state.getAsJsonObject("feed").getAsJsonArray("posts").get(0).getAsJsonObject()
                 .get("likeNum").getAsInt() == liked + 1));
+        assertEquals(10001, server.state.getAsJsonObject("feed").getAsJsonArray("likes").get(0).getAsJsonObject().get("uid").getAsInt());
 
         JsonArray stored = server.state.getAsJsonObject("feed").getAsJsonArray("comments");
         int before = stored.size();
@@ -64,6 +67,7 @@ public class DynamicCommentActivityTest extends AppTestCase {
             assertTrue(waitFor(() -> stored.size() == before + 1
                     && "加油".equals(((TextView) list.getChildAt(1).findViewById(R.id.content_tv)).getText().toString())));
             assertEquals("加油", stored.get(before).getAsJsonObject().get("content").getAsString());
+            assertEquals(10001, stored.get(before).getAsJsonObject().get("uid").getAsInt());
         } finally {
             while (stored.size() > before) {
                 long postId = stored.remove(stored.size() - 1).getAsJsonObject().get("postId").getAsLong();

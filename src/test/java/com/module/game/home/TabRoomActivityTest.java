@@ -15,6 +15,12 @@ import app.game.bean.GameTab;
 import com.module.game.GameHomeTestCase;
 import com.module.game.bean.GameSubTabInfo;
 import com.module.game.doll.GameDollActivity;
+import com.module.game.room.GameCoinActivity;
+import com.module.game.room.arcade.GameArcadeActivity;
+import com.module.game.room.arcade.GameArcadeAnimActivity;
+import com.module.game.room.arcade.GameArcadeLightningActivity;
+import com.module.game.room.arcade.GameArcadeOtherActivity;
+import com.module.game.room.virtual.GameVirtualCoinActivity;
 import com.module.game.room.item.GameItemAdapter;
 import com.module.ui.R;
 
@@ -41,23 +47,26 @@ public class TabRoomActivityTest extends GameHomeTestCase {
         }
     }
 
-    /** J4: a card asks api/doll/enterable and, on 100, opens the room its type routes to. */
+    /** J4: a card asks api/doll/enterable and, on 100, opens the room its type routes to: every card of the home categories. */
     @Test
     public void roomCardEntersTheRoomOfItsType() throws Exception {
         signIn("10001");
-        try (ActivityController<TabRoomActivity> c = open(138, "娃娃机")) {
-            waitFor(() -> rooms(c.get().getWindow().getDecorView()) == 2);
-            card(c.get().getWindow().getDecorView(), 0).performClick();
-            Intent[] next = new Intent[1];
-            waitFor(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
-            assertEquals(GameDollActivity.class.getName(), next[0].getComponent().getClassName());
-        }
-        try (ActivityController<TabRoomActivity> c = open(100, "爆乐汇")) {
-            waitFor(() -> rooms(c.get().getWindow().getDecorView()) == 5);
-            card(c.get().getWindow().getDecorView(), 4).performClick();
-            Intent[] next = new Intent[1];
-            waitFor(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
-            assertEquals(WebBridgeActivity.class.getName(), next[0].getComponent().getClassName());
+        Object[][] categories = {
+                {138, "娃娃机", new Class<?>[]{GameDollActivity.class, GameDollActivity.class}},
+                {20, "推币机", new Class<?>[]{GameCoinActivity.class, GameVirtualCoinActivity.class}},
+                {100, "爆乐汇", new Class<?>[]{GameArcadeActivity.class, GameArcadeOtherActivity.class, GameArcadeAnimActivity.class,
+                        GameArcadeLightningActivity.class, WebBridgeActivity.class}}};
+        for (Object[] category : categories) {
+            Class<?>[] rooms = (Class<?>[]) category[2];
+            try (ActivityController<TabRoomActivity> c = open((Integer) category[0], (String) category[1])) {
+                waitFor(() -> rooms(c.get().getWindow().getDecorView()) == rooms.length);
+                for (int i = 0; i < rooms.length; i++) {
+                    card(c.get().getWindow().getDecorView(), i).performClick();
+                    Intent[] next = new Intent[1];
+                    waitFor(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
+                    assertEquals(rooms[i].getName(), next[0].getComponent().getClassName());
+                }
+            }
         }
     }
 

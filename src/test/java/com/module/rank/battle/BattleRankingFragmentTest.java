@@ -1,6 +1,7 @@
 package com.module.rank.battle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -36,8 +37,15 @@ public class BattleRankingFragmentTest extends PkRankTestCase {
             first.layout(0, 0, 1000, 2000);
             // newest first: 玩家10002's gems
             assertEquals("玩家10002", ((TextView) first.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.battleName)).getText().toString());
+            // the prize's date (the server's milliseconds), not one in 1970
+            assertTrue(((TextView) first.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.battleTime)).getText().toString().startsWith("2025-12-"));
             c.get().findViewById(R.id.tab_2).performClick();
             waitFor(() -> list(c.get(), 1) != null && list(c.get(), 1).getAdapter().getItemCount() == 1);
+            // the PK tab's row tells whose PK it was won in
+            RecyclerView pk = list(c.get(), 1);
+            pk.measure(0, 0);
+            pk.layout(0, 0, 1000, 2000);
+            assertEquals("在 玩家10002 发起的PK中获得 500 币", ((TextView) pk.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.battleDesc)).getText().toString());
         }
     }
 }
