@@ -8,11 +8,18 @@ import android.widget.EditText;
 import com.module.user.R;
 import com.yqjzwsycx.app.AppTestCase;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class UseInviteActivityTest extends AppTestCase {
+
+    @After
+    public void giveBackTheReward() throws Exception {
+        // the code's reward adds to 10001's coins, which other screens' tests read
+        restoreSeed("users");
+    }
 
     @Test
     public void anOfficialCodeIsTakenAndTheFriendFieldLocks() throws Exception {
