@@ -351,69 +351,69 @@ public class GameActivityArcadeLightningBindingImpl extends GameActivityArcadeLi
      * scheduled. An id not listed returns false and causes no rebind.
      */
     private boolean onChangeUi(ArcadeUI UiObj, int fieldId) {
-        // The bit 0x1 is the same bit setUi uses, and every read mask contains it. A change
-        // reported under this id therefore refreshes every bound view.
-        if (fieldId == BR.isWarn) {
+        // BR._all (a notifyChange) sets 0x1, the bit setUi uses, which every read mask contains.
+        // Each field sets the bit its views are redrawn under in executeBindings.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.open) {
+        else if (fieldId == BR.incomeState) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.beginBtnImg) {
+        else if (fieldId == BR.players) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.userCoin) {
+        else if (fieldId == BR.pkStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.roomPrice) {
+        else if (fieldId == BR.canApplyGame) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.coin) {
+        else if (fieldId == BR.beginBtnImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.coinTips) {
+        else if (fieldId == BR.controlState) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.incomeState) {
+        else if (fieldId == BR.userCoin) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.pkStatus) {
+        else if (fieldId == BR.roomPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR.players) {
+        else if (fieldId == BR.coin) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BR.canApplyGame) {
+        else if (fieldId == BR.coinTips) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -2,14 +2,20 @@ package com.module.game.room.arcade;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.module.game.R;
 import com.yqjzwsycx.app.AppTestCase;
 
 import org.robolectric.Robolectric;
 
+import app.viewmodel.ViewModelUtils;
 import app.wx.model.RoomInfo;
 
 /** What the arcade and push-coin room tests share: the signed-in player, the machines. */
@@ -65,5 +71,33 @@ public abstract class ArcadeTesting extends AppTestCase {
         RoomInfo room = new Gson().fromJson(machine(busId), RoomInfo.class);
         Intent intent = new Intent(app(), screen).putExtra("dollDeviceInfo", room);
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * The coin panel as the room's binding draws it from the arcade ui (signed in with 500 coins, a
+     * machine of price 10): the balance and price on entering, the count picked to insert and its
+     * cost, the balance once two coins went in.
+     */
+    protected static void coinPanelFollowsThePlay(Activity room, JsonObject m) throws Exception {
+        TextView balance = room.findViewById(R.id.game_coin);
+        ViewDataBinding b = DataBindingUtil.findBinding(balance);
+        waitFor(() -> "500".equals(balance.getText().toString()) && "10币/次".equals(text(b, "roomPriceTv")));
+        room.findViewById(R.id.begin_btn).performClick();
+        ArcadeModel model = ViewModelUtils.getViewModel(room, ArcadeModel.class);
+        waitFor(() -> num(m, "player") == 10001 && model.inGame && model.getPlayStatus().data.optId == num(m, "optId"));
+        room.findViewById(R.id.jia_insert_coin_btn).performClick();
+        room.findViewById(R.id.game_put_coin_add_btn).performClick();
+        room.findViewById(R.id.game_put_coin_add_btn).performClick();
+        waitFor(() -> "2".equals(text(b, "gamePutCoinEt")) && "20币".equals(text(b, "consumeSumTv")));
+        room.findViewById(R.id.game_put_coin_sure_btn).performClick();
+        waitFor(() -> num(m, "credits") == 2 && "480".equals(balance.getText().toString()));
+    }
+
+    private static String text(ViewDataBinding b, String view) {
+        try {
+            return ((TextView) b.getClass().getField(view).get(b)).getText().toString();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -72,4 +72,11 @@ public class GameArcadeLightningActivityTest extends ArcadeTesting {
         waitFor(() -> ops(m, 23) > 0);
         assertEquals(0, ops(m, 24));
     }
+
+    /** The lightning room's binding redraws the balance, price and insert count as they change. */
+    @Test
+    public void balancePriceAndInsertCountShow() throws Exception {
+        signIn(500);
+        coinPanelFollowsThePlay(open(GameArcadeLightningActivity.class, 417), machine(417));
+    }
 }
