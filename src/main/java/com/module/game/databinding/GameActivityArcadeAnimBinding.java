@@ -76,10 +76,18 @@ public abstract class GameActivityArcadeAnimBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout seatParent;
     @NonNull
     public final android.widget.TextView timeCountDownTx;
+    @NonNull
+    public final android.widget.TextView gameCoin;
+    @NonNull
+    public final android.widget.TextView roomPriceTv;
+    @NonNull
+    public final android.widget.EditText gamePutCoinEt;
+    @NonNull
+    public final android.widget.TextView consumeSumTv;
     @Bindable
     protected com.module.game.room.arcade.ArcadeUI mUi;
 
-    protected GameActivityArcadeAnimBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView autoPlayBtn, android.widget.TextView freeBalance, android.widget.TextView freeCountDown, android.view.View gameBtnGreen, android.view.View gameBtnLeft, android.view.View gameBtnRed, android.view.View gameBtnRight, android.view.View gameBtnYellow, android.widget.TextView gameGuideDesc, androidx.constraintlayout.widget.ConstraintLayout gameGuideDialog, androidx.constraintlayout.widget.ConstraintLayout gamePlayerLayout, android.widget.TextView gamePutCoinCancelBtn, androidx.constraintlayout.widget.ConstraintLayout gamePutCoinDialogLl, android.widget.TextView gameSlideAutoFireBtn, android.view.View gameSlideFreePlayBtn, android.widget.ScrollView gameSlideLl, android.view.View gameSlideOutComeBtn, android.view.View gameSlidePkBtn, android.widget.TextView gameSlideRotateVideoBtn, androidx.appcompat.widget.AppCompatTextView gameSlideVideoMuteBtn, androidx.appcompat.widget.AppCompatTextView gameSlideVideoRefreshBtn, android.widget.TextView gameTime, android.widget.ImageView gameUserImg, android.widget.TextView incomeState, android.widget.FrameLayout loadingImg, android.widget.RelativeLayout moveControllerRl, android.widget.TextView pkState, android.widget.FrameLayout rtcContainer, androidx.constraintlayout.widget.ConstraintLayout seatParent, android.widget.TextView timeCountDownTx) {
+    protected GameActivityArcadeAnimBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView autoPlayBtn, android.widget.TextView freeBalance, android.widget.TextView freeCountDown, android.view.View gameBtnGreen, android.view.View gameBtnLeft, android.view.View gameBtnRed, android.view.View gameBtnRight, android.view.View gameBtnYellow, android.widget.TextView gameGuideDesc, androidx.constraintlayout.widget.ConstraintLayout gameGuideDialog, androidx.constraintlayout.widget.ConstraintLayout gamePlayerLayout, android.widget.TextView gamePutCoinCancelBtn, androidx.constraintlayout.widget.ConstraintLayout gamePutCoinDialogLl, android.widget.TextView gameSlideAutoFireBtn, android.view.View gameSlideFreePlayBtn, android.widget.ScrollView gameSlideLl, android.view.View gameSlideOutComeBtn, android.view.View gameSlidePkBtn, android.widget.TextView gameSlideRotateVideoBtn, androidx.appcompat.widget.AppCompatTextView gameSlideVideoMuteBtn, androidx.appcompat.widget.AppCompatTextView gameSlideVideoRefreshBtn, android.widget.TextView gameTime, android.widget.ImageView gameUserImg, android.widget.TextView incomeState, android.widget.FrameLayout loadingImg, android.widget.RelativeLayout moveControllerRl, android.widget.TextView pkState, android.widget.FrameLayout rtcContainer, androidx.constraintlayout.widget.ConstraintLayout seatParent, android.widget.TextView timeCountDownTx, android.widget.TextView gameCoin, android.widget.TextView roomPriceTv, android.widget.EditText gamePutCoinEt, android.widget.TextView consumeSumTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.autoPlayBtn = autoPlayBtn;
         this.freeBalance = freeBalance;
@@ -111,6 +119,10 @@ public abstract class GameActivityArcadeAnimBinding extends ViewDataBinding {
         this.rtcContainer = rtcContainer;
         this.seatParent = seatParent;
         this.timeCountDownTx = timeCountDownTx;
+        this.gameCoin = gameCoin;
+        this.roomPriceTv = roomPriceTv;
+        this.gamePutCoinEt = gamePutCoinEt;
+        this.consumeSumTv = consumeSumTv;
     }
 
     public abstract void setUi(@Nullable com.module.game.room.arcade.ArcadeUI ui);

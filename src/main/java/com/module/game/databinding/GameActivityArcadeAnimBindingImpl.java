@@ -52,9 +52,20 @@ public class GameActivityArcadeAnimBindingImpl extends GameActivityArcadeAnimBin
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // Each edit of the insert count goes back into ui.coin, as in the arcade binding.
+    private androidx.databinding.InverseBindingListener gamePutCoinEtandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String coinText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(gamePutCoinEt);
+            com.module.game.room.arcade.ArcadeUI ui = mUi;
+            if (ui != null) {
+                ui.setCoin(coinText);
+            }
+        }
+    };
 
     public GameActivityArcadeAnimBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private GameActivityArcadeAnimBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -88,7 +99,16 @@ public class GameActivityArcadeAnimBindingImpl extends GameActivityArcadeAnimBin
             , (android.widget.FrameLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.EditText) bindings[33]
+            , (android.widget.TextView) bindings[34]
             );
+        // The balance, price, insert count and its cost are found by their binding_N tags.
+        this.gameCoin.setTag(null);
+        this.roomPriceTv.setTag(null);
+        this.gamePutCoinEt.setTag(null);
+        this.consumeSumTv.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -141,7 +161,9 @@ public class GameActivityArcadeAnimBindingImpl extends GameActivityArcadeAnimBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the properties read below mark the views dirty; any other change needs no rebind.
         if (localFieldId == 0 && (fieldId == app.common.column.BR._all || fieldId == app.common.column.BR.incomeState
-                || fieldId == app.common.column.BR.controlState || fieldId == app.common.column.BR.fireBtnState)) {
+                || fieldId == app.common.column.BR.controlState || fieldId == app.common.column.BR.fireBtnState
+                || fieldId == app.common.column.BR.userCoin || fieldId == app.common.column.BR.roomPrice
+                || fieldId == app.common.column.BR.coin || fieldId == app.common.column.BR.coinTips)) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -161,16 +183,34 @@ public class GameActivityArcadeAnimBindingImpl extends GameActivityArcadeAnimBin
         int uiIncomeState = 0;
         int uiControlState = 0;
         int uiFireBtnState = 0;
+        String uiUserCoin = null;
+        String uiRoomPrice = null;
+        String uiCoin = null;
+        String uiCoinTips = null;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null ui leaves 0 (VISIBLE) everywhere, as in the arcade binding.
             if (ui != null) {
                 uiIncomeState = ui.getIncomeState();
                 uiControlState = ui.controlState;
                 uiFireBtnState = ui.fireBtnState;
+                uiUserCoin = ui.getUserCoin();
+                uiRoomPrice = ui.getRoomPrice();
+                uiCoin = ui.getCoin();
+                uiCoinTips = ui.coinTips;
             }
+            // As in the arcade binding: the balance, the price, the coins picked to insert and
+            // what they cost.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameCoin, uiUserCoin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomPriceTv, uiRoomPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gamePutCoinEt, uiCoin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consumeSumTv, uiCoinTips);
             this.autoPlayBtn.setVisibility(uiFireBtnState);
             this.incomeState.setVisibility(uiIncomeState);
             this.moveControllerRl.setVisibility(uiControlState);
+        }
+        // Only invalidateAll sets 0x2, so the watcher is attached once, on the first full pass.
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.gamePutCoinEt, null, null, null, gamePutCoinEtandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -114,10 +114,18 @@ public abstract class GameActivityArcadeOtherBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout seatParent;
     @NonNull
     public final android.widget.TextView timeCountDownTx;
+    @NonNull
+    public final android.widget.TextView gameCoin;
+    @NonNull
+    public final android.widget.TextView roomPriceTv;
+    @NonNull
+    public final android.widget.EditText gamePutCoinEt;
+    @NonNull
+    public final android.widget.TextView consumeSumTv;
     @Bindable
     protected com.module.game.room.arcade.ArcadeUI mUi;
 
-    protected GameActivityArcadeOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView autoPlayBtn, android.widget.ImageView beginBtn, android.widget.TextView freeBalance, android.widget.TextView freeCountDown, android.view.View gameAoBtnDown, android.view.View gameAoBtnLeft, android.view.View gameAoBtnRight, android.view.View gameAoBtnUp, android.view.View gameAoController, androidx.appcompat.widget.AppCompatTextView gameAoOutCome, android.view.View gameAoOutCome2, android.widget.ImageView gameAoPushCoin, androidx.appcompat.widget.AppCompatTextView gameAoPushCoin2, android.view.View gameBottomItemsGroup, android.widget.TextView gameGuideDesc, androidx.constraintlayout.widget.ConstraintLayout gameGuideDialog, android.view.View gameImageview11, android.view.View gameImageview12, android.view.View gameImageview13, android.view.View gameImageview14, android.view.View gameImageview15, android.view.View gameImageview16, android.widget.ImageView gameItemsHide, androidx.constraintlayout.widget.ConstraintLayout gamePlayerLayout, android.widget.TextView gamePutCoinCancelBtn, androidx.constraintlayout.widget.ConstraintLayout gamePutCoinDialogLl, android.widget.TextView gameSlideAutoFireBtn, android.view.View gameSlideFreePlayBtn, android.widget.ScrollView gameSlideLl, android.widget.ImageView gameSlideMenuBtn, android.view.View gameSlidePkBtn, android.widget.TextView gameSlideRotateVideoBtn, androidx.appcompat.widget.AppCompatTextView gameSlideVideoMuteBtn, androidx.appcompat.widget.AppCompatTextView gameSlideVideoRefreshBtn, android.widget.TextView gameTime, android.widget.TextView incomeState, android.view.View leftBtn1, android.view.View leftBtn2, android.view.View leftBtn3, android.view.View leftBtn4, android.view.View leftBtn5, android.view.View leftBtn6, android.widget.FrameLayout loadingImg, android.widget.RelativeLayout moveControllerRl, android.widget.TextView openFireBtn, android.widget.TextView pkState, android.widget.FrameLayout rtcContainer, androidx.constraintlayout.widget.ConstraintLayout seatParent, android.widget.TextView timeCountDownTx) {
+    protected GameActivityArcadeOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView autoPlayBtn, android.widget.ImageView beginBtn, android.widget.TextView freeBalance, android.widget.TextView freeCountDown, android.view.View gameAoBtnDown, android.view.View gameAoBtnLeft, android.view.View gameAoBtnRight, android.view.View gameAoBtnUp, android.view.View gameAoController, androidx.appcompat.widget.AppCompatTextView gameAoOutCome, android.view.View gameAoOutCome2, android.widget.ImageView gameAoPushCoin, androidx.appcompat.widget.AppCompatTextView gameAoPushCoin2, android.view.View gameBottomItemsGroup, android.widget.TextView gameGuideDesc, androidx.constraintlayout.widget.ConstraintLayout gameGuideDialog, android.view.View gameImageview11, android.view.View gameImageview12, android.view.View gameImageview13, android.view.View gameImageview14, android.view.View gameImageview15, android.view.View gameImageview16, android.widget.ImageView gameItemsHide, androidx.constraintlayout.widget.ConstraintLayout gamePlayerLayout, android.widget.TextView gamePutCoinCancelBtn, androidx.constraintlayout.widget.ConstraintLayout gamePutCoinDialogLl, android.widget.TextView gameSlideAutoFireBtn, android.view.View gameSlideFreePlayBtn, android.widget.ScrollView gameSlideLl, android.widget.ImageView gameSlideMenuBtn, android.view.View gameSlidePkBtn, android.widget.TextView gameSlideRotateVideoBtn, androidx.appcompat.widget.AppCompatTextView gameSlideVideoMuteBtn, androidx.appcompat.widget.AppCompatTextView gameSlideVideoRefreshBtn, android.widget.TextView gameTime, android.widget.TextView incomeState, android.view.View leftBtn1, android.view.View leftBtn2, android.view.View leftBtn3, android.view.View leftBtn4, android.view.View leftBtn5, android.view.View leftBtn6, android.widget.FrameLayout loadingImg, android.widget.RelativeLayout moveControllerRl, android.widget.TextView openFireBtn, android.widget.TextView pkState, android.widget.FrameLayout rtcContainer, androidx.constraintlayout.widget.ConstraintLayout seatParent, android.widget.TextView timeCountDownTx, android.widget.TextView gameCoin, android.widget.TextView roomPriceTv, android.widget.EditText gamePutCoinEt, android.widget.TextView consumeSumTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.autoPlayBtn = autoPlayBtn;
         this.beginBtn = beginBtn;
@@ -168,6 +176,10 @@ public abstract class GameActivityArcadeOtherBinding extends ViewDataBinding {
         this.rtcContainer = rtcContainer;
         this.seatParent = seatParent;
         this.timeCountDownTx = timeCountDownTx;
+        this.gameCoin = gameCoin;
+        this.roomPriceTv = roomPriceTv;
+        this.gamePutCoinEt = gamePutCoinEt;
+        this.consumeSumTv = consumeSumTv;
     }
 
     public abstract void setUi(@Nullable com.module.game.room.arcade.ArcadeUI ui);

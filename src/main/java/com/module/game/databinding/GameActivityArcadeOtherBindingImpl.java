@@ -71,9 +71,20 @@ public class GameActivityArcadeOtherBindingImpl extends GameActivityArcadeOtherB
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // Each edit of the insert count goes back into ui.coin, as in the arcade binding.
+    private androidx.databinding.InverseBindingListener gamePutCoinEtandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String coinText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(gamePutCoinEt);
+            com.module.game.room.arcade.ArcadeUI ui = mUi;
+            if (ui != null) {
+                ui.setCoin(coinText);
+            }
+        }
+    };
 
     public GameActivityArcadeOtherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
     private GameActivityArcadeOtherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -126,7 +137,16 @@ public class GameActivityArcadeOtherBindingImpl extends GameActivityArcadeOtherB
             , (android.widget.FrameLayout) bindings[28]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.EditText) bindings[52]
+            , (android.widget.TextView) bindings[53]
             );
+        // The balance, price, insert count and its cost are found by their binding_N tags.
+        this.gameCoin.setTag(null);
+        this.roomPriceTv.setTag(null);
+        this.gamePutCoinEt.setTag(null);
+        this.consumeSumTv.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -179,7 +199,9 @@ public class GameActivityArcadeOtherBindingImpl extends GameActivityArcadeOtherB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the properties read below mark the views dirty; any other change needs no rebind.
         if (localFieldId == 0 && (fieldId == app.common.column.BR._all || fieldId == app.common.column.BR.incomeState
-                || fieldId == app.common.column.BR.controlState || fieldId == app.common.column.BR.fireBtnState)) {
+                || fieldId == app.common.column.BR.controlState || fieldId == app.common.column.BR.fireBtnState
+                || fieldId == app.common.column.BR.userCoin || fieldId == app.common.column.BR.roomPrice
+                || fieldId == app.common.column.BR.coin || fieldId == app.common.column.BR.coinTips)) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -199,17 +221,35 @@ public class GameActivityArcadeOtherBindingImpl extends GameActivityArcadeOtherB
         int uiIncomeState = 0;
         int uiControlState = 0;
         int uiFireBtnState = 0;
+        String uiUserCoin = null;
+        String uiRoomPrice = null;
+        String uiCoin = null;
+        String uiCoinTips = null;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null ui leaves 0 (VISIBLE) everywhere, as in the arcade binding.
             if (ui != null) {
                 uiIncomeState = ui.getIncomeState();
                 uiControlState = ui.controlState;
                 uiFireBtnState = ui.fireBtnState;
+                uiUserCoin = ui.getUserCoin();
+                uiRoomPrice = ui.getRoomPrice();
+                uiCoin = ui.getCoin();
+                uiCoinTips = ui.coinTips;
             }
+            // As in the arcade binding: the balance, the price, the coins picked to insert and
+            // what they cost.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameCoin, uiUserCoin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomPriceTv, uiRoomPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gamePutCoinEt, uiCoin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consumeSumTv, uiCoinTips);
             this.autoPlayBtn.setVisibility(uiFireBtnState);
             this.incomeState.setVisibility(uiIncomeState);
             this.moveControllerRl.setVisibility(uiControlState);
             this.openFireBtn.setVisibility(uiFireBtnState);
+        }
+        // Only invalidateAll sets 0x2, so the watcher is attached once, on the first full pass.
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.gamePutCoinEt, null, null, null, gamePutCoinEtandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -59,4 +59,18 @@ public class GameArcadeVariantsTest extends ArcadeTesting {
         GameArcadeOtherActivity room = open(GameArcadeOtherActivity.class, 413);
         seatAndSteer(room, m);
     }
+
+    /** The anim room's binding shows the balance, price and insert count as they change. */
+    @Test
+    public void animRoomShowsItsCoinPanel() throws Exception {
+        signIn(500);
+        coinPanelFollowsThePlay(open(GameArcadeAnimActivity.class, 416), machine(416));
+    }
+
+    /** The other arcade room's binding shows the balance, price and insert count as they change. */
+    @Test
+    public void otherRoomShowsItsCoinPanel() throws Exception {
+        signIn(500);
+        coinPanelFollowsThePlay(open(GameArcadeOtherActivity.class, 413), machine(413));
+    }
 }
