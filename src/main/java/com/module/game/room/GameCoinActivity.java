@@ -3,6 +3,7 @@ package com.module.game.room;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -178,6 +179,6 @@ public class GameCoinActivity extends BaseActivity implements Observer<Integer>,
     }
 
     private void showMsg(RequestBean bean) {
-        if (bean != null && bean.getMsg() != null) ToastUtil.show(bean.getMsg());
+        if (bean != null && !TextUtils.isEmpty(bean.getMsg())) ToastUtil.show(bean.getMsg());
     }
 }

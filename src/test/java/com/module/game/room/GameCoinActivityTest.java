@@ -1,6 +1,7 @@
 package com.module.game.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.google.gson.JsonObject;
 import com.module.game.R;
@@ -27,12 +28,14 @@ public class GameCoinActivityTest extends ArcadeTesting {
         }
         assertEquals(500 - 15 + 15, coins());
         waitFor(() -> "500".equals(((android.widget.TextView) room.findViewById(R.id.coin_tv)).getText().toString()));
+        // the pushes' answers (their msg is empty) were shown without a toast
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast(""));
         room.onBackPressed();
         waitFor(room::isFinishing);
         assertEquals(0, num(m, "player"));
     }
 
-    /** J12: virtual push-coin room (type 11): take the machine through the game calls and push a coin. */
+    /** J12: virtual push-coin room (type 11): take the machine through the game calls, push a coin and shake. */
     @Test
     public void virtualRoomPushesThroughGameCalls() throws Exception {
         signIn(500);
@@ -43,6 +46,10 @@ public class GameCoinActivityTest extends ArcadeTesting {
         waitFor(() -> num(m, "player") == 10001 && room.findViewById(R.id.tuibi_btn).getVisibility() == android.view.View.VISIBLE);
         room.findViewById(R.id.tuibi_btn).performClick();
         waitFor(() -> num(m, "pushes") == pushed + 1 && coins() == 495);
+        // seated, the shake button shows with the push button and shakes the table (operation 7)
+        assertEquals(android.view.View.VISIBLE, room.findViewById(R.id.shake_btn).getVisibility());
+        room.findViewById(R.id.shake_btn).performClick();
+        waitFor(() -> ops(m, 7) == 1);
     }
 
     /** J12: the refresh button asks the machine's out record and shows it. */

@@ -111,6 +111,7 @@ public class GameVirtualCoinActivity extends BaseActivity implements Observer<In
                 binding.nameTv.setText(status == null ? "" : status.playerName);
                 binding.beginBtn.setVisibility(playModel.hasSeat ? View.GONE : View.VISIBLE);
                 binding.tuibiBtn.setVisibility(playModel.hasSeat ? View.VISIBLE : View.GONE);
+                binding.shakeBtn.setVisibility(playModel.hasSeat ? View.VISIBLE : View.GONE);
                 break;
             case PlayModel.EVENT_ARCADE_OPT:
                 if (!playModel.getArcadeOpt().isState()) ToastUtil.show(playModel.getArcadeOpt().getMsg());
