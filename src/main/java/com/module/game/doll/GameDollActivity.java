@@ -123,6 +123,7 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
      */
     private int defaultPrice = 88;
     private int remainSeconds = 0;//本局剩余游戏时间
+    private IntervalObserver<Long> turnTicker;//本局的倒计时
     private RoomInfo deviceInfo;//房间信息
 
     private VideoPlayerBuilder videoPlayerBuilder;
@@ -210,8 +211,8 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
         //刷新状态
         playModel.hasSeat = true;
         playModel.inGame = true;
-        // The countdown stops once remainSeconds reaches 0 or the activity is destroyed, and the
-        // controls are hidden when it hits 0.
+        // The countdown stops once remainSeconds reaches 0, the turn's result comes or the
+        // activity is destroyed, and the controls are hidden when it hits 0.
         LifecycleObservable.interval(1, TimeUnit.SECONDS)
                 .attachRequest(new ConditionCheck() {
                     @Override
@@ -222,7 +223,7 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
                         return false;
                     }
                 })
-                .subscribe(new IntervalObserver<Long>() {
+                .subscribe(turnTicker = new IntervalObserver<Long>() {
                     @Override
                     public void onTick(@NonNull Long number) {
                         remainSeconds--;
@@ -647,6 +648,7 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
             //抓取完成
             if (awaitingOpponentResult && info.data.playerUid != UserInfoManager.getInstance().getUid()) {
                 awaitingOpponentResult = false;
+                turnTicker.cancel();
                 int action;
                 DollResultDialog.showDialog(this, catchCount == 1, new View.OnClickListener() {
                     @Override

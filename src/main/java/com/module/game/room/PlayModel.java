@@ -208,6 +208,9 @@ public class PlayModel extends BaseModel {
                     @Override
                     public void onSuccess(@NonNull DollApplyBean result) {
                         dollApply = result;
+                        // A turn starts: the next status is reported even if its code is the one
+                        // from before the turn (a turn ended before any poll saw it playing).
+                        if (result.isState()) lastResultCode = -2;
                         setValue(EVENT_DOLL_APPLY_LOADED);
                     }
                 });

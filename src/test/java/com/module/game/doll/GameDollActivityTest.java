@@ -182,7 +182,7 @@ public class GameDollActivityTest extends AppTestCase {
     }
 
     @Test
-    public void missThenContinueThenCatchOverTheDoll() throws Exception {
+    public void quickMissThenContinueThenCatchOverTheDoll() throws Exception {
         machine().addProperty("plays", 0);
         int records = machine().has("records") ? machine().getAsJsonArray("records").size() : 0;
         // a miss: go without moving (claw at 0,0, first play since the last catch)
@@ -190,8 +190,7 @@ public class GameDollActivityTest extends AppTestCase {
         waitUntil(() -> b.dollCtlLayout.getVisibility() == View.VISIBLE);
         assertEquals(480, server.user("10001").get("coin").getAsInt());
         waitUntil(() -> b.coinTv.getText().toString().equals("480")); // coins refreshed after the charge
-        tick(10); // status poll while playing
-        waitUntil(() -> model().getGameStatus().getResult() == 100);
+        // a quick go: no status poll saw the turn playing
         b.dollOptGo.performClick();
         waitUntil(() -> !machine().has("player"));
         tick(10); // status poll: the machine is free again, the result dialog opens
@@ -214,6 +213,8 @@ public class GameDollActivityTest extends AppTestCase {
         });
         tick(10);
         waitUntil(() -> model().getGameStatus().getResult() == 100);
+        // the result ended the first turn's countdown: the second counts one a second
+        assertEquals("20", b.roomTime.getText().toString());
         // right, right, up puts the claw over the doll
         press(b.dollOptRight);
         press(b.dollOptRight);
