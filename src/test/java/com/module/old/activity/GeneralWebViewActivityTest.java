@@ -34,7 +34,9 @@ public class GeneralWebViewActivityTest extends AppTestCase {
         View share = screen.findViewById(R.id.right_img);
         assertTrue(waitFor(() -> share.getVisibility() == View.VISIBLE));
         share.performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        // the sheet among the dialogs shown (the page's loading dialog may come and go meanwhile)
+        Dialog sheet = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.shareWx) != null).findFirst().get();
         sheet.findViewById(R.id.shareWx).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(CommShareActivity.class.getName(), next.getComponent().getClassName());
