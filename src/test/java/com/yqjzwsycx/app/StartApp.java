@@ -5,12 +5,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.JobSchedulerImpl;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.core.app.JobIntentService;
+
+import org.eclipse.paho.android.service.MqttService;
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,15 +36,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.fakes.FakeMediaProvider;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.Set;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import stubserver.GameServer;
 
@@ -34,10 +66,15 @@ import stubserver.GameServer;
  * The start command (README "Start the app"), not a test: starts the stand-in server, creates the
  * Application from the manifest, launches the launcher activity and plays the system's part
  * (starts the activities the app asks for, pauses, resumes and destroys them), printing each
- * screen it reaches: the activity and its visible texts, with the dialogs and toasts shown.
- * Options (-D): app.tap=a,b (view id names or texts tapped in turn once shown), app.user=UID (start
- * with that seed user's saved session), app.seconds (longest run, 60), app.idle (seconds without
- * a change before it stops, 8), app.port (server port, 0 = any free).
+ * screen it reaches: the activity and its visible texts, with the dialogs and toasts shown. As the
+ * system it also hands an activity's result to the one that started it for that result, answers
+ * permission requests and runs the services the app starts (JobIntentService work too).
+ * Options (-D): app.tap=a,b (steps in turn, each once its view is shown: a view id name or text is
+ * tapped, hold:NAME:MS presses it for MS milliseconds, id=text types into a field, back, waitN lets
+ * the app run N seconds), app.user=UID (start with that seed user's saved session),
+ * app.permissions=deny (deny what the app asks for), app.media=true (a picture and a short video in
+ * the media store), app.seconds (longest run, 60), app.idle (seconds without a change before it
+ * stops, 8), app.port (server port, 0 = any free).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -45,7 +82,18 @@ public class StartApp {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Boolean> resumed = new ArrayList<>();
+    /** Activities started for a result: the one that started each, and the request. */
+    private final Map<Activity, Activity> starters = new HashMap<>();
+    private final Map<Activity, Intent> requests = new HashMap<>();
+    private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    /** Work handed to the job scheduler (JobIntentService.enqueueWork), with the service to do it. */
+    private final Queue<Intent> jobs = new ConcurrentLinkedQueue<>();
     private String lastScreen = "";
+    private View held;
+    private long heldSince;
+    /** The looper's time until which a hold or a wait lasts. */
+    private long busyUntil;
 
     @Test
     public void start() throws Exception {
@@ -56,8 +104,22 @@ public class StartApp {
         try {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("[start] application " + app.getClass().getName());
-            // MqttAndroidClient (main screen) binds to the library's MqttService, as on a device
-            AppTestCase.bindMqttService(app);
+            // MqttAndroidClient (main screen) starts and binds the library's MqttService, as on a device
+            ServiceController<MqttService> mqtt = Robolectric.buildService(MqttService.class).create();
+            services.put(MqttService.class.getName(), mqtt);
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
+                    mqtt.get().onBind(new Intent()));
+            // the system's job scheduler: work that a JobIntentService is given is kept for runServices
+            shadowOf(app).setSystemService(Context.JOB_SCHEDULER_SERVICE, new JobSchedulerImpl(app, null) {
+                @Override
+                public int enqueue(JobInfo job, JobWorkItem work) {
+                    jobs.add(new Intent(work.getIntent()).setComponent(job.getService()));
+                    return RESULT_SUCCESS;
+                }
+            });
+            if (Boolean.getBoolean("app.media")) {
+                addMedia(app.getContentResolver());
+            }
             String uid = System.getProperty("app.user");
             if (uid != null) {
                 // the saved session and privacy choice of an earlier run (SpHelper keys)
@@ -88,7 +150,7 @@ public class StartApp {
         long end = System.currentTimeMillis() + 1000L * Integer.getInteger("app.seconds", 60);
         long idle = 1000L * Integer.getInteger("app.idle", 8);
         CharSequence lastToast = null;
-        launch(launcher);
+        launch(launcher, -1);
         long lastChange = System.currentTimeMillis();
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - lastChange < idle) {
             while (launchStarted(app) | closeFinished()) {
@@ -100,6 +162,8 @@ public class StartApp {
             }
             Thread.sleep(50);
             ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
+            answerPermissions(app);
+            runServices(app);
             if (show()) {
                 lastChange = System.currentTimeMillis();
             }
@@ -108,32 +172,195 @@ public class StartApp {
                 System.out.println("   toast: " + toast);
                 lastToast = toast;
             }
-            if (!taps.isEmpty()) {
-                View target = find(taps.peek());
-                if (target != null) {
-                    System.out.println("[tap] " + taps.poll());
-                    target.performClick();
-                    lastChange = System.currentTimeMillis();
-                }
+            if (SystemClock.uptimeMillis() < busyUntil) {
+                lastChange = System.currentTimeMillis();
+                continue;
+            }
+            if (held != null) {
+                System.out.println("[release]");
+                touch(held, MotionEvent.ACTION_UP);
+                held = null;
+            }
+            if (!taps.isEmpty() && step(taps.peek())) {
+                taps.poll();
+                lastChange = System.currentTimeMillis();
             }
         }
         System.out.println("[start] no further screen" + (taps.isEmpty() ? "" : "; not found to tap: " + taps));
     }
 
+    /** Does one step of app.tap; false while its view is not shown yet. */
+    private boolean step(String step) {
+        if (step.equals("back")) {
+            System.out.println("[back]");
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                if (dialogs.get(i).isShowing()) {
+                    dialogs.get(i).onBackPressed();
+                    return true;
+                }
+            }
+            stack.get(stack.size() - 1).get().onBackPressed();
+            return true;
+        }
+        if (step.matches("wait\\d+")) {
+            System.out.println("[" + step + "]");
+            busyUntil = SystemClock.uptimeMillis() + 1000L * Integer.parseInt(step.substring(4));
+            return true;
+        }
+        String[] hold = step.split(":");
+        if (hold.length == 3 && hold[0].equals("hold")) {
+            held = find(hold[1]);
+            if (held == null) {
+                return false;
+            }
+            System.out.println("[hold] " + step);
+            touch(held, MotionEvent.ACTION_DOWN);
+            busyUntil = SystemClock.uptimeMillis() + Long.parseLong(hold[2]);
+            return true;
+        }
+        int eq = step.indexOf('=');
+        View target = find(eq > 0 ? step.substring(0, eq) : step);
+        if (target == null || eq > 0 && !(target instanceof TextView)) {
+            return false;
+        }
+        if (eq > 0) {
+            System.out.println("[type] " + step);
+            ((TextView) target).setText(step.substring(eq + 1));
+            return true;
+        }
+        // as a finger: the view or its nearest clickable parent is clicked, a list's row is chosen
+        for (View v = target; ; v = (View) v.getParent()) {
+            if (v.isClickable()) {
+                System.out.println("[tap] " + step + (v.isEnabled() ? "" : ": disabled, not tapped"));
+                if (v.isEnabled()) {
+                    v.performClick();
+                }
+                return true;
+            }
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                System.out.println("[tap] " + step + " (row " + position + ")");
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return true;
+            }
+            if (!(v.getParent() instanceof View)) {
+                System.out.println("[tap] " + step + ": nothing clickable there");
+                return true;
+            }
+        }
+    }
+
+    /** A finger on the middle of the view (ACTION_DOWN) or lifted (ACTION_UP). */
+    private void touch(View v, int action) {
+        long now = SystemClock.uptimeMillis();
+        heldSince = action == MotionEvent.ACTION_DOWN ? now : heldSince;
+        MotionEvent event = MotionEvent.obtain(heldSince, now, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        v.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Answers the top activity's permission request as the system's dialog would. */
+    private void answerPermissions(Application app) {
+        Activity top = stack.get(stack.size() - 1).get();
+        ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
+        if (request == null || !answered.add(request)) {
+            return;
+        }
+        String[] asked = request.requestedPermissions;
+        boolean grant = !"deny".equals(System.getProperty("app.permissions"));
+        System.out.println("[permission] " + (grant ? "granted " : "denied ") + Arrays.toString(asked));
+        if (grant) {
+            shadowOf(app).grantPermissions(asked);
+        } else {
+            shadowOf(app).denyPermissions(asked);
+        }
+        int[] results = new int[asked.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        top.onRequestPermissionsResult(request.requestCode, asked, results);
+    }
+
+    /** Creates the services the app starts (once) and hands each its start; job work runs off the main thread. */
+    private void runServices(Application app) throws Exception {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedService()) != null) {
+            System.out.println("[service] " + next.getComponent().getClassName());
+            service(next).withIntent(next).startCommand(0, 1);
+        }
+        while ((next = jobs.poll()) != null) {
+            System.out.println("[job] " + next.getComponent().getClassName());
+            Service service = service(next).get();
+            Method work = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+            work.setAccessible(true);
+            Intent intent = next;
+            new Thread(() -> {
+                try {
+                    work.invoke(service, intent);
+                } catch (ReflectiveOperationException e) {
+                    e.printStackTrace();
+                }
+            }).start();
+        }
+    }
+
+    private ServiceController<? extends Service> service(Intent intent) throws Exception {
+        String name = intent.getComponent().getClassName();
+        if (!services.containsKey(name)) {
+            services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create());
+        }
+        return services.get(name);
+    }
+
+    /** Puts a picture and a short video of its own into the device's media store (app.media). */
+    private static void addMedia(ContentResolver resolver) throws IOException {
+        Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3F7FBF);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        ContentValues picture = new ContentValues();
+        picture.put(MediaStore.MediaColumns.DISPLAY_NAME, "start.png");
+        picture.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        picture.put(MediaStore.MediaColumns.WIDTH, 64);
+        picture.put(MediaStore.MediaColumns.HEIGHT, 48);
+        addMedia(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture, png.toByteArray());
+        // an MP4 file type box only: the stand-ins' player hands a video to the system's player unread
+        byte[] mp4 = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
+        ContentValues video = new ContentValues();
+        video.put(MediaStore.MediaColumns.DISPLAY_NAME, "start.mp4");
+        video.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
+        video.put(MediaStore.MediaColumns.WIDTH, 64);
+        video.put(MediaStore.MediaColumns.HEIGHT, 48);
+        video.put(MediaStore.MediaColumns.DURATION, 3000);
+        addMedia(resolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video, mp4);
+    }
+
+    private static void addMedia(ContentResolver resolver, Uri table, ContentValues values, byte[] content) throws IOException {
+        values.put(MediaStore.MediaColumns.SIZE, content.length);
+        Uri uri = resolver.insert(table, values);
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            out.write(content);
+        }
+        System.out.println("[media] " + uri + " " + values);
+    }
+
     private boolean launchStarted(Application app) throws Exception {
         // Robolectric hands out the started intents last first
-        LinkedList<Intent> started = new LinkedList<>();
-        Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+        LinkedList<ShadowActivity.IntentForResult> started = new LinkedList<>();
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
             started.addFirst(next);
         }
-        for (Intent intent : started) {
-            launch(intent);
+        shadowOf(app).clearNextStartedActivities();
+        for (ShadowActivity.IntentForResult start : started) {
+            launch(start.intent, start.requestCode);
         }
         return !started.isEmpty();
     }
 
-    private void launch(Intent intent) throws Exception {
+    private void launch(Intent request, int requestCode) throws Exception {
+        Intent intent = new Intent(request);
         if (intent.getComponent() == null) {
             ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
             if (info == null) {
@@ -150,6 +377,10 @@ public class StartApp {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         stack.add(Robolectric.buildActivity(cls, intent).setup());
         resumed.add(true);
+        if (requestCode >= 0 && below >= 0) {
+            starters.put(stack.get(below + 1).get(), stack.get(below).get());
+            requests.put(stack.get(below + 1).get(), request);
+        }
         if (!stack.get(stack.size() - 1).get().isFinishing()) {
             show();
         }
@@ -158,13 +389,20 @@ public class StartApp {
         }
     }
 
-    /** Destroys finished activities; the one that comes back on top is restarted and resumed. */
+    /**
+     * Destroys finished activities; the one that comes back on top is restarted, gets the results
+     * meant for it and is resumed.
+     */
     private boolean closeFinished() {
         boolean closed = false;
+        List<Activity> results = new ArrayList<>();
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
             if (!c.get().isFinishing()) {
                 continue;
+            }
+            if (starters.containsKey(c.get())) {
+                results.add(c.get());
             }
             if (resumed.get(i)) {
                 c.pause();
@@ -178,8 +416,20 @@ public class StartApp {
             closed = true;
         }
         int top = stack.size() - 1;
-        if (closed && top >= 0 && !resumed.get(top)) {
-            stack.get(top).restart().resume();
+        boolean restart = closed && top >= 0 && !resumed.get(top);
+        if (restart) {
+            stack.get(top).restart();
+        }
+        for (Activity done : results) {
+            Activity starter = starters.remove(done);
+            Intent request = requests.remove(done);
+            if (!starter.isDestroyed()) {
+                System.out.println("[result] " + shadowOf(done).getResultCode() + " to " + starter.getClass().getSimpleName());
+                shadowOf(starter).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
+        }
+        if (restart) {
+            stack.get(top).resume();
             resumed.set(top, true);
         }
         return closed;
