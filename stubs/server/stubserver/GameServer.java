@@ -80,7 +80,12 @@ public class GameServer {
 
     /** Hands every request under path to handler as it comes (bodies that are not forms). */
     public void context(String path, com.sun.net.httpserver.HttpHandler handler) {
-        http.createContext("/" + path, handler);
+        http.createContext("/" + path, exchange -> {
+            handler.handle(exchange);
+            if (log) {
+                System.out.println("[server] " + exchange.getRequestMethod() + " " + path + " -> " + exchange.getResponseCode());
+            }
+        });
     }
 
     /** Starts on 127.0.0.1 at port (0: any free port) with stubs/server/seed.json (or -Dserver.seed). */

@@ -13,9 +13,11 @@ import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -45,19 +47,19 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Queue;
-import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import stubserver.GameServer;
@@ -85,7 +87,6 @@ public class StartApp {
     /** Activities started for a result: the one that started each, and the request. */
     private final Map<Activity, Activity> starters = new HashMap<>();
     private final Map<Activity, Intent> requests = new HashMap<>();
-    private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     /** Work handed to the job scheduler (JobIntentService.enqueueWork), with the service to do it. */
     private final Queue<Intent> jobs = new ConcurrentLinkedQueue<>();
@@ -162,7 +163,6 @@ public class StartApp {
             }
             Thread.sleep(50);
             ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
-            answerPermissions(app);
             runServices(app);
             if (show()) {
                 lastChange = System.currentTimeMillis();
@@ -193,14 +193,12 @@ public class StartApp {
     private boolean step(String step) {
         if (step.equals("back")) {
             System.out.println("[back]");
-            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-            for (int i = dialogs.size() - 1; i >= 0; i--) {
-                if (dialogs.get(i).isShowing()) {
-                    dialogs.get(i).onBackPressed();
-                    return true;
-                }
+            List<Dialog> dialogs = dialogs();
+            if (dialogs.isEmpty()) {
+                stack.get(stack.size() - 1).get().onBackPressed();
+            } else {
+                dialogs.get(dialogs.size() - 1).onBackPressed();
             }
-            stack.get(stack.size() - 1).get().onBackPressed();
             return true;
         }
         if (step.matches("wait\\d+")) {
@@ -262,13 +260,8 @@ public class StartApp {
     }
 
     /** Answers the top activity's permission request as the system's dialog would. */
-    private void answerPermissions(Application app) {
-        Activity top = stack.get(stack.size() - 1).get();
-        ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
-        if (request == null || !answered.add(request)) {
-            return;
-        }
-        String[] asked = request.requestedPermissions;
+    private void answerPermissions(Application app, Intent request) {
+        String[] asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
         boolean grant = !"deny".equals(System.getProperty("app.permissions"));
         System.out.println("[permission] " + (grant ? "granted " : "denied ") + Arrays.toString(asked));
         if (grant) {
@@ -278,7 +271,9 @@ public class StartApp {
         }
         int[] results = new int[asked.length];
         Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        top.onRequestPermissionsResult(request.requestCode, asked, results);
+        shadowOf(stack.get(stack.size() - 1).get()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     /** Creates the services the app starts (once) and hands each its start; job work runs off the main thread. */
@@ -324,25 +319,37 @@ public class StartApp {
         picture.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
         picture.put(MediaStore.MediaColumns.WIDTH, 64);
         picture.put(MediaStore.MediaColumns.HEIGHT, 48);
-        addMedia(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture, png.toByteArray());
-        // an MP4 file type box only: the stand-ins' player hands a video to the system's player unread
-        byte[] mp4 = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
+        addMedia(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE,
+                picture, png.toByteArray());
+        // an MP4's file type box and free space (the picker lists files of 1 KB and more); the
+        // stand-ins' player hands a video to the system's player unread
+        ByteBuffer mp4 = ByteBuffer.allocate(2048).putInt(24).put("ftypisom".getBytes()).putInt(0x200)
+                .put("isommp41".getBytes()).putInt(2048 - 24).put("free".getBytes());
         ContentValues video = new ContentValues();
         video.put(MediaStore.MediaColumns.DISPLAY_NAME, "start.mp4");
         video.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
         video.put(MediaStore.MediaColumns.WIDTH, 64);
         video.put(MediaStore.MediaColumns.HEIGHT, 48);
         video.put(MediaStore.MediaColumns.DURATION, 3000);
-        addMedia(resolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video, mp4);
+        addMedia(resolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO, video, mp4.array());
     }
 
-    private static void addMedia(ContentResolver resolver, Uri table, ContentValues values, byte[] content) throws IOException {
+    private static void addMedia(ContentResolver resolver, Uri table, int mediaType, ContentValues values, byte[] content) throws IOException {
         values.put(MediaStore.MediaColumns.SIZE, content.length);
+        values.put(MediaStore.MediaColumns.BUCKET_ID, mediaType); // its folder (Pictures, Movies)
         Uri uri = resolver.insert(table, values);
-        try (OutputStream out = resolver.openOutputStream(uri)) {
-            out.write(content);
+        // the type a device's store derives from the file (this store leaves it out on insert)
+        ContentValues type = new ContentValues();
+        type.put(MediaStore.Files.FileColumns.MEDIA_TYPE, mediaType);
+        resolver.update(uri, type, null, null);
+        // the file the store gave the entry (its _data)
+        try (Cursor row = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            row.moveToFirst();
+            File file = new File(row.getString(0));
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), content);
+            System.out.println("[media] " + uri + " " + file);
         }
-        System.out.println("[media] " + uri + " " + values);
     }
 
     private boolean launchStarted(Application app) throws Exception {
@@ -354,7 +361,11 @@ public class StartApp {
         }
         shadowOf(app).clearNextStartedActivities();
         for (ShadowActivity.IntentForResult start : started) {
-            launch(start.intent, start.requestCode);
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(start.intent.getAction())) {
+                answerPermissions(app, start.intent);
+            } else {
+                launch(start.intent, start.requestCode);
+            }
         }
         return !started.isEmpty();
     }
@@ -446,12 +457,26 @@ public class StartApp {
         return true;
     }
 
+    /** The dialogs shown over the top activity, the last on top. */
+    private List<Dialog> dialogs() {
+        Activity top = stack.get(stack.size() - 1).get();
+        List<Dialog> dialogs = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context owner = d.getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (d.isShowing() && d.getWindow() != null && (owner == top || !(owner instanceof Activity))) {
+                dialogs.add(d);
+            }
+        }
+        return dialogs;
+    }
+
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null) {
-                roots.add(d.getWindow().getDecorView());
-            }
+        for (Dialog d : dialogs()) {
+            roots.add(d.getWindow().getDecorView());
         }
         roots.add(stack.get(stack.size() - 1).get().getWindow().getDecorView());
         return roots;
