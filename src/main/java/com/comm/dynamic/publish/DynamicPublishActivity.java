@@ -571,6 +571,7 @@ public class DynamicPublishActivity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (GrantResultUtils.isAllGranted(grantResults)) {
             // 7001 is the permission request this screen retries; when every permission is granted
             // it reopens the picker.

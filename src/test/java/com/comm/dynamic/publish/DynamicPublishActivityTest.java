@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,12 +18,15 @@ import com.comm.dynamic.item.DynamicItemBean;
 import com.comm.dynamic.publish.topic.TopicSelectedActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.yqjzwsycx.app.AppTestCase;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -80,5 +84,18 @@ public class DynamicPublishActivityTest extends AppTestCase {
         assertEquals(10001, post.get("uid").getAsLong());
         assertEquals(post.get("id").getAsInt(), events.got.get(0).id);
         assertEquals(1, events.got.get(0).uploadStatus);
+    }
+
+    @Test
+    public void theFirstPictureTapAfterAllowingStorageOpensThePicker() throws Exception {
+        signIn("10001");
+        DynamicPublishActivity publish = Robolectric.buildActivity(DynamicPublishActivity.class).setup().get();
+        publish.findViewById(R.id.btn_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure).performClick();
+        // the user allows what the screen asks for
+        ShadowActivity.PermissionsRequest asked = shadowOf(publish).getLastRequestedPermission();
+        shadowOf(app()).grantPermissions(asked.requestedPermissions);
+        publish.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertEquals(new ComponentName(app(), PictureSelectorActivity.class), shadowOf(publish).getNextStartedActivity().getComponent());
     }
 }
