@@ -402,7 +402,7 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
                         FileOptService.enqueueUpload(this, chatModel.toUploadBean(video));
                     }
                 } else {
-                    String url = selectList.get(0).getPath();
+                    String url = selectList.get(0).getRealPath();
                     if (new File(url).exists()) {
                         ChatMsgBean image = chatModel.createImageMessage(url);
                         image.changeWH(selectList.get(0).getWidth(), selectList.get(0).getHeight());

@@ -1,10 +1,18 @@
 package com.module.im.chat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
 import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -21,19 +29,46 @@ import app.util.SpHelper;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.module.im.R;
+import com.module.im.chat.upload.FileOptService;
 import com.module.common.user.UserInfoManager;
 import com.yqjzwsycx.app.AppTestCase;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowJobScheduler;
 
+import java.io.File;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ChatActivityTest extends AppTestCase {
+
+    /** Robolectric's JobScheduler, keeping the work that the system would hand to the job's service. */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class KeptWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        static final List<Intent> work = new CopyOnWriteArrayList<>();
+
+        @Implementation
+        @Override
+        public int enqueue(JobInfo job, JobWorkItem item) {
+            work.add(item.getIntent());
+            return super.enqueue(job, item);
+        }
+    }
+
     private ChatActivity activity;
     private RecyclerView list;
 
@@ -120,5 +155,33 @@ public class ChatActivityTest extends AppTestCase {
         assertEquals("恶意谩骂", report.get("content").getAsString());
         assertEquals(10002, report.get("uid").getAsLong());
         assertEquals("2", report.get("type").getAsString());
+    }
+
+    @Test
+    @Config(shadows = KeptWork.class)
+    public void aPickedPictureIsShownAndUploaded() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "IMG_1.jpg");
+        picture.getParentFile().mkdirs();
+        Files.write(picture.toPath(), "picture bytes".getBytes());
+        activity.findViewById(R.id.chat_btn_more).performClick();
+        activity.findViewById(R.id.chat_opt_pic).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        // the picker's answer for a gallery picture on Android 10 and later, as its media loader makes it:
+        // a content:// path and the file's real path
+        LocalMedia picked = new LocalMedia(1, "content://media/external/images/media/1", picture.getPath(), "IMG_1.jpg",
+                "DCIM", 0, PictureMimeType.ofImage(), "image/jpeg", 300, 400, picture.length(), 1, 0);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
+        assertEquals(102, list.getAdapter().getItemViewType(0));
+
+        // the system runs the queued upload in the chat's upload service
+        Robolectric.setupService(FileOptService.class).onHandleWork(KeptWork.work.get(0));
+        assertTrue(waitFor(() -> lastMessage().get("msgType").getAsInt() == 1));
+        assertEquals(90002, lastMessage().get("from").getAsLong());
+        String link = lastMessage().get("content").getAsString();
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), server.chatFeed.files.get(link.substring(link.lastIndexOf("files/") + 6)));
+        assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_msg_progress).getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_msg_img).getVisibility());
     }
 }
