@@ -1,6 +1,7 @@
 package com.module.other;
 
 import app.common.locale.LocaleUtils;
+import app.route.RoutePaths;
 import app.util.SpHelper;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.module.common.base.BaseActivity;
 import com.module.common.base.CommonApplication;
 import com.module.common.base.CommonOpt;
@@ -16,7 +18,8 @@ import com.module.common.base.CommonOpt;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Language choice: saves it, applies it to the app and closes the open screens.
+ * Language choice: saves it, applies it to the app, closes the open screens and restarts the app
+ * through its splash.
  */
 public class LanguageSelectedActivity extends BaseActivity {
     private static final String[] NAMES = {"简体中文", "English", "ไทย"};
@@ -37,6 +40,7 @@ public class LanguageSelectedActivity extends BaseActivity {
             SpHelper.putValue(SpHelper.KEY_LANGUAGE, CODES[position]);
             LocaleUtils.setLocale(CommonApplication.getInstance(), CODES[position]);
             EventBus.getDefault().post(new CommonOpt(CommonOpt.type_change_language));
+            ARouter.getInstance().build(RoutePaths.APP_SPLASH).navigation();
             finish();
         });
     }

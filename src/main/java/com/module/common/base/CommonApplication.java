@@ -1,6 +1,8 @@
 package com.module.common.base;
 
 import app.channel.CrashInit;
+import app.common.locale.LocaleUtils;
+import app.util.SpHelper;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 
@@ -9,8 +11,8 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * The app's Application: runs the start-up init (channel settings, ARouter, crash report) and
- * keeps the activity that is currently resumed.
+ * The app's Application: runs the start-up init (channel settings, ARouter, crash report, the
+ * saved language) and keeps the activity that is currently resumed.
  */
 public class CommonApplication extends Application {
 
@@ -67,6 +69,7 @@ public class CommonApplication extends Application {
             }
         });
         new CrashInit().init(this);
+        LocaleUtils.setLocale(this, SpHelper.getString3(SpHelper.KEY_LANGUAGE));
         // the room float animation shows its pictures in Fresco views
         Fresco.initialize(this);
     }
