@@ -38,6 +38,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -98,6 +99,10 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
      * 是否连续两次点击后退键
      */
     private boolean backPressed = false;
+    /**
+     * A juvenile switch that came while this screen was stopped; applied in onResume.
+     */
+    private JuvenileFlag pendingJuvenile;
 
     /**
      * 更新未读消息数量
@@ -121,13 +126,13 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
      * @param isJuvenile boolean
      */
     private void resetFragments(boolean isJuvenile){
-        if (currentIndex < fragments.size()) {
-            Fragment current = fragments.get(currentIndex);
-            current.onPause();
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.hide(current);
-            transaction.commitAllowingStateLoss();
+        FragmentTransaction removal = getSupportFragmentManager().beginTransaction();
+        for (Fragment old : fragments) {
+            if (old.isAdded()) {
+                removal.remove(old);
+            }
         }
+        removal.commitAllowingStateLoss();
 
         fragments.clear();
         fragments.add(isJuvenile ? new JuvenileOpenFragment() : UiStyleConfig.featureFlagF ? new DynamicHomeFragment() : new GameFragment());
@@ -476,7 +481,13 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onJuvenileEvent(JuvenileFlag switchTab) {
-        resetFragments(switchTab.enabled);
+        // Behind the password screen this screen is stopped: tabs added then would miss their first
+        // results, so they are rebuilt when it shows again
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            resetFragments(switchTab.enabled);
+        } else {
+            pendingJuvenile = switchTab;
+        }
     }
 
 
@@ -556,6 +567,10 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
 
         viewModel.resumeRefresh();
         viewModel.resumeCheck();
+        if (pendingJuvenile != null) {
+            resetFragments(pendingJuvenile.enabled);
+            pendingJuvenile = null;
+        }
         if (SpHelper.getInt2("exit_app", 0) == 1) {
             SpHelper.putValue("exit_app", 0);
             finish();

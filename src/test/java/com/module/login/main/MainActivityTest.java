@@ -3,13 +3,18 @@ package com.module.login.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.module.ui.R;
@@ -19,6 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -108,6 +114,45 @@ public class MainActivityTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
         assertEquals("JuvenileOpenFragment", shownTab(a));
         assertTrue(a.findViewById(R.id.main_tab_four).isSelected());
+    }
+
+    @Test
+    public void turningJuvenileModeOffShowsTheHomeTabsRooms() throws Exception {
+        JsonObject user = server.user("10001");
+        user.addProperty("young", 1);
+        user.addProperty("youngPassword", "1234");
+        try {
+            storeSession("10001");
+            bindMqttService(app());
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+            ShadowLooper.idleMainLooper();
+            assertEquals("JuvenileOpenFragment", shownTab(main.get()));
+            main.get().findViewById(R.id.juvenile_close_btn).performClick();
+            Intent close = shadowOf(main.get()).getNextStartedActivity();
+            // the password screen covers the main screen
+            main.pause().stop();
+            Activity password = Robolectric.buildActivity(screen(close.getComponent().getClassName()), close).setup().get();
+            ((EditText) password.findViewById(R.id.juvenile_pw_input_click)).setText("1234");
+            password.findViewById(R.id.juvenile_pw_btn).performClick();
+            assertTrue(waitFor(password::isFinishing));
+            // the main screen shows again a moment later (the stand-in server answers within it)
+            long back = System.currentTimeMillis() + 2000;
+            waitFor(() -> System.currentTimeMillis() > back);
+            main.restart().resume();
+
+            View home = main.get().getWindow().getDecorView();
+            assertTrue(waitFor(() -> "GameFragment".equals(shownTab(main.get()))));
+            // as at the start: the home tab alone (the juvenile tabs are gone)
+            assertEquals(1, main.get().getSupportFragmentManager().getFragments().size());
+            assertTrue(waitFor(() -> ((ViewPager2) home.findViewById(R.id.gameViewPager)).getAdapter().getItemCount() == 3));
+            assertTrue(waitFor(() -> {
+                RecyclerView rooms = home.findViewById(R.id.game_tab_list);
+                return rooms != null && rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 2;
+            }));
+        } finally {
+            user.addProperty("young", 0);
+            user.remove("youngPassword");
+        }
     }
 
     @Test
