@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.module.ui.R;
@@ -27,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.message.SystemMessage;
+import app.ui.style.UiStyleConfig;
 import app.ui.dialog.SignInAwardDialog;
 
 /** J8: the main screen: tabs, the sign-in awards, MQTT's global topic, back twice to leave. */
@@ -108,6 +110,28 @@ public class MainActivityTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
         assertEquals("JuvenileOpenFragment", shownTab(a));
         assertTrue(a.findViewById(R.id.main_tab_four).isSelected());
+    }
+
+    @Test
+    public void feedStyleFeedTabListsPosts() throws Exception {
+        restoreSeed("feed");
+        UiStyleConfig.featureFlagF = true;
+        try {
+            FragmentActivity a = open();
+            a.findViewById(R.id.main_tab_three).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("DynamicFragment", shownTab(a));
+            // the tab's pager has a size, so its page is built and asks for the timeline
+            assertTrue(waitFor(() -> {
+                RecyclerView list = a.findViewById(com.comm.dynamic.R.id.dynamic_list);
+                return list != null && list.getChildCount() > 0;
+            }));
+            RecyclerView list = a.findViewById(com.comm.dynamic.R.id.dynamic_list);
+            assertEquals("今天抓到了两个娃娃",
+                    ((TextView) list.getChildAt(0).findViewById(com.comm.dynamic.R.id.dynamic_content_tv)).getText().toString());
+        } finally {
+            UiStyleConfig.featureFlagF = false;
+        }
     }
 
     @Test
