@@ -8,12 +8,16 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.module.common.base.BaseActivity;
 import com.module.common.bean.JumpRoomBean;
 import com.module.ui.R;
@@ -138,5 +142,49 @@ public class GameFragmentTest extends GameHomeTestCase {
             waitFor(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
             assertEquals("com.module.game.doll.GameDollActivity", next[0].getComponent().getClassName());
         }
+    }
+
+    /** J1: a drag down on the room grid asks the server for page 1 again, a drag up for the next page. */
+    @Test
+    public void dragOnRoomGridRefreshesAndLoadsMore() throws Exception {
+        signIn("10001");
+        try (ActivityController<Host> c = Robolectric.buildActivity(Host.class).setup()) {
+            View root = c.get().getWindow().getDecorView();
+            waitFor(() -> rooms(root) == 2);
+            // 16 more rooms on the server: a new page 1 is full (16) and page 2 holds the last two
+            JsonArray seeded = server.state.getAsJsonArray("rooms");
+            for (int i = 0; i < 16; i++) {
+                JsonObject room = seeded.get(0).getAsJsonObject().deepCopy();
+                room.addProperty("busId", 200 + i);
+                seeded.add(room);
+            }
+            drag(root, 1);
+            waitFor(() -> rooms(root) == 16);
+            // drags up scroll the grid to its end, where the pull asks for page 2
+            waitFor(() -> {
+                drag(root, -1);
+                return rooms(root) == 18;
+            });
+        } finally {
+            restoreSeed("rooms");
+        }
+    }
+
+    /** A finger's drag through the window, from the middle of the shown room grid, down (1) or up (-1). */
+    private static void drag(View root, int direction) {
+        View grid = null;
+        for (RecyclerView g : grids(root)) {
+            if (g.getAdapter().getItemCount() > 0) grid = g;
+        }
+        int[] at = new int[2];
+        grid.getLocationInWindow(at);
+        float x = at[0] + grid.getWidth() / 2f;
+        float y = at[1] + Math.min(grid.getHeight(), root.getHeight() - at[1]) / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + direction * i * root.getHeight() / 25f, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y + direction * 20 * root.getHeight() / 25f, 0));
     }
 }
