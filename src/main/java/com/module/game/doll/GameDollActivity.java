@@ -1009,6 +1009,8 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
         // Only press and release are forwarded, as a pair of commands per direction button; move
         // and cancel events are ignored.
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN || motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            // the listener takes the touch, so it shows the press itself
+            view.setPressed(motionEvent.getAction() == MotionEvent.ACTION_DOWN);
             int action = 0;
             int viewId = view.getId();
             if (viewId == R.id.doll_opt_up) {

@@ -134,7 +134,10 @@ public class GameDollActivityTest extends AppTestCase {
     private void press(View v) throws InterruptedException {
         long t = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        // a held pad shows its pressed colour
+        assertTrue(v.isPressed());
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertFalse(v.isPressed());
         waitUntil(() -> true);
         Thread.sleep(150);
     }

@@ -1228,6 +1228,8 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
     public boolean onTouch(View v, MotionEvent event) {
         // MOVE events fall through unhandled, so sliding a finger off a button keeps its direction
         // until the finger lifts.
+        // the listener takes the touch, so it shows the press itself
+        v.setPressed(event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL);
         if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             arcadeModel.placeBet(9);
             touchDirection = null;
