@@ -26,6 +26,8 @@ public class RealNameAuthActivityTest extends AppTestCase {
         RealNameAuthActivity screen = Robolectric.buildActivity(RealNameAuthActivity.class).setup().get();
         screen.onBackPressed();
         assertFalse(screen.isFinishing());
+        // an empty form cannot be submitted: the button starts disabled until both fields are filled
+        assertFalse(screen.findViewById(R.id.btn_commit).isEnabled());
 
         screen.<EditText>findViewById(R.id.etName).setText("张三");
         screen.<EditText>findViewById(R.id.etNum).setText("11010519491231002");

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.user.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yqjzwsycx.app.AppTestCase;
 
 import org.junit.Test;
@@ -32,5 +33,46 @@ public class UserBillActivityTest extends AppTestCase {
         }
         String sign = newest.get("recordType").getAsInt() > 0 ? "+" : "-";
         assertEquals(sign + newest.get("cost").getAsInt(), ((TextView) list.getChildAt(0).findViewById(R.id.money_detail)).getText().toString());
+    }
+
+    @Test
+    public void aDragDownRefreshesAndADragUpLoadsTheNextPage() throws Exception {
+        app();
+        signIn("10001");
+        JsonArray bills = server.state.getAsJsonArray("bills");
+        try {
+            for (int i = 0; i < 25; i++) {
+                bills.add(bill("row " + i));
+            }
+            UserBillActivity screen = Robolectric.buildActivity(UserBillActivity.class).setup().visible().get();
+            RecyclerView list = screen.findViewById(R.id.user_bill_list);
+            SmartRefreshLayout refresh = screen.findViewById(R.id.user_bill_refresh);
+            waitFor(() -> list.getAdapter().getItemCount() == 20 && !refresh.isRefreshing());
+
+            bills.add(bill("newest"));
+            Drag.along(refresh, true);
+            waitFor(() -> list.getChildCount() > 0
+                    && "newest".equals(((TextView) list.getChildAt(0).findViewById(R.id.bill_content)).getText().toString()));
+
+            // the rest after the first page of 20: 26 seeded rows and the newest, 7 more
+            waitFor(() -> !refresh.isRefreshing());
+            list.scrollToPosition(19);
+            waitFor(() -> !list.canScrollVertically(1));
+            Drag.along(refresh, false);
+            waitFor(() -> list.getAdapter().getItemCount() == 27);
+        } finally {
+            restoreSeed("bills");
+        }
+    }
+
+    private static JsonObject bill(String remark) {
+        JsonObject bill = new JsonObject();
+        bill.addProperty("uid", 10001);
+        bill.addProperty("recordType", -1);
+        bill.addProperty("cost", 10);
+        bill.addProperty("remark", remark);
+        bill.addProperty("desc", "");
+        bill.addProperty("time", 1704067200000L);
+        return bill;
     }
 }

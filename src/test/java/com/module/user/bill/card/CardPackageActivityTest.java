@@ -3,11 +3,15 @@ package com.module.user.bill.card;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
 import com.module.user.R;
+import com.module.user.bill.Drag;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yqjzwsycx.app.AppTestCase;
 
 import org.junit.Test;
@@ -28,5 +32,38 @@ public class CardPackageActivityTest extends AppTestCase {
         confirm.findViewById(R.id.btn_dialog2).performClick();
         JsonObject card = server.state.getAsJsonArray("cards").get(0).getAsJsonObject();
         waitFor(() -> card.get("status").getAsInt() == 1);
+    }
+
+    @Test
+    public void aDragDownRefreshesAndADragUpLoadsTheNextPage() throws Exception {
+        app();
+        signIn("10001");
+        JsonArray cards = server.state.getAsJsonArray("cards");
+        try {
+            JsonObject first = cards.get(0).getAsJsonObject();
+            for (int i = 0; i < 24; i++) {
+                JsonObject card = first.deepCopy();
+                card.addProperty("id", 100 + i);
+                cards.add(card);
+            }
+            CardPackageActivity screen = Robolectric.buildActivity(CardPackageActivity.class).setup().visible().get();
+            RecyclerView list = screen.findViewById(R.id.user_card_list);
+            SmartRefreshLayout refresh = screen.findViewById(R.id.user_card_refresh);
+            waitFor(() -> list.getAdapter().getItemCount() == 20 && !refresh.isRefreshing());
+
+            first.addProperty("title", "renamed");
+            Drag.along(refresh, true);
+            waitFor(() -> list.getChildCount() > 0
+                    && "renamed".equals(((TextView) list.getChildAt(0).findViewById(R.id.user_card_name)).getText().toString()));
+
+            // 26 cards: the second page brings the last 6
+            waitFor(() -> !refresh.isRefreshing());
+            list.scrollToPosition(19);
+            waitFor(() -> !list.canScrollVertically(1));
+            Drag.along(refresh, false);
+            waitFor(() -> list.getAdapter().getItemCount() == 26);
+        } finally {
+            restoreSeed("cards");
+        }
     }
 }
