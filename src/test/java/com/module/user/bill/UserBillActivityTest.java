@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.user.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.yqjzwsycx.app.AppTestCase;
 
 import org.junit.Test;
@@ -47,19 +48,24 @@ public class UserBillActivityTest extends AppTestCase {
             UserBillActivity screen = Robolectric.buildActivity(UserBillActivity.class).setup().visible().get();
             RecyclerView list = screen.findViewById(R.id.user_bill_list);
             SmartRefreshLayout refresh = screen.findViewById(R.id.user_bill_refresh);
-            waitFor(() -> list.getAdapter().getItemCount() == 20 && !refresh.isRefreshing());
+            waitFor(() -> list.getAdapter().getItemCount() == 20 && refresh.getState() == RefreshState.None);
 
             bills.add(bill("newest"));
             Drag.along(refresh, true);
             waitFor(() -> list.getChildCount() > 0
                     && "newest".equals(((TextView) list.getChildAt(0).findViewById(R.id.bill_content)).getText().toString()));
 
-            // the rest after the first page of 20: 26 seeded rows and the newest, 7 more
-            waitFor(() -> !refresh.isRefreshing());
+            // the second page brings the rest of the user's rows (over 25 of them, so up to 40)
+            int rows = 0;
+            for (int i = 0; i < bills.size(); i++) {
+                if (bills.get(i).getAsJsonObject().get("uid").getAsInt() == 10001) rows++;
+            }
+            int expected = Math.min(rows, 40);
+            waitFor(() -> refresh.getState() == RefreshState.None);
             list.scrollToPosition(19);
             waitFor(() -> !list.canScrollVertically(1));
             Drag.along(refresh, false);
-            waitFor(() -> list.getAdapter().getItemCount() == 27);
+            waitFor(() -> list.getAdapter().getItemCount() == expected);
         } finally {
             restoreSeed("bills");
         }

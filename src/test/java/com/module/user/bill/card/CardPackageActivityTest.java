@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.module.user.R;
 import com.module.user.bill.Drag;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.yqjzwsycx.app.AppTestCase;
 
 import org.junit.Test;
@@ -49,7 +50,7 @@ public class CardPackageActivityTest extends AppTestCase {
             CardPackageActivity screen = Robolectric.buildActivity(CardPackageActivity.class).setup().visible().get();
             RecyclerView list = screen.findViewById(R.id.user_card_list);
             SmartRefreshLayout refresh = screen.findViewById(R.id.user_card_refresh);
-            waitFor(() -> list.getAdapter().getItemCount() == 20 && !refresh.isRefreshing());
+            waitFor(() -> list.getAdapter().getItemCount() == 20 && refresh.getState() == RefreshState.None);
 
             first.addProperty("title", "renamed");
             Drag.along(refresh, true);
@@ -57,7 +58,7 @@ public class CardPackageActivityTest extends AppTestCase {
                     && "renamed".equals(((TextView) list.getChildAt(0).findViewById(R.id.user_card_name)).getText().toString()));
 
             // 26 cards: the second page brings the last 6
-            waitFor(() -> !refresh.isRefreshing());
+            waitFor(() -> refresh.getState() == RefreshState.None);
             list.scrollToPosition(19);
             waitFor(() -> !list.canScrollVertically(1));
             Drag.along(refresh, false);
