@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 /** J18 PK detail, J20 create PK and J21 join PK against the stand-in server's rooms and cards. */
 public class PkScreensTest extends PkRankTestCase {
@@ -49,12 +50,9 @@ public class PkScreensTest extends PkRankTestCase {
             // the finished PK's header names its winner
             RecyclerView.ViewHolder header = list.findViewHolderForAdapterPosition(0);
             assertEquals("PkDoneDetailHeaderItemHolder", header.getClass().getSimpleName());
-            StringBuilder texts = new StringBuilder();
-            for (int i = 0; i < ((ViewGroup) header.itemView).getChildCount(); i++) {
-                View v = ((ViewGroup) header.itemView).getChildAt(i);
-                texts.append(v instanceof TextView ? ((TextView) v).getText() + "|" : "");
-            }
-            assertTrue(texts.toString(), texts.toString().contains("|玩家10001|"));
+            ArrayList<View> winner = new ArrayList<>();
+            header.itemView.findViewsWithText(winner, "玩家10001", View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(winner.stream().anyMatch(v -> "玩家10001".contentEquals(((TextView) v).getText())));
             assertTrue(((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.pk_name)).getText().toString().contains("玩家10001"));
         }
         try (ActivityController<? extends Activity> c = open(com.module.pk.detail.PKDetailActivity.class, new Intent().putExtra("pkId", 1).putExtra("type", 1))) {
