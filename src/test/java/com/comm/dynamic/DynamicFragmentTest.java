@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.comm.dynamic.publish.DynamicPublishActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.yqjzwsycx.app.AppTestCase;
+import com.yqjzwsycx.app.Gestures;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,5 +91,26 @@ public class DynamicFragmentTest extends AppTestCase {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(DynamicPublishActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(3, started.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void dragDownRefreshesThePageAndDragUpLoadsTheNext() throws Exception {
+        JsonArray posts = server.state.getAsJsonObject("feed").getAsJsonArray("posts");
+        for (int id = 2; id <= 11; id++) {
+            JsonObject copy = post().deepCopy();
+            copy.addProperty("id", id);
+            posts.add(copy);
+        }
+        View refresh = host.findViewById(R.id.swipe_refresh_layout);
+        // a pull from the top asks page 1 again: the newest 10 of the 11 posts
+        waitFor(() -> {
+            Gestures.drag(refresh, refresh.getHeight() * 0.1f, refresh.getHeight() * 0.9f);
+            return list.getAdapter().getItemCount() == 10;
+        });
+        // a push past the end asks for the posts below the last one shown
+        waitFor(() -> {
+            Gestures.drag(refresh, refresh.getHeight() * 0.8f, refresh.getHeight() * 0.1f);
+            return list.getAdapter().getItemCount() == 11;
+        });
     }
 }

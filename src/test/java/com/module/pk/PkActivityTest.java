@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -18,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.yqjzwsycx.app.Gestures;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,17 +31,6 @@ public class PkActivityTest extends PkRankTestCase {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** A finger drag over the view from fromY to toY (its own coordinates), as the system delivers one. */
-    static void drag(View view, float fromY, float toY) {
-        long down = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
-        for (int i = 1; i <= 20; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 20, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x, toY, 0));
     }
 
     @Test
@@ -88,7 +75,7 @@ public class PkActivityTest extends PkRankTestCase {
     }
 
     @Test
-    public void nextPageOfOpenRoomsGoesAboveTheFinished() throws Exception {
+    public void dragsLoadTheNextPageAboveTheFinishedAndRefresh() throws Exception {
         JsonArray rooms = server.state.getAsJsonArray("pkRooms");
         for (int id = 10; id < 19; id++) {
             JsonObject room = rooms.get(0).getAsJsonObject().deepCopy();
@@ -100,37 +87,19 @@ public class PkActivityTest extends PkRankTestCase {
             RecyclerView list = c.get().findViewById(R.id.pkList);
             // header, title, 10 of 11 open rooms, title, finished room
             waitFor(() -> list.getAdapter().getItemCount() == 14);
-            ((RefreshLayout) c.get().findViewById(R.id.pkRefresh)).autoLoadMore();
-            waitFor(() -> list.getAdapter().getItemCount() == 15);
+            // a finger pushes the list up past its end: page 2 brings the 11th open room
+            View refresh = c.get().findViewById(R.id.pkRefresh);
+            waitFor(() -> {
+                Gestures.drag(refresh, refresh.getHeight() * 0.8f, refresh.getHeight() * 0.1f);
+                return list.getAdapter().getItemCount() == 15;
+            });
             // the title stays first and the new room follows the open ones
             assertEquals(4, list.getAdapter().getItemViewType(1));
             assertEquals(2, list.getAdapter().getItemViewType(12));
             assertEquals(4, list.getAdapter().getItemViewType(13));
-        }
-    }
-
-    @Test
-    public void dragUpLoadsTheNextPageAndDragDownRefreshes() throws Exception {
-        JsonArray rooms = server.state.getAsJsonArray("pkRooms");
-        for (int id = 10; id < 19; id++) {
-            JsonObject room = rooms.get(0).getAsJsonObject().deepCopy();
-            room.addProperty("pkRoomId", id);
-            rooms.add(room);
-        }
-        signIn("10001");
-        try (ActivityController<? extends Activity> c = Robolectric.buildActivity(com.module.pk.PkActivity.class).setup()) {
-            RecyclerView list = c.get().findViewById(R.id.pkList);
-            View refresh = c.get().findViewById(R.id.pkRefresh);
-            // header, title, 10 of 11 open rooms, title, finished room
-            waitFor(() -> list.getAdapter().getItemCount() == 14);
-            // up to the list's end and on: page 2 brings the 11th open room
+            // pulled down from the top, page 1 again replaces the list
             waitFor(() -> {
-                drag(refresh, refresh.getHeight() * 0.8f, refresh.getHeight() * 0.1f);
-                return list.getAdapter().getItemCount() == 15;
-            });
-            // back to the top and down: page 1 again replaces the list
-            waitFor(() -> {
-                drag(refresh, refresh.getHeight() * 0.1f, refresh.getHeight() * 0.9f);
+                Gestures.drag(refresh, refresh.getHeight() * 0.1f, refresh.getHeight() * 0.9f);
                 return list.getAdapter().getItemCount() == 14;
             });
         }
