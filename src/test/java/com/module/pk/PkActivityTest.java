@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.yqjzwsycx.app.Gestures;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -75,7 +75,7 @@ public class PkActivityTest extends PkRankTestCase {
     }
 
     @Test
-    public void nextPageOfOpenRoomsGoesAboveTheFinished() throws Exception {
+    public void dragsLoadTheNextPageAboveTheFinishedAndRefresh() throws Exception {
         JsonArray rooms = server.state.getAsJsonArray("pkRooms");
         for (int id = 10; id < 19; id++) {
             JsonObject room = rooms.get(0).getAsJsonObject().deepCopy();
@@ -87,12 +87,21 @@ public class PkActivityTest extends PkRankTestCase {
             RecyclerView list = c.get().findViewById(R.id.pkList);
             // header, title, 10 of 11 open rooms, title, finished room
             waitFor(() -> list.getAdapter().getItemCount() == 14);
-            ((RefreshLayout) c.get().findViewById(R.id.pkRefresh)).autoLoadMore();
-            waitFor(() -> list.getAdapter().getItemCount() == 15);
+            // a finger pushes the list up past its end: page 2 brings the 11th open room
+            View refresh = c.get().findViewById(R.id.pkRefresh);
+            waitFor(() -> {
+                Gestures.drag(refresh, refresh.getHeight() * 0.8f, refresh.getHeight() * 0.1f);
+                return list.getAdapter().getItemCount() == 15;
+            });
             // the title stays first and the new room follows the open ones
             assertEquals(4, list.getAdapter().getItemViewType(1));
             assertEquals(2, list.getAdapter().getItemViewType(12));
             assertEquals(4, list.getAdapter().getItemViewType(13));
+            // pulled down from the top, page 1 again replaces the list
+            waitFor(() -> {
+                Gestures.drag(refresh, refresh.getHeight() * 0.1f, refresh.getHeight() * 0.9f);
+                return list.getAdapter().getItemCount() == 14;
+            });
         }
     }
 }
