@@ -8,8 +8,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.module.common.base.BaseActivity;
 import com.module.common.bean.JumpRoomBean;
 import com.module.ui.R;
+import com.yqjzwsycx.app.Gestures;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -178,13 +177,7 @@ public class GameFragmentTest extends GameHomeTestCase {
         }
         int[] at = new int[2];
         grid.getLocationInWindow(at);
-        float x = at[0] + grid.getWidth() / 2f;
-        float y = at[1] + Math.min(grid.getHeight(), root.getHeight() - at[1]) / 2f;
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 20; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + direction * i * root.getHeight() / 25f, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y + direction * 20 * root.getHeight() / 25f, 0));
+        float y = Math.min(grid.getHeight(), root.getHeight() - at[1]) / 2f;
+        Gestures.drag(grid, y, y + direction * 0.8f * root.getHeight());
     }
 }

@@ -42,6 +42,16 @@ public class GameCoinActivityTest extends ArcadeTesting {
         JsonObject m = machine(511);
         long pushed = num(m, "pushes");
         GameVirtualCoinActivity room = open(GameVirtualCoinActivity.class, 511);
+        java.lang.reflect.Field model = GameVirtualCoinActivity.class.getDeclaredField("playModel");
+        model.setAccessible(true);
+        // the room's first status answers before the seat is taken (a later one would clear the seat's controls)
+        waitFor(() -> {
+            try {
+                return ((PlayModel) model.get(room)).getGameStatus() != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         room.findViewById(R.id.begin_btn).performClick();
         waitFor(() -> num(m, "player") == 10001 && room.findViewById(R.id.tuibi_btn).getVisibility() == android.view.View.VISIBLE);
         room.findViewById(R.id.tuibi_btn).performClick();

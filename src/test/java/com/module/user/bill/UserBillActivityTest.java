@@ -13,6 +13,7 @@ import com.module.user.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.yqjzwsycx.app.AppTestCase;
+import com.yqjzwsycx.app.Gestures;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,7 +52,7 @@ public class UserBillActivityTest extends AppTestCase {
             waitFor(() -> list.getAdapter().getItemCount() == 20 && refresh.getState() == RefreshState.None);
 
             bills.add(bill("newest"));
-            Drag.along(refresh, true);
+            Gestures.drag(refresh, 10, refresh.getHeight() - 10);
             waitFor(() -> list.getChildCount() > 0
                     && "newest".equals(((TextView) list.getChildAt(0).findViewById(R.id.bill_content)).getText().toString()));
 
@@ -64,7 +65,7 @@ public class UserBillActivityTest extends AppTestCase {
             waitFor(() -> refresh.getState() == RefreshState.None);
             list.scrollToPosition(19);
             waitFor(() -> !list.canScrollVertically(1));
-            Drag.along(refresh, false);
+            Gestures.drag(refresh, refresh.getHeight() - 10, 10);
             waitFor(() -> list.getAdapter().getItemCount() == expected);
         } finally {
             restoreSeed("bills");

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonArray;
 import com.module.user.R;
-import com.module.user.bill.Drag;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.yqjzwsycx.app.AppTestCase;
+import com.yqjzwsycx.app.Gestures;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,7 +53,7 @@ public class CardPackageActivityTest extends AppTestCase {
             waitFor(() -> list.getAdapter().getItemCount() == 20 && refresh.getState() == RefreshState.None);
 
             first.addProperty("title", "renamed");
-            Drag.along(refresh, true);
+            Gestures.drag(refresh, 10, refresh.getHeight() - 10);
             waitFor(() -> list.getChildCount() > 0
                     && "renamed".equals(((TextView) list.getChildAt(0).findViewById(R.id.user_card_name)).getText().toString()));
 
@@ -61,7 +61,7 @@ public class CardPackageActivityTest extends AppTestCase {
             waitFor(() -> refresh.getState() == RefreshState.None);
             list.scrollToPosition(19);
             waitFor(() -> !list.canScrollVertically(1));
-            Drag.along(refresh, false);
+            Gestures.drag(refresh, refresh.getHeight() - 10, 10);
             waitFor(() -> list.getAdapter().getItemCount() == 26);
         } finally {
             restoreSeed("cards");
