@@ -69,6 +69,31 @@ public class GameArcadeActivityTest extends ArcadeTesting {
         assertEquals(490, coins());
     }
 
+    /** J9: a PK is created from the room's side panel, with the player's session and the room's machine as its bus. */
+    @Test
+    public void createPkFromTheRoom() throws Exception {
+        signIn(500);
+        com.google.gson.JsonArray pkRooms = server.state.getAsJsonArray("pkRooms");
+        int before = pkRooms.size();
+        try {
+            GameArcadeActivity room = open(GameArcadeActivity.class, 401);
+            room.findViewById(R.id.begin_btn).performClick();
+            ArcadeModel model = app.viewmodel.ViewModelUtils.getViewModel(room, ArcadeModel.class);
+            // seated, with the player's PK card checked
+            waitFor(() -> model.inGame && model.getPkCardResult() != null
+                    && room.findViewById(R.id.game_slide_pk_btn).getVisibility() == View.VISIBLE);
+            room.findViewById(R.id.game_slide_pk_btn).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.pk_create_done).performClick();
+            waitFor(() -> pkRooms.size() == before + 1);
+            com.google.gson.JsonObject pk = pkRooms.get(before).getAsJsonObject();
+            assertEquals(10001, pk.get("uid").getAsInt());
+            assertEquals(401, pk.get("busId").getAsInt());
+            waitFor(() -> ((android.widget.TextView) room.findViewById(R.id.pk_state)).getText().toString().startsWith("PK创建成功"));
+        } finally {
+            restoreSeed("pkRooms", "pkCards");
+        }
+    }
+
     /** J9: a free play ("包机") is applied from the side panel; leaving settles it (SystemMessage type 34). */
     @Test
     public void freePlaySettlesOnLeave() throws Exception {
