@@ -55,11 +55,6 @@ public abstract class AppTestCase {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-            // As the JVM does without one (the stack trace printed, the thread ends). The crash
-            // reporter that MainActivity starts hands on to it; with none it ends the whole process.
-            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-        }
         if (server == null) {
             server = GameServer.start(0);
         }
@@ -71,6 +66,10 @@ public abstract class AppTestCase {
 
     @Before
     public void freshProcess() throws Exception {
+        // As the JVM does without one (the stack trace printed, the thread ends). The crash reporter
+        // that MainActivity starts hands on to the handler it found; one that found none ends the
+        // whole process, and it keeps an earlier test's reporter in place, so each test sets this one.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         resetStatic("com.module.common.user.UserInfoManager", "instance");
         resetStatic("org.greenrobot.eventbus.EventBus", "defaultInstance");
         app().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
