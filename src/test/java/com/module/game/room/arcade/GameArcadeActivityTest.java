@@ -73,6 +73,8 @@ public class GameArcadeActivityTest extends ArcadeTesting {
     @Test
     public void createPkFromTheRoom() throws Exception {
         signIn(500);
+        // as seeded: the player has PK cards and no open PK (earlier tests may have used them)
+        restoreSeed("pkRooms", "pkCards");
         com.google.gson.JsonArray pkRooms = server.state.getAsJsonArray("pkRooms");
         int before = pkRooms.size();
         try {
