@@ -16,9 +16,9 @@ import com.module.pk.R;
  */
 public abstract class PopBusSelecterBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout tvContainer;
+    public final android.widget.LinearLayout tvContainer;
 
-    protected PopBusSelecterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout tvContainer) {
+    protected PopBusSelecterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout tvContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvContainer = tvContainer;
     }
