@@ -17,8 +17,6 @@ public final class SignedIn {
         UserInfoManager.getInstance().logout();
         app.getSharedPreferences("sp_app_common", 0).edit()
                 .putString("sp_user_info", server.loginInfo(server.user(uid)).toString()).commit();
-        app.getSharedPreferences("user", 0).edit().putLong("uid", Long.parseLong(uid))
-                .putString("loginKey", server.user(uid).get("loginKey").getAsString()).commit();
         UserInfoManager.getInstance().getUserInfo();
     }
 }

@@ -25,6 +25,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -49,17 +50,23 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.net.URL;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Queue;
+import java.util.Random;
+import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import stubserver.GameServer;
@@ -70,7 +77,8 @@ import stubserver.GameServer;
  * (starts the activities the app asks for, pauses, resumes and destroys them), printing each
  * screen it reaches: the activity and its visible texts, with the dialogs and toasts shown. As the
  * system it also hands an activity's result to the one that started it for that result, answers
- * permission requests and runs the services the app starts (JobIntentService work too).
+ * permission requests, runs the services the app starts (JobIntentService work too) and fetches the
+ * page a shown web view loads.
  * Options (-D): app.tap=a,b (steps in turn, each once its view is shown: a view id name or text is
  * tapped, hold:NAME:MS presses it for MS milliseconds, id=text types into a field, back, waitN lets
  * the app run N seconds), app.user=UID (start with that seed user's saved session),
@@ -91,6 +99,7 @@ public class StartApp {
     /** Work handed to the job scheduler (JobIntentService.enqueueWork), with the service to do it. */
     private final Queue<Intent> jobs = new ConcurrentLinkedQueue<>();
     private String lastScreen = "";
+    private final Set<String> pages = new HashSet<>();
     private View held;
     private long heldSince;
     /** The looper's time until which a hold or a wait lasts. */
@@ -310,8 +319,14 @@ public class StartApp {
     /** Puts a picture and a short video of its own into the device's media store (app.media). */
     private static void addMedia(ContentResolver resolver) throws IOException {
         Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
+        // blue, each pixel a little lighter or darker, so that its PNG passes the picker's 1 KB minimum
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF3F7FBF);
+        Random grain = new Random(1);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 48; y++) {
+                bitmap.setPixel(x, y, 0xFF3F7FBF + grain.nextInt(16) * 0x010101);
+            }
+        }
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         ContentValues picture = new ContentValues();
@@ -453,8 +468,32 @@ public class StartApp {
             return false;
         }
         System.out.println(screen);
+        for (View root : roots()) {
+            loadPages(root);
+        }
         lastScreen = screen;
         return true;
+    }
+
+    /** As the system's web view: fetches the page a shown web view loads (once each), prints its text. */
+    private void loadPages(View v) {
+        if (!v.isShown()) {
+            return;
+        }
+        String url = v instanceof WebView ? shadowOf((WebView) v).getLastLoadedUrl() : null;
+        if (url != null && url.startsWith("http") && pages.add(url)) {
+            try (InputStream in = new URL(url).openStream()) {
+                String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                System.out.println("   page: " + url + " " + page.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+            } catch (IOException e) {
+                System.out.println("   page: " + url + " " + e);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                loadPages(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     /** The dialogs shown over the top activity, the last on top. */

@@ -5,6 +5,8 @@ import app.channel.AppConfig;
 import app.channel.ChannelConfig;
 import app.channel.CrashInit;
 import app.base.common.data.AppHolder;
+import app.message.dao.UserPrefKeys;
+import app.message.dao.UserPrefs;
 
 import android.text.TextUtils;
 
@@ -80,6 +82,7 @@ public class UserInfoManager {
         // response.user is the same object as this.user, so the stored JSON already holds the
         // copied coin, loginKey and jewel.
         SpHelper.putValue("sp_user_info", gson.toJson(response));
+        saveOldSession();
         AppHolder.getInstance();
         if (user != null && user.getUid()!=0) {
             // Crash reports are tagged only for a non-zero uid. The uid is passed as a decimal
@@ -125,7 +128,7 @@ public class UserInfoManager {
                 user.setCoin(additionData.coin);
                 user.jewel = additionData.jewel;
                 user.setLoginKey(response.loginKey);
-
+                saveOldSession();
             }
             if (user == null) {
                 user = new User();
@@ -143,7 +146,15 @@ public class UserInfoManager {
         this.user = null;
         this.additionData = null;
         SpHelper.putValue("sp_user_info","");
+        UserPrefs.clearUser(CommonApplication.getInstance());
         AppHolder.getInstance().reset();
+    }
+
+    /** The old module's screens read the session from the "user" preferences (UserPrefs). */
+    private void saveOldSession() {
+        UserPrefs.putUserLong(CommonApplication.getInstance(), UserPrefKeys.uid, user.getUid());
+        UserPrefs.putUserString(CommonApplication.getInstance(), UserPrefKeys.loginKey, getLoginKey());
+        UserPrefs.putUserString(CommonApplication.getInstance(), UserPrefKeys.name, user.getName());
     }
 
     public boolean needCheckRealName() {

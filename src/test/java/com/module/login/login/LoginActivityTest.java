@@ -10,6 +10,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.module.ui.R;
+
+import app.message.dao.UserPrefs;
 import com.yqjzwsycx.app.AppTestCase;
 
 import org.junit.Test;
@@ -48,6 +50,9 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals("com.module.login.main.MainActivity", next[0]);
         assertTrue(a.isFinishing());
         assertTrue(session().contains(server.user("10001").get("loginKey").getAsString()));
+        // the old module's screens read it from the "user" preferences
+        assertEquals(10001L, UserPrefs.getUserLong(a, "uid", 0L));
+        assertEquals(server.user("10001").get("loginKey").getAsString(), UserPrefs.getUserString(a, "loginKey", ""));
     }
 
     @Test

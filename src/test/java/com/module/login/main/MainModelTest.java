@@ -79,6 +79,7 @@ public class MainModelTest extends AppTestCase {
             Dialog dialog = ShadowDialog.getLatestDialog();
             dialog.findViewById(R.id.btn_dialog2).performClick();
             assertTrue(app().getSharedPreferences("sp_app_common", 0).getString("sp_user_info", "x").isEmpty());
+            assertTrue(app().getSharedPreferences("user", 0).getAll().isEmpty());
         } finally {
             server.user("10001").addProperty("loginKey", key);
         }
