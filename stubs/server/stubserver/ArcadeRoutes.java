@@ -1,11 +1,13 @@
 // Stand-in for the game backend's arcade and push-coin machines (the paths of ArcadeApi and the
 // push-coin and game calls of GameApiService): seats, coins, status polls, incomes, jackpots,
-// free play and settlements, kept in the seed's "arcades" and "freePlays".
+// free play and settlements, the queue and kept seats of push-coin machines, kept in the seed's
+// "arcades" and "freePlays".
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -16,6 +18,8 @@ public class ArcadeRoutes {
     static final int PLAY_TIME = 180;
     /** A free play's remaining coins above this are paid out at its end (the rooms' 50w rule). */
     static final int FREE_PAY_LIMIT = 500000;
+    /** Seconds a machine is kept for one player: the first of its queue once freed, or who kept its seat. */
+    static final int KEEP_TIME = 120;
 
     /**
      * Publishes a JSON message on an MQTT topic of the app (GameServer.publish once the broker is
@@ -53,6 +57,11 @@ public class ArcadeRoutes {
         server.route("api/pushCoin/openBox", r::openBox);
         server.route("api/pushCoin/queryJP", r::jackpot);
         server.route("api/pushCoin/outRecord", r::outRecord);
+        server.route("api/doll/presubscribe", form -> r.queue(form, false));
+        server.route("api/doll/subscribe", form -> r.queue(form, true));
+        server.route("api/doll/cancle/subscribe", r::cancelQueue);
+        server.route("api/seat/preset", form -> r.seat(form, false));
+        server.route("api/seat/set", form -> r.seat(form, true));
     }
 
     private final GameServer server;
@@ -109,7 +118,26 @@ public class ArcadeRoutes {
         }
     }
 
-    /** The player leaves: credits are paid back, a free play is settled on the room topic. */
+    /** The machine's queue of waiting uids, first first. */
+    private static JsonArray queue(JsonObject m) {
+        if (!m.has("queue")) m.add("queue", new JsonArray());
+        return m.getAsJsonArray("queue");
+    }
+
+    /** The uid the machine is kept for (no one else may take it), 0 when none. */
+    private static long keeper(JsonObject m) {
+        return secondsLeft(m, "keptUntil") > 0 ? num(m, "keeper") : 0;
+    }
+
+    private static void keep(JsonObject m, long uid) {
+        m.addProperty("keeper", uid);
+        m.addProperty("keptUntil", System.currentTimeMillis() + KEEP_TIME * 1000L);
+    }
+
+    /**
+     * The player leaves: credits are paid back, a free play is settled on the room topic, and the
+     * machine is kept for the first of its queue (unless its seat is kept).
+     */
     private void release(JsonObject m, JsonObject user) {
         cashOut(m, user);
         if (num(m, "freePlay") == 1) {
@@ -139,6 +167,7 @@ public class ArcadeRoutes {
         for (String key : new String[]{"player", "optId", "playEnd", "freePlay", "freePlayEnd", "autoFire", "usePKCard", "lcGame", "lcGrade"}) {
             m.remove(key);
         }
+        if (keeper(m) == 0 && queue(m).size() > 0) keep(m, queue(m).remove(0).getAsLong());
     }
 
     /** The machine's credits go back to the player, at the machine's price each. */
@@ -193,7 +222,10 @@ public class ArcadeRoutes {
             }
         }
         if (num(m, "player") != 0 && num(m, "player") != uid) return GameServer.fail(20, "机器正在有人玩");
+        if (keeper(m) != 0 && keeper(m) != uid) return GameServer.fail(20, "机器已为其他玩家保留");
         if (num(m, "player") == 0) {
+            queue(m).remove(new JsonPrimitive(uid));
+            m.remove("keeper");
             m.addProperty("player", uid);
             m.addProperty("optId", ++nextOptId);
         }
@@ -496,6 +528,64 @@ public class ArcadeRoutes {
         if (m == null) return GameServer.fail(404, "机器不存在");
         JsonObject answer = GameServer.ok();
         answer.addProperty("msg", "本次出币" + num(m, "outCoins") + "个");
+        return answer;
+    }
+
+    // api/doll/presubscribe, api/doll/subscribe (busId) -> QueueBusBean: presubscribe checks the
+    // asker may wait for the machine (another plays it or has it kept), subscribe puts him last in
+    // its queue
+    private Object queue(Map<String, String> form, boolean join) {
+        JsonObject user = server.signedIn(form);
+        if (user == null) return GameServer.fail(GameServer.LOGIN_REJECTED, "登录已失效，请重新登录");
+        JsonObject m = machine(form);
+        if (m == null) return GameServer.fail(404, "机器不存在");
+        expire(m);
+        long uid = num(user, "uid");
+        JsonArray queue = queue(m);
+        if (num(m, "player") == uid) return GameServer.fail(1, "您正在游戏中");
+        if (keeper(m) == uid) return GameServer.fail(1, "机器已为您保留，请上机");
+        if (queue.contains(new JsonPrimitive(uid))) return GameServer.fail(1, "您已在排队");
+        if (num(m, "player") == 0 && keeper(m) == 0) return GameServer.fail(1, "机器空闲，请直接上机");
+        if (!join) return GameServer.ok();
+        queue.add(uid);
+        JsonObject answer = GameServer.ok();
+        answer.addProperty("msg", "排队成功，您是第" + queue.size() + "位");
+        return answer;
+    }
+
+    // api/doll/cancle/subscribe (busId) -> QueueBusBean: the asker leaves the queue and gives up
+    // the machine kept for him
+    private Object cancelQueue(Map<String, String> form) {
+        JsonObject user = server.signedIn(form);
+        if (user == null) return GameServer.fail(GameServer.LOGIN_REJECTED, "登录已失效，请重新登录");
+        JsonObject m = machine(form);
+        if (m == null) return GameServer.fail(404, "机器不存在");
+        long uid = num(user, "uid");
+        boolean queued = queue(m).remove(new JsonPrimitive(uid));
+        if (keeper(m) == uid) {
+            m.remove("keeper");
+        } else if (!queued) {
+            return GameServer.fail(1, "您没有预约");
+        }
+        return GameServer.ok();
+    }
+
+    // api/seat/preset, api/seat/set (busId, seatType) -> RequestBean, SetSeatApplyBean: preset
+    // checks the seat may be kept for the asker (no one else plays the machine or has it kept), set
+    // keeps the machine for him KEEP_TIME seconds
+    private Object seat(Map<String, String> form, boolean set) {
+        JsonObject user = server.signedIn(form);
+        if (user == null) return GameServer.fail(GameServer.LOGIN_REJECTED, "登录已失效，请重新登录");
+        JsonObject m = machine(form);
+        if (m == null) return GameServer.fail(404, "机器不存在");
+        expire(m);
+        long uid = num(user, "uid");
+        if (num(m, "player") != 0 && num(m, "player") != uid) return GameServer.fail(20, "机器正在有人玩");
+        if (keeper(m) != 0 && keeper(m) != uid) return GameServer.fail(20, "机器已为其他玩家保留");
+        if (!set) return GameServer.ok();
+        keep(m, uid);
+        JsonObject answer = GameServer.ok();
+        answer.addProperty("msg", "已为您保留" + form.get("seatType") + "号座位" + KEEP_TIME / 60 + "分钟");
         return answer;
     }
 }

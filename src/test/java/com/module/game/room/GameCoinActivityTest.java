@@ -75,4 +75,24 @@ public class GameCoinActivityTest extends ArcadeTesting {
         room.onBackPressed();
         waitFor(room::isFinishing);
     }
+
+    /** J12: wait for the machine another plays, cancel the wait, keep the seat once his time is up. */
+    @Test
+    public void waitCancelAndKeepTheSeat() throws Exception {
+        signIn(500);
+        JsonObject m = machine(501);
+        m.addProperty("player", 10002);
+        m.addProperty("playEnd", System.currentTimeMillis() + 60000);
+        GameCoinActivity room = open(GameCoinActivity.class, 501);
+        room.findViewById(R.id.wait).performClick();
+        waitFor(() -> "排队成功，您是第1位".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("[10001]", m.get("queue").toString());
+        room.findViewById(R.id.cancel_seat_btn).performClick();
+        waitFor(() -> "取消预约成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("[]", m.get("queue").toString());
+        m.addProperty("playEnd", 0);
+        room.findViewById(R.id.seat).performClick();
+        waitFor(() -> "已为您保留1号座位2分钟".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(10001, num(m, "keeper"));
+    }
 }

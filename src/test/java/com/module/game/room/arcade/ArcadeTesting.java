@@ -25,7 +25,7 @@ public abstract class ArcadeTesting extends AppTestCase {
     /** The seed player signed in (his saved session) with this many coins. */
     protected static void signIn(int coins) {
         for (JsonElement e : server.state.getAsJsonArray("arcades")) {
-            for (String key : new String[]{"player", "optId", "credits", "shots", "pushes", "box", "freePlay", "freePlayEnd", "autoFire", "ops"}) {
+            for (String key : new String[]{"player", "optId", "credits", "shots", "pushes", "box", "freePlay", "freePlayEnd", "autoFire", "ops", "queue", "keeper"}) {
                 e.getAsJsonObject().remove(key);
             }
         }
