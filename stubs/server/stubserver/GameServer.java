@@ -39,7 +39,7 @@ import io.netty.handler.codec.mqtt.MqttQoS;
  */
 public class GameServer {
 
-    /** Answers one path; form holds the posted fields and the query parameters. */
+    /** Answers one path; form holds the posted fields and the query parameters; a byte[] answer is a PNG. */
     public interface Route {
         Object answer(Map<String, String> form);
     }
@@ -186,11 +186,13 @@ public class GameServer {
                 answer = route.answer(form);
             }
         }
-        byte[] body = (answer instanceof String ? (String) answer : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        byte[] body = answer instanceof byte[] ? (byte[]) answer
+                : (answer instanceof String ? (String) answer : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
         if (log) {
             System.out.println("[server] " + exchange.getRequestMethod() + " " + path + " " + form + " -> " + status);
         }
-        exchange.getResponseHeaders().set("Content-Type", answer instanceof String ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "image/png"
+                : answer instanceof String ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -4,15 +4,23 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Map;
 import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in server paths of log-in and account (app.login.api.LoginApi, app.login.ui.UserApiService,
  * GoogleAccountService, BindPhoneActivity): register, log in by phone (a captcha after three wrong
- * passwords) or by a third party, phone codes (kept in state "phoneCodes", phone -> code, so tests
- * can read them), reset and change password, phone binding, the sign-in box, the version check, the
- * privacy consent and the daily activity page.
+ * passwords, its picture a PNG of the code's digits) or by a third party, phone codes (kept in state
+ * "phoneCodes", phone -> code, so tests can read them), reset and change password, phone binding,
+ * the sign-in box, the version check, the privacy consent and the daily activity page.
  */
 public class LoginRoutes {
 
@@ -28,7 +36,7 @@ public class LoginRoutes {
         server.route("api/user/register", form -> register(server, form));
         server.route("api/user/login", form -> form.containsKey("srcType") ? thirdParty(server, form) : login(server, form));
         server.route("api/captcha", form -> state.getAsJsonObject("captchas").has(form.get("number"))
-                ? state.getAsJsonObject("captchas").get(form.get("number")).getAsString() : "");
+                ? png(state.getAsJsonObject("captchas").get(form.get("number")).getAsString()) : GameServer.fail(1, "验证码已失效"));
         server.route("api/phone/resetPwd", form -> resetPwd(server, form));
         server.route("api/phone/bind", form -> bind(server, form));
         server.route("api/user/privacy", form -> {
@@ -166,12 +174,45 @@ public class LoginRoutes {
         return server.loginInfo(user);
     }
 
-    /** a new captcha for the phone; data is the address of its picture */
+    /** a new captcha for the phone; data is the address of its picture (each its own, as images are cached by address) */
     private static Object captcha(GameServer server, String phone, int result, String msg) {
         server.state.getAsJsonObject("captchas").addProperty(phone, String.format("%06d", random.nextInt(1000000)));
         JsonObject answer = GameServer.fail(result, msg);
-        answer.addProperty("data", server.baseUrl() + "api/captcha?number=" + phone);
+        answer.addProperty("data", server.baseUrl() + "api/captcha?number=" + phone + "&n=" + ++captchaCount);
         return answer;
+    }
+
+    private static int captchaCount;
+
+    // the lit segments of each digit: bit 0 top, 1 upper right, 2 lower right, 3 bottom, 4 lower left, 5 upper left, 6 middle
+    private static final int[] SEGMENTS = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
+
+    /** the captcha's picture: its digits as dark seven-segment bars on white (no font needed) */
+    private static byte[] png(String code) {
+        int w = 28, h = 56, bar = 6, gap = 8;
+        BufferedImage image = new BufferedImage(gap + code.length() * (w + gap), h + 2 * gap, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(new Color(0x1A237E));
+        for (int i = 0; i < code.length(); i++) {
+            int x = gap + i * (w + gap), y = gap, half = h / 2;
+            int[][] bars = {{x, y, w, bar}, {x + w - bar, y, bar, half}, {x + w - bar, y + half, bar, half}, {x, y + h - bar, w, bar},
+                    {x, y + half, bar, half}, {x, y, bar, half}, {x, y + half - bar / 2, w, bar}};
+            for (int s = 0; s < bars.length; s++) {
+                if ((SEGMENTS[code.charAt(i) - '0'] >> s & 1) == 1) {
+                    g.fillRect(bars[s][0], bars[s][1], bars[s][2], bars[s][3]);
+                }
+            }
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     // srcId, srcToken, srcType (1 WeChat, 7 Google, 8 Facebook): the account of that id, made on first use

@@ -60,6 +60,12 @@ public class LoginActivityTest extends AppTestCase {
             ShadowToast.reset();
         }
         waitFor(() -> captcha.getVisibility() == View.VISIBLE);
+        // the picture the screen loads is an image (the code's digits)
+        String picture = app.viewmodel.ViewModelUtils.getViewModel(a, LoginModel.class).getLoginInfo().data;
+        try (java.io.InputStream in = new java.net.URL(picture).openStream()) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(in);
+            assertTrue(bitmap.getWidth() > bitmap.getHeight());
+        }
         login(a, "13800000002", "654321", true);
         assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.vertifyCodeEt)).setText(
