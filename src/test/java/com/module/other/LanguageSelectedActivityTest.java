@@ -39,6 +39,7 @@ public class LanguageSelectedActivityTest extends AppTestCase {
     @Config(qualifiers = "zh-rCN")
     public void choosingEnglishRestartsTheAppInEnglish() throws Exception {
         LanguageSelectedActivity screen = Robolectric.buildActivity(LanguageSelectedActivity.class).setup().get();
+        assertEquals("返回", ((TextView) screen.findViewById(R.id.list_back)).getText().toString());
         ListView list = screen.findViewById(R.id.list_view);
         shadowOf(list).performItemClick(1);
         assertEquals("en", app().getSharedPreferences("sp_app_common", 0).getString("sp_language", null));
@@ -46,7 +47,9 @@ public class LanguageSelectedActivityTest extends AppTestCase {
         assertTrue(waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null));
         Intent restart = shadowOf(app()).getNextStartedActivity();
         assertEquals("com.module.login.SplashActivity", restart.getComponent().getClassName());
-        assertEquals("en", language(Robolectric.buildActivity(screen(restart.getComponent().getClassName()), restart).create().get()));
+        Activity splash = Robolectric.buildActivity(screen(restart.getComponent().getClassName()), restart).create().get();
+        assertEquals("en", language(splash));
+        assertEquals("Back", splash.getString(R.string.setting_back));
     }
 
     @Test
