@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -91,7 +93,13 @@ public class DynamicPublishActivityTest extends AppTestCase {
         signIn("10001");
         DynamicPublishActivity publish = Robolectric.buildActivity(DynamicPublishActivity.class).setup().get();
         publish.findViewById(R.id.btn_photo).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure).performClick();
+        // the explanation's button lies inside its window, where a finger reaches it
+        View sure = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure);
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        sure.getLocationInWindow(at);
+        assertTrue(sure.isShown() && sure.getHeight() > 0 && at[1] + sure.getHeight() <= sure.getRootView().getHeight());
+        sure.performClick();
         // the user allows what the screen asks for
         ShadowActivity.PermissionsRequest asked = shadowOf(publish).getLastRequestedPermission();
         shadowOf(app()).grantPermissions(asked.requestedPermissions);
