@@ -1,6 +1,7 @@
 package com.module.game.room.arcade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -71,6 +72,19 @@ public class GameArcadeLightningActivityTest extends ArcadeTesting {
         assertEquals(R.mipmap.ic_game_lightning_btn_s250_p, org.robolectric.Shadows.shadowOf(s250.getBackground()).getCreatedFromResId());
         waitFor(() -> ops(m, 23) > 0);
         assertEquals(0, ops(m, 24));
+    }
+
+    /** J10: after a menu action (sound off) hides the menu panel, the control that brings the Menu button back shows. */
+    @Test
+    public void menuComesBackAfterAnAction() throws Exception {
+        signIn(500);
+        GameArcadeLightningActivity room = open(GameArcadeLightningActivity.class, 417);
+        room.findViewById(R.id.game_slide_menu_btn).performClick();
+        room.findViewById(R.id.game_slide_video_mute_btn).performClick();
+        View hide = room.findViewById(R.id.game_items_hide);
+        assertTrue(hide.isShown());
+        hide.performClick();
+        assertTrue(room.findViewById(R.id.game_slide_menu_btn).isShown());
     }
 
     /** The lightning room's binding redraws the balance, price and insert count as they change. */
