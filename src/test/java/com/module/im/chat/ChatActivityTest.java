@@ -114,6 +114,9 @@ public class ChatActivityTest extends AppTestCase {
         assertTrue(waitFor(() -> lastMessage().get("content").getAsString().equals("你好\n客服")));
         assertEquals(90002, lastMessage().get("from").getAsLong());
         assertEquals(101, ((ChatListAdapter) list.getAdapter()).getItemViewType(0));
+        // the user's own row stands on the right: his avatar after his text
+        View own = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(own.findViewById(R.id.chat_msg_user).getLeft() > own.findViewById(R.id.chat_msg_text).getLeft());
     }
 
     @Test
