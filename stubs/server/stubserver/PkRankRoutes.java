@@ -43,6 +43,20 @@ public class PkRankRoutes {
         server.route("api/ranking/getNewRanking", r::ranking);
         server.route("api/ranking/getNewRankReward", r::rankReward);
         server.route("api/push/prize/list", r::prizeList);
+        server.route("app/rule/pk/rule.html", form -> r.rulePage());
+    }
+
+    /** The PK rules page (hall, join screen, create dialog): each card's price range and the player counts of pkConfig. */
+    private String rulePage() {
+        JsonObject config = state.getAsJsonObject("pkConfig");
+        StringBuilder html = new StringBuilder("<html><body><h3>PK说明</h3>");
+        String[] cards = {"initialPrice", "middlePrice", "seniorPrice", "highestPrice"};
+        String[] names = {"初级卡", "中级卡", "高级卡", "超级卡"};
+        for (int i = 0; i < cards.length; i++) {
+            JsonArray price = config.getAsJsonArray(cards[i]);
+            html.append("<p>").append(names[i]).append("：每次").append(price.get(0)).append("-").append(price.get(1)).append("币</p>");
+        }
+        return html.append("<p>人数：").append(config.get("maxJoin")).append("（0为不限）</p></body></html>").toString();
     }
 
     // ---- PK ----
