@@ -115,6 +115,7 @@ public class ChatActivityTest extends AppTestCase {
         assertEquals(90002, lastMessage().get("from").getAsLong());
         assertEquals(101, ((ChatListAdapter) list.getAdapter()).getItemViewType(0));
         // the user's own row stands on the right: his avatar after his text
+        assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
         View own = list.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(own.findViewById(R.id.chat_msg_user).getLeft() > own.findViewById(R.id.chat_msg_text).getLeft());
     }
