@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.yqjzwsycx.app.AppTestCase;
@@ -13,6 +14,7 @@ import com.yqjzwsycx.app.AppTestCase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,7 +39,9 @@ public class SplashActivityTest extends AppTestCase {
         splash.pause();
         ActivityController<? extends Activity> page = Robolectric.buildActivity(screen(PRIVACY), privacy).create();
         if (askPrivacy) {
-            ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+            TextView agree = ShadowDialog.getLatestDialog().findViewById(R.id.agree);
+            assertEquals("同意", agree.getText().toString());
+            agree.performClick();
             ShadowLooper.idleMainLooper();
             assertEquals(1, app().getSharedPreferences("sp_app_common", 0).getInt("user_privacy", 0));
         }
@@ -60,6 +64,7 @@ public class SplashActivityTest extends AppTestCase {
     }
 
     @Test
+    @Config(qualifiers = "zh-rCN")
     public void noUserAgreesAndGoesToLoginChoice() throws Exception {
         assertEquals("com.module.login.login.LoginSelectActivity", startFromLauncher(true));
     }
