@@ -96,6 +96,8 @@ public class PicItemHolder extends BaseViewHolder<ItemDynamicPicBinding> {
             ImageLoader.loadRounded(getBinding().itemPic,
                     currentMedia.getPath(), 24);
         }
+        // the add button shows its word over its art; a picture shows none
+        getBinding().itemPic.setContentDescription(isAddItem ? itemView.getContext().getString(R.string.dynamic_pic) : null);
 
        // Delete shows only in edit mode on real images, so currentMedia is set whenever delete can
        // be tapped.

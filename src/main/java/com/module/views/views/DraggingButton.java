@@ -6,12 +6,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import com.module.common.view.WordImageView;
 
 /**
  * A floating button that the user can drag inside its parent; a tap without a drag is a click.
  */
-public class DraggingButton extends AppCompatImageView {
+public class DraggingButton extends WordImageView {
     private final int touchSlop;
     private float downX;
     private float downY;

@@ -1,8 +1,13 @@
 package com.module.user.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -16,6 +21,8 @@ import com.yqjzwsycx.app.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.dialog.SignInAwardDialog;
@@ -54,5 +61,27 @@ public class MeFragmentTest extends AppTestCase {
         JsonArray awards = server.state.getAsJsonArray("signinAwards");
         TextView twelfth = dialog.findViewById(com.module.ui.R.id.sign_item12).findViewById(com.module.ui.R.id.gift_tv);
         assertEquals(awards.get(11).getAsJsonObject().get("content").getAsString(), twelfth.getText().toString());
+    }
+
+    /** A control whose art is a placeholder shows its word, in the chosen language, readable on the placeholder. */
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theBillControlShowsItsWord() throws Exception {
+        app();
+        signIn("10001");
+        MeActivity screen = Robolectric.buildActivity(MeActivity.class).setup().get();
+        View bill = screen.findViewById(R.id.billRl);
+        assertEquals("账单", bill.getContentDescription().toString());
+        Bitmap drawn = Bitmap.createBitmap(bill.getWidth(), bill.getHeight(), Bitmap.Config.ARGB_8888);
+        bill.draw(new Canvas(drawn));
+        int white = 0;
+        for (int x = 0; x < drawn.getWidth(); x++) {
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                int p = drawn.getPixel(x, y);
+                white += Color.red(p) > 200 && Color.green(p) > 200 && Color.blue(p) > 200 ? 1 : 0;
+            }
+        }
+        assertTrue("white pixels of the word: " + white, white > 20);
     }
 }
