@@ -104,21 +104,21 @@ public class Mp3EncodeThread extends HandlerThread implements AudioRecord.OnReco
 
 	private void flushEncoder() {
 		int flushResult = LameUtil.flush(mp3Buffer);
-		if(flushResult > 0) {
-			try {
+		try {
+			if(flushResult > 0) {
 				outputStream.write(mp3Buffer, 0, flushResult);
-			} catch(IOException e) {
-				e.printStackTrace();
-			} finally {
-				if(outputStream != null) {
-					try {
-						outputStream.close();
-					} catch(IOException e) {
-						e.printStackTrace();
-					}
-				}
-				LameUtil.close();
 			}
+		} catch(IOException e) {
+			e.printStackTrace();
+		} finally {
+			if(outputStream != null) {
+				try {
+					outputStream.close();
+				} catch(IOException e) {
+					e.printStackTrace();
+				}
+			}
+			LameUtil.close();
 		}
 	}
 
