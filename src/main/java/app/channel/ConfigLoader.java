@@ -68,6 +68,8 @@ public class ConfigLoader {
                             } else {
                                 buildAppCnf();
                             }
+                        } else {
+                            EventBus.getDefault().post(new AppCfgResult());
                         }
                     }
 
@@ -75,7 +77,7 @@ public class ConfigLoader {
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
                         retryIndex++;
-                        if (retryIndex < 3) {
+                        if (retryIndex < 3 && hosts[retryIndex] != null) {
                             fetchConfig();
                         } else {
                             AppCfgResult result = new AppCfgResult();
