@@ -14,6 +14,14 @@ public class ChatManager {
     private static ChatManager instance;
     private ChatSocketProcessor processor = new ChatSocketProcessor();
     private StringCodec codec = new StringCodec();
+    private boolean processorStarted;
+
+    private synchronized void startProcessor() {
+        if (!processorStarted) {
+            processorStarted = true;
+            processor.start();
+        }
+    }
 
     public static ChatManager getInstance() {
         if (instance == null) {
@@ -39,9 +47,9 @@ public class ChatManager {
                     AppConfig initResponse = UserInfoManager.getInstance().getAppCnf();
                     client = new SocketClient<>(initResponse.getSocketIp(), initResponse.getSocketPort(), 3000, codec, processor);
                     client.connect();
-                    processor.start();
+                    startProcessor();
                 } catch (Exception e) {
-                    processor.start();
+                    startProcessor();
                 }
             }
         }).start();
