@@ -31,10 +31,10 @@ import org.greenrobot.eventbus.EventBus;
 
 public class  ChatSocketProcessor implements SocketHandler<String>{
     private static ExecutorService executor = Executors.newFixedThreadPool(1);
-    private Session<String> session;
+    private volatile Session<String> session;
     private ChatMessage heartbeatMessage;
     private Long lastHeartbeat;
-    private boolean reconnecting = false;
+    private volatile boolean reconnecting = false;
     private static String tag = "StringClientProcessor";
 
     /**
