@@ -88,12 +88,13 @@ public class ZoomableImageView extends AppCompatImageView {
         final float dx = getWidth() / 2f - x;
         final float dy = getHeight() / 2f - y;
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(durationMs);
-        final float[] done = {0f};
+        final float[] p = {x, y};
         animator.addUpdateListener(a -> {
             float f = (float) a.getAnimatedValue();
-            zoom(startScale + (scale - startScale) * f, getWidth() / 2f, getHeight() / 2f);
-            translate(dx * (f - done[0]), dy * (f - done[0]));
-            done[0] = f;
+            zoom(startScale + (scale - startScale) * f, p[0], p[1]);
+            translate(x + dx * f - p[0], y + dy * f - p[1]);
+            p[0] = x + dx * f;
+            p[1] = y + dy * f;
         });
         animator.start();
     }
