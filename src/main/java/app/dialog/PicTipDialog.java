@@ -68,10 +68,6 @@ public class PicTipDialog extends Dialog {
             contentText.setText("");
         }
 
-        // This line replaces whatever the branch above set. Non-null text always ends up parsed
-        // with Html.fromHtml.
-        contentText.setText(dialogText == null ? "" : Html.fromHtml(dialogText));
-
         setCancelable(isCancle);
         logoImage.setImageResource(logoImgId);
         // leftButtonListen drives the sure button, and rightButtonListen the cancel button, which
@@ -124,8 +120,6 @@ public class PicTipDialog extends Dialog {
         } else {
             contentText.setText("");
         }
-
-        contentText.setText(dialogText == null ? "" : Html.fromHtml(dialogText));
         setCancelable(false);
         logoImage.setImageResource(logoImgId);
         sureButton.setOnClickListener(leftButtonListen);
