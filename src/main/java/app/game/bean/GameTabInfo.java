@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.module.game.bean.GameSubTabInfo;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.List;
 
@@ -24,9 +26,9 @@ public class GameTabInfo implements Serializable {
     public int subType = -1;
 
     /**
-     * Each instance gets its own LiveData, created when the object is constructed.
+     * Each instance gets its own LiveData, created when the object is constructed or deserialized.
      */
-    public MutableLiveData<Integer> liveData = new MutableLiveData<>();
+    public transient MutableLiveData<Integer> liveData = new MutableLiveData<>();
 
     public GameTabInfo() {
 
@@ -68,5 +70,10 @@ public class GameTabInfo implements Serializable {
     public void readFromJson(JSONObject jsonObject) {
         name = jsonObject.optString("name", "");
         type = jsonObject.optInt("type", 0);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        liveData = new MutableLiveData<>();
     }
 }
