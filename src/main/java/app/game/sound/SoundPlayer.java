@@ -216,6 +216,9 @@ public class SoundPlayer {
     public void playCoin() {
         // Replaces the bgmPlayer reference, so later pause, resume and release act on the coin
         // player.
+        if (bgmPlayer != null) {
+            bgmPlayer.release();
+        }
         bgmPlayer = MediaPlayer.create(context, R.raw.coin);
         if (bgmPlayer != null) {
             bgmPlayer.start();
