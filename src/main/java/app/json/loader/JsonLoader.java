@@ -21,8 +21,7 @@ public class JsonLoader {
      */
     public static JSONArray loadFromAssets(Context context, String assetsFileName){
         JSONArray json = null;
-        try {
-            InputStream is = context.getAssets().open(assetsFileName);
+        try (InputStream is = context.getAssets().open(assetsFileName)) {
             json = readJson(is);
         } catch (Exception e) {
             json = new JSONArray();
@@ -35,8 +34,7 @@ public class JsonLoader {
      */
     public static JSONArray loadFromRaw(Context context, int loadIdRawId){
         JSONArray json = null;
-        try {
-            InputStream is = context.getResources().openRawResource(loadIdRawId);
+        try (InputStream is = context.getResources().openRawResource(loadIdRawId)) {
             json = readJson(is);
         } catch (Exception e) {
             json = new JSONArray();
