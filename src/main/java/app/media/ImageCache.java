@@ -103,6 +103,7 @@ public class ImageCache {
 
     public void setFolder(String folder) {
         this.folder = folder;
+        initDir();
     }
 
     public File getFile(int type, String filename) {
@@ -283,9 +284,9 @@ public class ImageCache {
         if (StringUtils.isEmpty(cacheDir)) return "";
 
         name = fileNameFor(type, name, false, ".jpg");
-        name = "small-" + name;
 
         if (StringUtils.isEmpty(name)) return "";
+        name = "small-" + name;
 
         File imgFile = new File(cacheDir, name);
         if (imgFile.exists()) {
