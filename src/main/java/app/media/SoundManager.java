@@ -30,6 +30,7 @@ public class SoundManager {
 
     public SoundPool soundPool;
     private HashMap<Integer, Integer> soundIds;
+    private HashMap<Integer, Integer> streamIds = new HashMap<Integer, Integer>();
     public Context context;
     public SoundManager peer;
     public MediaPlayer bgmPlayer = null;
@@ -134,6 +135,11 @@ public class SoundManager {
         if (bgmPlayer != null) {
             try {
                 String bgm_path = findBgmFile(bgm_url);
+                if (StringUtils.isEmpty(bgm_path)) {
+                    bgmPlayer.release();
+                    playDefaultBgm(context);
+                    return;
+                }
                 bgmPlayer.reset();
                 bgmPlayer.setDataSource(bgm_path);
                 bgmPlayer.prepare();
@@ -147,13 +153,14 @@ public class SoundManager {
     public void playSound(int proto) {
         if (soundIds.get(proto) != null) {
             onBeforePlay();
-            soundPool.play(soundIds.get(proto), volumeRatio, volumeRatio, 0, 0, 1);
+            int streamId = soundPool.play(soundIds.get(proto), volumeRatio, volumeRatio, 0, 0, 1);
+            streamIds.put(proto, streamId);
         }
     }
 
     public void pauseSound(int proto) {
-        if (soundIds.get((proto)) != null) {
-            soundPool.pause(soundIds.get(proto));
+        if (soundIds.get((proto)) != null && streamIds.get(proto) != null) {
+            soundPool.pause(streamIds.get(proto));
         }
     }
 
@@ -196,6 +203,9 @@ public class SoundManager {
     }
 
     public void playCoin() {
+        if (bgmPlayer != null) {
+            bgmPlayer.release();
+        }
         bgmPlayer = MediaPlayer.create(context, R.raw.coin);
         if (bgmPlayer != null) {
             bgmPlayer.start();
