@@ -2,6 +2,7 @@ package app.media;
 
 import android.os.Handler;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -15,16 +16,18 @@ public class ZipExtractor {
     private Handler handler;
 
     public void extract(File zipFile, String folderPath, String packName) {
+        ZipFile zf = null;
+        InputStream in = null;
+        OutputStream out = null;
         try {
             File desFolder = new File(folderPath);
             if (!desFolder.exists()) {
                 desFolder.mkdirs();
             }
 
-            ZipFile zf = new ZipFile(zipFile);
+            zf = new ZipFile(zipFile);
 
             Enumeration<?> entries = zf.entries();
-            InputStream in = null;
             while (entries.hasMoreElements()) {
                 ZipEntry entry = ((ZipEntry) entries.nextElement());
 
@@ -52,7 +55,6 @@ public class ZipExtractor {
 
                 if (!tmpFile.exists()) {
                     String dir = tmpFilePath.substring(0, tmpFilePath.lastIndexOf("/"));
-                    dir = new String(dir.getBytes("8859_1"), "GB2312");
                     File tmpDir = new File(dir);
                     if (!tmpDir.exists()) {
                         tmpDir.mkdirs();
@@ -60,7 +62,7 @@ public class ZipExtractor {
                     tmpFile.createNewFile();
                 }
 
-                OutputStream out = new FileOutputStream(tmpFile);
+                out = new FileOutputStream(tmpFile);
 
                 int len = -1;
                 byte[] buffer = new byte[1024];
@@ -74,6 +76,25 @@ public class ZipExtractor {
             zipFile.delete();
             zf.close();
         } catch (Exception e) {
+        } finally {
+            closeQuietly(in);
+            closeQuietly(out);
+            if (zf != null) {
+                try {
+                    zf.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
         }
     }
 
