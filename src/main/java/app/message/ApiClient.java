@@ -124,6 +124,14 @@ public class ApiClient {
                 if (type == null || !type.startsWith("text/vnd.wap.wml")) {
                     break;
                 }
+                if (output != null) {
+                    try {
+                        output.close();
+                    } catch (IOException e) {
+                    }
+                    output = null;
+                }
+                connection.disconnect();
             } while (true);
             int responseCode = connection.getResponseCode();
 
