@@ -54,10 +54,11 @@ public class KeywordStore {
 
     public synchronized List<String> getKeywords() {
         List<String> list = new ArrayList<String>();
+        Cursor c = null;
         try {
             // No order is given, so rows come back in whatever order SQLite returns. On error the
             // keywords read so far are returned.
-            Cursor c = database.query("key_words", null, null, null, null, null, null);
+            c = database.query("key_words", null, null, null, null, null, null);
             int size = c.getCount();
             c.moveToFirst();
             for (int i = 0; i < size; i++) {
@@ -66,6 +67,10 @@ public class KeywordStore {
             }
         } catch(Exception e) {
             System.out.println("error1" + AppUtils.getStackTraceText(e, -1));
+        } finally {
+            if (c != null) {
+                c.close();
+            }
         }
         return list;
     }
