@@ -98,7 +98,7 @@ public class MqttManager extends BaseMqttClient {
 
                         @Override
                         public void onFailure(IMqttToken mqttToken, Throwable throwable) {
-                            listener.onFailure("");
+                            listener.onFailure(String.valueOf(throwable));
                         }
                     });
                 } else {
@@ -222,13 +222,13 @@ public class MqttManager extends BaseMqttClient {
     public void disconnect() {
         if (mqttClient != null) {
             try {
-                // Disconnect and close happen only while connected.
+                // Disconnect happens only while connected; the client is always closed.
                 if (isConnected()) {
                     lastToken = mqttClient.disconnect();
-                    mqttClient.close();
-                    mqttClient.unregisterResources();
                     Logger.d(TAG, "disconnect: token = " + lastToken.getMessageId());
                 }
+                mqttClient.close();
+                mqttClient.unregisterResources();
             } catch (Exception e) {
                 Logger.d(TAG, "MQTT raises error while disconnecting from broker");
             }
@@ -266,11 +266,24 @@ public class MqttManager extends BaseMqttClient {
 
         try {
             if (isConnected()) {
-                lastToken = mqttClient.unsubscribe(topicFilters);
+                lastToken = mqttClient.unsubscribe(topicFilters, null, new org.eclipse.paho.client.mqttv3.IMqttActionListener() {
+                    @Override
+                    public void onSuccess(IMqttToken mqttToken) {
+                        if (listener != null) {
+                            listener.onSuccess(MqttOperation.Type.UNSUBSCRIBE);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(IMqttToken mqttToken, Throwable throwable) {
+                        if (listener != null) {
+                            listener.onFailure(MqttOperation.Type.UNSUBSCRIBE, new Exception(throwable));
+                        }
+                    }
+                });
                 Logger.d(TAG, "unsubscribe: token = " + lastToken.getMessageId());
-            }
-            if (listener != null) {
-                listener.onSuccess(MqttOperation.Type.UNSUBSCRIBE);
+            } else if (listener != null) {
+                listener.onFailure(MqttOperation.Type.UNSUBSCRIBE, new MqttException("client not connected"));
             }
         } catch (Exception e) {
             if (listener != null) {
@@ -338,6 +351,8 @@ public class MqttManager extends BaseMqttClient {
                         Logger.d("subscribe", "onFailure", throwable.getMessage());
                     }
                 });
+            } else if (listener != null) {
+                listener.onFailure(MqttOperation.Type.SUBSCRIBE, new MqttException("client not connected"));
             }
         } catch (Exception e) {
             if (listener != null) {
