@@ -403,6 +403,9 @@ public class ResponseHandler extends RequestExecutor {
                     case 1549:
                         if (!root.isNull("order")) {
                             handleDollOrder(root.getJSONObject("order"));
+                        } else {
+                            listener.onFailure("请求失败，请稍后再试...", "请求失败，请稍后再试...",
+                                    0 ,requestCode ,0 ,0);
                         }
                         break;
                 }
