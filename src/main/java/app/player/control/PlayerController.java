@@ -55,7 +55,7 @@ public class PlayerController implements VideoPlayer {
 
     @Override
     public void setMute(boolean mute) {
-        this.enabled = mute;
+        this.enabled = !mute;
         applyEnabled();
     }
 
