@@ -597,6 +597,7 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
         if (api == null) {
             api = ApiClient.create(SdpApi.class);
         }
+        final PeerConnection pc = peerConnection;
         // The form carries the local offer SDP and the stream URL. requestTag is used as the
         // endpoint URL.
         FormBody formBody = new FormBody.Builder().add("sdp", localDescription.description).add("streamurl", streamUrl).build();
@@ -605,7 +606,7 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // A network error leads to a capture and then a rebuild. A non-success HTTP status
-                // is ignored.
+                // does the same.
                 takeSnapshot();
             }
 
@@ -623,20 +624,25 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
                                 sdp = reorderMediaSections(localDescription.description, sdp);
 
                                 SessionDescription sdpAnswer = new SessionDescription(SessionDescription.Type.ANSWER, sdp);
-                                if (peerConnection != null) {
-                                    peerConnection.setRemoteDescription(sdpObserver, sdpAnswer);
-                                }
-                                // An empty stream URL once the answer arrives tears the player
-                                // down.
-                                if (TextUtils.isEmpty(streamUrl)) {
-                                    destroy();
-                                }
+                                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                                    if (peerConnection != null && peerConnection == pc) {
+                                        peerConnection.setRemoteDescription(sdpObserver, sdpAnswer);
+                                    }
+                                    // An empty stream URL once the answer arrives tears the player
+                                    // down.
+                                    if (TextUtils.isEmpty(streamUrl)) {
+                                        destroy();
+                                    }
+                                });
                             }
 
                         } catch (Exception e) {
                             takeSnapshot();
                         }
                     }
+                } else {
+                    response.close();
+                    AndroidSchedulers.mainThread().scheduleDirect(() -> takeSnapshot());
                 }
             }
         });
@@ -697,7 +703,7 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
                 // onFrame clears shotPending. If it is still set after a second, no frame came
                 // back. In that case the connection is rebuilt directly, and canRecycle=false
                 // makes the next onFrame keep the previous bitmap rather than recycle it.
-                if (shotPending) {
+                if (shotPending && renderer != null) {
                     canRecycle = false;
                     reconnectPeer();
                 }
