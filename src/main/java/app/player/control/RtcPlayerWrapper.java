@@ -156,6 +156,10 @@ public class RtcPlayerWrapper implements VideoPlayer {
         renderer.release();
         ArLiveEngine.release();
         renderer = null;
+        if (volumeReceiver != null) {
+            context.unregisterReceiver(volumeReceiver);
+            volumeReceiver = null;
+        }
         EventBus.getDefault().unregister(this);
     }
 
