@@ -114,7 +114,10 @@ public class SmartPlayerWrapper implements VideoPlayer {
     public void destroy() {
         if (player != null) {
             player.SmartPlayerClose(playerHandle);
-            player.SmartPlayerOpen(null);
+            long openedHandle = player.SmartPlayerOpen(null);
+            if (openedHandle != 0) {
+                player.SmartPlayerClose(openedHandle);
+            }
             player = null;
             // Later calls skip the player because it is null, whatever the handle holds.
             playerHandle = -1;
