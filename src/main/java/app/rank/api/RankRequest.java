@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.module.common.base.RequestBean;
 
 import app.util.Logger;
@@ -116,7 +117,16 @@ public class RankRequest {
                 String s = response.body().string();
                 Logger.d("OkhttpResponse:" + s);
                 if (s != null) {
-                    RequestBean bean = gson.fromJson(s, beanClass);
+                    RequestBean bean;
+                    try {
+                        bean = gson.fromJson(s, beanClass);
+                    } catch (JsonParseException e) {
+                        bean = null;
+                    }
+                    if (bean == null) {
+                        onFailure(call, new IOException("Unparseable response body"));
+                        return;
+                    }
                     // Only a positive code replaces the parsed one. With code 0 the bean keeps any
                     // code from the JSON.
                     if (code>0) {
