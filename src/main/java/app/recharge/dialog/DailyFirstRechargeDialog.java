@@ -42,6 +42,10 @@ public class DailyFirstRechargeDialog extends Dialog {
      */
     private boolean spinning = false;
     /**
+     * True while a roll request is in flight. spin() ignores taps during that time.
+     */
+    private boolean rolling = false;
+    /**
      * The slot the wheel currently rests on, from 0 to 5.
      */
     private int currentIndex = 0;
@@ -166,12 +170,14 @@ public class DailyFirstRechargeDialog extends Dialog {
 
     private void spin() {
         // spinning becomes true only after a roll succeeds, not when the request is sent.
-        if (spinning) {
+        if (spinning || rolling) {
             return;
         }
+        rolling = true;
         api.rollWheel(UserInfoManager.getInstance().getUid(),
                 UserInfoManager.getInstance().getLoginKey()
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> rolling = false)
                 .subscribe(new ApiCallback<WheelInfo>() {
                     @Override
                     public void onSuccess(WheelInfo response) {
