@@ -66,7 +66,13 @@ public class JewelExchangeDialog extends Dialog {
                 binding.userExchangeTips.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 // Until the rate is known, the tip becomes visible but its text is not updated.
                 if (jewelRate > 0 && s.length() > 0) {
-                    final int t = Integer.parseInt(binding.exchangeInput.getEditableText().toString());
+                    final int t;
+                    try {
+                        t = Integer.parseInt(binding.exchangeInput.getEditableText().toString());
+                    } catch (NumberFormatException e) {
+                        binding.userExchangeTips.setText("最大可兑换" + maxCoins + "游戏币");
+                        return;
+                    }
                     if (t <= maxCoins) {
                         // With rate 10 and input 5, this shows "消耗50积分，兑换5游戏币".
                         binding.userExchangeTips.setText("消耗" + t * jewelRate + "积分，兑换" + t + "游戏币");
@@ -110,7 +116,13 @@ public class JewelExchangeDialog extends Dialog {
         }
         // Empty input was rejected above. The amount is then checked for a positive value first
         // and against maxCoins second.
-        final int t = Integer.parseInt(binding.exchangeInput.getEditableText().toString());
+        final int t;
+        try {
+            t = Integer.parseInt(binding.exchangeInput.getEditableText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtil.show("最多可兑换" + maxCoins + "金币");
+            return;
+        }
         if (t <= 0) {
             ToastUtil.show("兑换数量为0");
             return;

@@ -12,6 +12,7 @@ import com.yqjzwsycx.app.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.activity.ComponentActivity;
 
@@ -32,5 +33,18 @@ public class JewelExchangeDialogTest extends AppTestCase {
         dialog.findViewById(R.id.exchange_btn).performClick();
         waitFor(() -> user.get("jewel").getAsInt() == 5);
         assertEquals(coin + 2, user.get("coin").getAsInt());
+    }
+
+    @Test
+    public void aNumberTooLongForAnIntMeetsTheMaximum() throws Exception {
+        app();
+        signIn("10001").addProperty("jewel", 25);
+        JewelExchangeDialog dialog = JewelExchangeDialog.showDialog(Robolectric.buildActivity(ComponentActivity.class).setup().get());
+        EditText input = dialog.findViewById(R.id.exchange_input);
+        waitFor(() -> "2".equals(input.getText().toString()));
+        input.setText("99999999999");
+        assertEquals("最大可兑换2游戏币", ((TextView) dialog.findViewById(R.id.user_exchange_tips)).getText().toString());
+        dialog.findViewById(R.id.exchange_btn).performClick();
+        assertEquals("最多可兑换2金币", ShadowToast.getTextOfLatestToast());
     }
 }
