@@ -93,7 +93,7 @@ public class ViewClickThrottle<T> {
 										// interval emits 0 first, one second in, so with
 										// throttleSeconds 2 the view is emitted about 3 seconds
 										// after the press.
-										if (tick == throttleSeconds) {
+										if (pressed && tick == throttleSeconds) {
 											emitter.onNext(view);
 											// Clearing pressed makes takeUntil end the ticker on
 											// the next tick, so one hold emits only once.
@@ -103,6 +103,7 @@ public class ViewClickThrottle<T> {
 								});
 						break;
 					case MotionEvent.ACTION_UP:
+					case MotionEvent.ACTION_CANCEL:
 						pressed = false;
 						break;
 				}
