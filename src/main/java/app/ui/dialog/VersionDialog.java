@@ -19,6 +19,7 @@ public class VersionDialog extends Dialog {
     private Context context;
     private Button updateButton;
     private TextView laterButton;
+    private CharSequence laterText;
     private ViewGroup contentView = null;
     private TextView titleText;
     private TextView contentText;
@@ -28,6 +29,7 @@ public class VersionDialog extends Dialog {
         this.context = context;
         contentView = (ViewGroup) (LayoutInflater.from(context).inflate(R.layout.include_version_dialog, null));
         laterButton = (TextView) contentView.findViewById(R.id.later_tv);
+        laterText = laterButton.getText();
         updateButton = (Button) contentView.findViewById(R.id.btn_dialog2);
         titleText = (TextView) contentView.findViewById(R.id.dialog_text);
         contentText = (TextView) contentView.findViewById(R.id.content_text);
@@ -60,6 +62,8 @@ public class VersionDialog extends Dialog {
         // When this is not an update, the later button is relabelled as a close button.
         if (!isUpdate) {
             laterButton.setText("关闭");
+        } else {
+            laterButton.setText(laterText);
         }
 
         updateButton.setOnClickListener(listener1);
