@@ -47,6 +47,8 @@ public class RechargePayHandler {
      */
     public boolean payLaunched;
     public WebView webView;
+    private String pageReferer;
+    private int pageType;
 
     private void launchMiniProgram(String appId, String original, int miniType) {
         AppConfig cnf = UserInfoManager.getInstance().getAppCnf();
@@ -176,8 +178,10 @@ public class RechargePayHandler {
         }
         // Reset so each new page can launch WeChat pay once.
         payLaunched = false;
-        // The WebView and its client are created once and reused. The client keeps the referer and
-        // type from this first call, so redirects in later loads still use those values.
+        pageReferer = referer;
+        pageType = type;
+        // The WebView and its client are created once and reused. The client reads the referer and
+        // type of the latest call, so redirects use the values of the current load.
         if (webView == null) {
             webView = new WebView(activity);
             WebSettings webSettings = webView.getSettings();// 设置WebView属性
@@ -223,9 +227,9 @@ public class RechargePayHandler {
                     }
                     // Returning true after loadUrl keeps every navigation in this WebView and lets
                     // type 1 add the Referer header again.
-                    if (type == 1) {
+                    if (pageType == 1) {
                         Map<String, String> map = new HashMap<String, String>();
-                        map.put("Referer", referer);
+                        map.put("Referer", pageReferer);
                         view.loadUrl(url, map);
                     } else {
                         view.loadUrl(url);
