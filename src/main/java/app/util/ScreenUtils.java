@@ -43,6 +43,8 @@ public class ScreenUtils {
      */
     public static int statusBarHeight;
 
+    private static boolean callbacksRegistered;
+
     /**
      * Runs once. After both sizes are non-zero, later calls return at once. init calls back into
      * this method, and that inner call does nothing because the sizes are already set.
@@ -97,7 +99,11 @@ public class ScreenUtils {
         density = dm2.density;
         scaledDensity = dm2.scaledDensity;
 
-        // Each call to init registers another callback on the application.
+        // The callback is registered on the application only once.
+        if (callbacksRegistered) {
+            return;
+        }
+        callbacksRegistered = true;
         application.registerComponentCallbacks(new ComponentCallbacks() {
             @Override
             public void onConfigurationChanged(Configuration newConfig) {
