@@ -61,10 +61,15 @@ public class StatusBarUtils {
         }
 
         //android 6.0以上设置状态栏深色字体
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && dark) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = activity.getWindow().getDecorView();
-            decorView.setSystemUiVisibility(
-                    View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            int visibility = decorView.getSystemUiVisibility();
+            if (dark) {
+                visibility |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+            } else {
+                visibility &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            }
+            decorView.setSystemUiVisibility(visibility);
         }
     }
 
