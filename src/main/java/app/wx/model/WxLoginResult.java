@@ -37,6 +37,8 @@ public class WxLoginResult {
             result.result = RESULT_CANCEL;
         } else if (code == BaseResp.ErrCode.ERR_AUTH_DENIED) {
             result.result = RESULT_DENIED;
+        } else {
+            result.result = code;
         }
 
         Logger.d("login wx ", code, resp.errStr);
