@@ -308,7 +308,8 @@ public class DynamicMeFragment extends BaseFragment implements Observer<Integer>
     public void receiveMsm(SystemMessage systemMessage) {
         if (systemMessage.getMsgType() == 50) {
             int systemMessageCount = PrefsHelper.getInt("system_message_count", 0);
-            binding.msgNum.setVisibility(systemMessageCount <= 0 ? View.GONE : View.VISIBLE);
+            binding.msgNum.setVisibility(systemMessageCount <= 0 || !UiStyleConfig.featureFlagJ ?
+                    View.GONE : View.VISIBLE);
             if (systemMessageCount > 0) {
                 binding.msgNum.setText(systemMessageCount + "");
             }
