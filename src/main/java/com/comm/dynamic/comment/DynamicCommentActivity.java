@@ -32,6 +32,7 @@ import com.module.game.view.InputDialog;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -84,9 +85,11 @@ public class DynamicCommentActivity extends BaseActivity implements Observer<Int
         SerializableDynamic serializableDynamic = (SerializableDynamic) getIntent().getSerializableExtra("dynamic");
         // This must be set before autoRefresh below, because onRefresh reads dynamicItem.id.
         dynamicItem = serializableDynamic.toDynamicItem(this);
-        if (dynamicItem != null) {
-            commentAdapter.setDynamicItem(dynamicItem);
+        if (dynamicItem == null) {
+            finish();
+            return;
         }
+        commentAdapter.setDynamicItem(dynamicItem);
         binding.dynamicCommendNum.setText(dynamicItem.uiCommentNum);
         binding.dynamicGoodNum.setText(dynamicItem.uiLikeNum);
         updateLikeView();
@@ -212,14 +215,16 @@ public class DynamicCommentActivity extends BaseActivity implements Observer<Int
                 // Server time is in seconds, e.g. 1000 becomes 1,000,000 ms before formatting.
                 commentInfoBean.uiTime = TimeFormatter.formatTime(commentInfoBean.createTime * 1000);
             }
+        } else {
+            commentInfoBeanList = new ArrayList<>();
         }
         // Page 1 replaces the list and ends the refresh; any later page appends and ends
         // load-more.
         if (page == 1) {
-            commentAdapter.setComments(data.comments);
+            commentAdapter.setComments(commentInfoBeanList);
             binding.swipeRefreshLayout.finishRefresh();
         } else {
-            commentAdapter.appendComments(data.comments);
+            commentAdapter.appendComments(commentInfoBeanList);
             binding.swipeRefreshLayout.finishLoadMore();
         }
         binding.swipeRefreshLayout.setEnableLoadMore(data.comments != null && data.comments.size() > 0);
