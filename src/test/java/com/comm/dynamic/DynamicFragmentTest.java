@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.dialog.RadioListDialog;
+
 import com.comm.dynamic.comment.DynamicCommentActivity;
 import com.comm.dynamic.publish.DynamicPublishActivity;
 import com.google.gson.JsonArray;
@@ -52,6 +54,10 @@ public class DynamicFragmentTest extends AppTestCase {
 
     private void pickMenu(int position) {
         list.getChildAt(0).findViewById(R.id.dynamic_other).performClick();
+        pickShown(position);
+    }
+
+    private void pickShown(int position) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((ListView) dialog.findViewById(host.getResources().getIdentifier("listview", "id", host.getPackageName())))
                 .performItemClick(null, position, position);
@@ -72,11 +78,21 @@ public class DynamicFragmentTest extends AppTestCase {
 
         pickMenu(2);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        pickMenu(3);
+        pickShown(3);
         JsonArray reports = server.state.getAsJsonObject("feed").getAsJsonArray("reports");
         assertTrue(waitFor(() -> reports.size() == 1));
         assertEquals("3", reports.get(0).getAsJsonObject().get("type").getAsString());
         assertEquals("1", reports.get(0).getAsJsonObject().get("tid").getAsString());
+    }
+
+    @Test
+    public void closingTheReportReasonsBringsBackTheActions() throws Exception {
+        pickMenu(2);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        ShadowDialog.getLatestDialog().findViewById(host.getResources().getIdentifier("btn_finish", "id", host.getPackageName())).performClick();
+        list.getChildAt(0).findViewById(R.id.dynamic_other).performClick();
+        ListView menu = ShadowDialog.getLatestDialog().findViewById(host.getResources().getIdentifier("listview", "id", host.getPackageName()));
+        assertEquals("拉黑", ((RadioListDialog.OptionAdapter) menu.getAdapter()).items[3]);
     }
 
     @Test

@@ -43,8 +43,8 @@ public class DynamicItemViewHolder extends BaseViewHolder<UiItemDynamicBinding> 
     private PicAdapter mPicAdapter;
     private DynamicModel mModel;
     /**
-     * When true, the next menu shows report reasons instead of actions, and the next pick is sent
-     * as a reason index; the pick resets it.
+     * When true, the next menu shows report reasons instead of actions, and a pick from it is sent
+     * as a reason index; opening that menu resets it.
      */
     private boolean isReportMode = false; //是否是举报模式
     public DynamicItemViewHolder(ViewDataBinding dataBinding) {
@@ -187,11 +187,13 @@ public class DynamicItemViewHolder extends BaseViewHolder<UiItemDynamicBinding> 
         if (mMenuDialog == null) {
             mMenuDialog = new RadioListDialog(context);
         }
+        final boolean reportMode = isReportMode;
+        isReportMode = false;
         mMenuDialog.setItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // In report mode, position is the index into the six reason labels below, 0 to 5.
-                if (isReportMode) { // 是否是举报状态
+                if (reportMode) { // 是否是举报状态
                     isReportMode = false; //恢复到默认状态
                     mModel.reportDynamic(mItem.id, position); //调用举报方法
                 } else {
@@ -236,7 +238,7 @@ public class DynamicItemViewHolder extends BaseViewHolder<UiItemDynamicBinding> 
             }
         });
         String[] menus;
-        if (isReportMode) {
+        if (reportMode) {
             menus = new String[]{"内容质量差","内容不实","抄袭他人作品","低俗色情","权益问题","其他问题"};
         } else {
             // Label order must match switch positions 0 to 3 above.
