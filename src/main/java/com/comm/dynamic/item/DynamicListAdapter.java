@@ -187,7 +187,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        if (holder instanceof DynamicItemViewHolder) {
+        if (holder instanceof DynamicItemViewHolder && position < items.size()) {
             ((DynamicItemViewHolder) holder).bind(items.get(position));
         }
     }
