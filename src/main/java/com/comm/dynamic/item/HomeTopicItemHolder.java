@@ -39,10 +39,11 @@ public class HomeTopicItemHolder extends BaseViewHolder<GameItemHomeTopicBinding
                         getBinding().homeTopicBtn.setText(HomeTopicItemHolder.this.topic.hasFollow == 1 ? "已加入" : "立即加入");
                         getBinding().homeTopicBtn.setBackgroundResource(HomeTopicItemHolder.this.topic.hasFollow == 1 ? R.drawable.ui_shape_game_home_topic_btn_n : R.drawable.ui_shape_home_topic_btn_bg);
                         mModel.likeComment(topic.hasFollow,topic.topicId); //调用关注接口
-                        // topic.num itself is never changed, so the text is always the bound count
-                        // plus or minus one. For example, num 20 shows "21人" after joining and
-                        // "19人" after leaving.
-                        getBinding().homeTopicNum.setText((topic.hasFollow == 1 ? topic.num + 1 : topic.num - 1) + "人");
+                        // topic.num is updated with each toggle, so the text follows the current
+                        // count. For example, num 20 shows "21人" after joining and
+                        // "20人" again after leaving.
+                        topic.num += topic.hasFollow == 1 ? 1 : -1;
+                        getBinding().homeTopicNum.setText(topic.num + "人");
                         SocialUserData userData = UserInfoManager.getInstance().getSocialUserData();
                         if (userData != null){
                             // Keeps the user's topic count in step with the toggle. A null user
