@@ -436,6 +436,8 @@ public class DynamicPublishActivity extends BaseActivity {
                             uploadToQiniuStatic(file, result);
                         } else {
                             ToastUtil.show(result.getMsg());
+                            hideLoading();
+                            uploadIndex--;
                         }
                     }
                 });
@@ -513,6 +515,7 @@ public class DynamicPublishActivity extends BaseActivity {
                             onPublishSuccess(result.id);
                         } else {
                             ToastUtil.show(result.getMsg());
+                            hideLoading();
                         }
                     }
                 });
