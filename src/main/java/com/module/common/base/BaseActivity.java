@@ -171,6 +171,8 @@ public class BaseActivity extends AppCompatActivity {
     public void showLoading(String msg) {
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog.create(this,msg);
+        } else {
+            loadingDialog.setMessage(msg);
         }
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
