@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.ObservableTransformer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import app.util.Logger;
 
@@ -145,6 +146,11 @@ public class LifecycleObservable<T> implements Consumer<Disposable>, LifecycleEv
                     disposable = null;
                     Logger.d("cancel reuquet");
                 }
+            }
+        }).filter(new Predicate<T>() {
+            @Override
+            public boolean test(T t) throws Throwable {
+                return disposable != null;
             }
         });
 
