@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class UserInfoManager {
 
-    private static UserInfoManager instance;
+    private static volatile UserInfoManager instance;
     public String vipLv = "user";
     private User user;
     private Gson gson = new Gson();
