@@ -259,6 +259,8 @@ public class GameFragment extends BaseFragment implements Observer<Integer>, Vie
         // 3 records, the ticks show index 1, then 2, then 0, then 1 again.
         bindCarouselItem(records.get(listIndex), true);
         listIndex++;
+        if (listIndex >= records.size())
+            listIndex = 0;
         binding.viewSwitcher.setInAnimation(getContext(), R.anim.ui_anim_enter);
         binding.viewSwitcher.setOutAnimation(getContext(), R.anim.ui_anim_exit);
         intervalObserver = new IntervalObserver<DollOrder>() {
@@ -806,6 +808,7 @@ private void initGameTabPager(){
     public void receiveMsm(SystemMessage message){ //更新系统消息红点数量
         if (message.getMsgType() == 50) {
             int sysHeaderRedPointCount = SpHelper.getInt2("system_message_count", 0);
+            binding.msgNum.setVisibility(sysHeaderRedPointCount > 0 && UiStyleConfig.featureFlagE ? View.VISIBLE : View.GONE);
             if (sysHeaderRedPointCount > 0) {
                 binding.msgNum.setText(sysHeaderRedPointCount + "");
             }
