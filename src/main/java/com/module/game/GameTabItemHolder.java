@@ -135,7 +135,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
     }
 
     private void refreshList(View v) {
-        binding2.gameTabParent.autoRefresh();
+        binding2.gameTabParent.autoRefreshAnimationOnly();
         pageIndex = 1;
         loadData();
     }
@@ -193,6 +193,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
                 model.loadDollDevices(tabInfo.getType(), new ApiCallback<DollDeviceList>() {
                     @Override
                     public void onSuccess(@NonNull DollDeviceList r) {
+                        binding2.gameTabParent.finishRefresh();
                         if(r != null) {
                             List<RoomInfo> temp = filterItems(tabInfo, r.list);
                             adapter.setDollList(temp);
@@ -203,12 +204,14 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
                 model.loadCategoryTopics(tabInfo.getType(), new ApiCallback<CategoryTopicBean>() {
                     @Override
                     public void onSuccess(@NonNull CategoryTopicBean r) {
+                        binding2.gameTabParent.finishRefresh();
                         adapter.setTopicList(r.topic);
                     }
                 });
             }
         } else {
-            model.loadDollDevicesFiltered(tabInfo.getType(), tabInfo.subType, 0, pageIndex, new ApiCallback<DollDeviceList>() {
+            final int requestedPage = pageIndex;
+            model.loadDollDevicesFiltered(tabInfo.getType(), tabInfo.subType, 0, requestedPage, new ApiCallback<DollDeviceList>() {
                 @Override
                 public void onSuccess(@NonNull DollDeviceList r) {
                     binding2.gameTabParent.finishRefresh();
@@ -217,7 +220,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
                     if (r != null && r.list != null) {
                         // The cache is cleared only on page 1, so pages loaded with load-more
                         // build up in order.
-                        if (pageIndex == 1) {
+                        if (requestedPage == 1) {
                             items.clear();
                         }
                         if (!r.list.isEmpty())
@@ -227,7 +230,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
                         // re-sending earlier rows.
                         List<RoomInfo> temp = filterItems(tabInfo, r.list);
                         if (temp != null) {
-                            if (pageIndex == 1)
+                            if (requestedPage == 1)
                                 adapter.setDollList(temp);
                             else
                                 adapter.appendDolls(temp);
@@ -271,7 +274,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
     @Override
     public void onChanged(Integer integer) {
         adapter.setDollList(null);
-        binding2.gameTabParent.autoRefresh();
+        binding2.gameTabParent.autoRefreshAnimationOnly();
         pageIndex = 1;
         loadData();
     }
@@ -280,6 +283,9 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
         // Holders are reused across tabs, so the icon follows the shared filter on every bind.
         binding2.btnKx.setImageResource(UiStyleConfig.defaultColorIndex == 0 ? R.mipmap.ui_ic_home_idle : R.mipmap.ui_ic_home_playing);
 
+        if (tabInfo != null && tabInfo.sub != null) {
+            tabInfo.liveData.removeObserver(this);
+        }
         tabInfo = info.tabInfo;
         if (tabInfo.sub != null) {
             // observeForever is not tied to a lifecycle. Removing first keeps a rebind of the same
