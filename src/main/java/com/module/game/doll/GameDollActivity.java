@@ -703,11 +703,13 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
     //发送平均延迟（毫秒）
     private void pingHost(ObservableEmitter<Integer> emitter) {
         String str = java.net.URI.create(ChannelConfig.baseUrl).getHost();
+        Process process = null;
+        LineNumberReader lineNumberReader = null;
         try {
-            Process process = Runtime.getRuntime().exec("ping -c 10 -w 100 " + str);
+            process = Runtime.getRuntime().exec("ping -c 10 -w 100 " + str);
             InputStream inputStream = process.getInputStream();
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-            LineNumberReader lineNumberReader = new LineNumberReader(inputStreamReader);
+            lineNumberReader = new LineNumberReader(inputStreamReader);
             String line = "";
             int count = 0;
             int sum = 0;
@@ -729,6 +731,17 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
             emitter.onComplete();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (lineNumberReader != null) {
+                try {
+                    lineNumberReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
         }
 
