@@ -117,7 +117,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
                     @Override
                     public void onAmount(int action, double value) {
                         if (action == 3) {
-                            HomeActivity.this.onSignIn(signInBean.signinStatus);
+                            HomeActivity.this.onSignIn(gameModel.getSignInBean().signinStatus);
                         }
                     }
                 });
@@ -201,7 +201,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
             // The first notice is bound at once and the index is advanced, so the first tick shows
             // the next one. With 3 notices the order is 0, then 1, 2, 0, 1 …
             bindNotice((DollOrder) notices.get(noticeIndex), true);
-            noticeIndex++;
+            noticeIndex = (noticeIndex + 1) % notices.size();
             binding.viewSwitcher.setInAnimation(this, R.anim.ui_anim_enter);
             binding.viewSwitcher.setOutAnimation(this, R.anim.ui_anim_exit);
             noticeObserver = new SimpleObserver<DollOrder>() {
@@ -220,7 +220,8 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
             };
             // Ticks are dropped unless the activity is RESUMED, so the index stays put while
             // paused. observeOn puts onResult on the main thread, where the views are changed.
-            Observable.interval(4L, TimeUnit.SECONDS).filter(tick -> isActive(tick)).flatMap(tick -> noticeAt(notices, tick))
+            Observable.interval(4L, TimeUnit.SECONDS).compose(LifecycleObservable.bindUntilDestroy(this))
+                    .filter(tick -> isActive(tick)).flatMap(tick -> noticeAt(notices, tick))
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(noticeObserver);
             return;
