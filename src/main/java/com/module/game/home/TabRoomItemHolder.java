@@ -104,9 +104,14 @@ public class TabRoomItemHolder extends BaseViewHolder<GameItemTabBinding> {
     }
 
     private void loadDevices() {
+        final int requestCategoryId = this.categoryId;
+        final GameSubTabInfo requestTabInfo = this.subTabInfo;
         gameModel.loadDollDevicesFiltered(this.categoryId, subTabInfo.subType, 0, page, new ApiCallback<DollDeviceList>() {
             @Override
             public void onSuccess(DollDeviceList dollDeviceList) {
+                if (requestCategoryId != categoryId || requestTabInfo != subTabInfo) {
+                    return;
+                }
                 // Both indicators are ended whichever one started the load, even when the state
                 // check below fails.
                 getBinding().gameTabParent.finishRefresh();
@@ -129,6 +134,8 @@ public class TabRoomItemHolder extends BaseViewHolder<GameItemTabBinding> {
 
                     //无更多数据处理
                     getBinding().gameTabParent.setEnableLoadMore(!dollDeviceList.list.isEmpty());
+                } else if (page > 1) {
+                    page--;
                 }
             }
         });
