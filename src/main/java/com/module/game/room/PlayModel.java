@@ -129,12 +129,13 @@ public class PlayModel extends BaseModel {
                 || freePlay.data == null
                 || freePlay.data.size() <= idx) return;
         // requesting allows one apply in flight across joinFreePlay, applyToSeat and joinSeat. In
-        // these methods it is cleared only in onSuccess.
+        // these methods it is cleared when the request ends.
         if (requesting) return;
         requesting = true;
         roomApi.applyFreePlay(uid2, loginKey2, roomId
                 , freePlay.data.get(idx).getId())
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
+                .doFinally(() -> requesting = false)
                 .subscribe(new ApiCallback<ApplyRoomBean>() {
                     @Override
                     public void onSuccess(@NonNull ApplyRoomBean result) {
@@ -168,6 +169,7 @@ public class PlayModel extends BaseModel {
         requesting = true;
         roomApi.applyPushCoin(uid2, loginKey2, roomId, mode)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
+                .doFinally(() -> requesting = false)
                 .subscribe(new ApiCallback<ApplyRoomBean>() {
                     @Override
                     public void onSuccess(@NonNull ApplyRoomBean result) {
@@ -389,6 +391,7 @@ public class PlayModel extends BaseModel {
         requesting = true;
         roomApi.applyGame(uid2, loginKey2, roomId)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
+                .doFinally(() -> requesting = false)
                 .subscribe(new ApiCallback<ApplyRoomBean>() {
                     @Override
                     public void onSuccess(@NonNull ApplyRoomBean result) {
