@@ -135,7 +135,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
 
     /**
      * While the joystick is held, this resends the current direction every 100 ms. onPress starts
-     * the loop and onRelease clears every pending message, which is the only way it stops.
+     * the loop, onRelease clears every pending message to stop it, and onDestroy clears any left.
      */
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
@@ -522,10 +522,12 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
             // reply, so the displayed latency updates while the probes are still arriving.
             final String cmd = "ping -c 10 -w 100 " + java.net.URI.create(app.channel.ChannelConfig.baseUrl).getHost();
 
+            Process ipProcess = null;
+            LineNumberReader returnData = null;
             try {
-                Process ipProcess = Runtime.getRuntime().exec(cmd);
+                ipProcess = Runtime.getRuntime().exec(cmd);
                 InputStreamReader r = new InputStreamReader(ipProcess.getInputStream());
-                LineNumberReader returnData = new LineNumberReader(r);
+                returnData = new LineNumberReader(r);
                 String returnMsg = "";
                 int avg = 0;
                 int count = 0;
@@ -546,6 +548,17 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
                 emitter.onComplete();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (returnData != null) {
+                    try {
+                        returnData.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (ipProcess != null) {
+                    ipProcess.destroy();
+                }
             }
         }
     }
@@ -626,6 +639,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
 
         // Releases the native player handle and marks it invalid with -1 before dropping the
         // reference.
@@ -687,7 +701,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
             arcadeModel.fetchIncome();
             // A new game countdown is started only when the countdown label is hidden. This avoids
             // a second timer while one is already showing.
-            if (binding.timeCountDownTx.getVisibility() == View.GONE) {
+            if (binding.timeCountDownTx.getVisibility() == View.GONE && status != null && status.data != null) {
 
                 countDownSeconds = status.data.timeRemain;
                 startCountDown();
@@ -1195,7 +1209,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
             permissionDialog = new RadioListDialog(this);
         }
         FreePlayBean freePlayInfo = arcadeModel.getFreePlayInfo();
-        if (freePlayInfo.data != null) {
+        if (freePlayInfo != null && freePlayInfo.data != null) {
             String[] items = new String[freePlayInfo.data.size()];
             int n = freePlayInfo.data.size();
             for (int i = 0; i < n; i++) {
@@ -1460,7 +1474,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
         if (accountBean != null && accountBean.data != null && packageCountDown > 0) {
             ArcadeStatusBean status = arcadeModel.getPlayStatus();
 
-            if (status != null && status.data.usePKCard == 1) {
+            if (status != null && status.data != null && status.data.usePKCard == 1) {
                 binding.freeBalance.setText("PK币：" + status.data.pkCoin);
                 accountBean.data.freeCoin = status.data.pkCoin;
             } else {
