@@ -302,14 +302,14 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
 
             @Override
             public void onRelease() {
-                // Acts only if a direction was chosen: it sends 9, clears the direction, stops the
-                // timer and the repeat loop, and sets ready back to true.
+                // Always stops the repeat loop. Only if a direction was chosen does it send 9, clear
+                // the direction, stop the timer and set ready back to true.
+                refreshHandler.removeCallbacksAndMessages(null);
                 if (touchDirection != null) {
                     arcadeModel.placeBet(9);
                     touchDirection = null;
                     if (timerObserver != null) timerObserver.cancel();
                     arcadeModel.ready = true;
-                    refreshHandler.removeCallbacksAndMessages(null);
                 }
             }
 
@@ -502,9 +502,11 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
      */
     private void pingNetwork(ObservableEmitter<Integer> emitter) {
 
+        Process p = null;
+        LineNumberReader buf = null;
         try {
-            Process p = Runtime.getRuntime().exec("ping -c 10 -w 100 " + java.net.URI.create(app.channel.ChannelConfig.baseUrl).getHost());
-            LineNumberReader buf = new LineNumberReader(new InputStreamReader(p.getInputStream()));
+            p = Runtime.getRuntime().exec("ping -c 10 -w 100 " + java.net.URI.create(app.channel.ChannelConfig.baseUrl).getHost());
+            buf = new LineNumberReader(new InputStreamReader(p.getInputStream()));
             String str = "";
             int count = 0;
             int average = 0;
@@ -523,6 +525,14 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
             emitter.onComplete();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (buf != null) {
+                try {
+                    buf.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (p != null) p.destroy();
         }
     }
 
@@ -534,7 +544,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
         final ArcadeStatusBean resp = arcadeModel.getPlayStatus();
         if (arcadeModel.inGame) {
             arcadeModel.fetchIncome();
-            if (binding.timeCountDownTx.getVisibility() == View.GONE) {
+            if (binding.timeCountDownTx.getVisibility() == View.GONE && resp != null && resp.data != null) {
                 remainingSeconds = resp.data.timeRemain;
                 startRemainingCountdown();
             }
@@ -699,7 +709,8 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
         // A fixed 180 s until an opt or status reply replaces it. startRemainingCountdown does
         // nothing unless inGame is already true.
         remainingSeconds = 180;
-        startRemainingCountdown();
+        if (binding.timeCountDownTx.getVisibility() == View.GONE)
+            startRemainingCountdown();
         if (binding.gamePlayerLayout.getVisibility() == View.VISIBLE) toggleSlidePanel();
         if (seatList != null) {
             for (GameSeatView gameSeatView : seatList) {
@@ -727,7 +738,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
         CheckAccountBean accountBean = arcadeModel.getAccountInfo();
         if (accountBean != null && accountBean.data != null && freeCountDown > 0) {
             ArcadeStatusBean playStatus = arcadeModel.getPlayStatus();
-            if (playStatus != null && playStatus.data.usePKCard == 1) {
+            if (playStatus != null && playStatus.data != null && playStatus.data.usePKCard == 1) {
                 binding.freeBalance.setText("PK\u5e01\uff1a" + playStatus.data.pkCoin);
                 accountBean.data.freeCoin = playStatus.data.pkCoin;
             } else binding.freeBalance.setText("\u514d\u8d39\u5e01\uff1a" + accountBean.data.freeCoin);
@@ -1292,7 +1303,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
         }
         final FreePlayBean freeBean = arcadeModel.getFreePlayInfo();
 
-        if (freeBean.data != null) {
+        if (freeBean != null && freeBean.data != null) {
             int size = freeBean.data.size();
             String[] freeItems = new String[size];
             for (int i = 0; i < size; i++) {
