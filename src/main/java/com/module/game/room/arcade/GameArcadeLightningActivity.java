@@ -240,7 +240,9 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
         ArcadeStatusBean statusBean = arcadeModel.getPlayStatus();
         if (arcadeModel.inGame) {
             arcadeModel.fetchIncome();
-            playTimeRemain = statusBean.data.timeRemain;
+            if (statusBean != null && statusBean.data != null) {
+                playTimeRemain = statusBean.data.timeRemain;
+            }
             // Status arrives every 2 seconds. The countdown is only started while its label is
             // hidden, so repeated polls do not restart it.
             if (binding.timeCountDownTx.getVisibility() == View.GONE) {
@@ -536,7 +538,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
             freePlayDialog = new RadioListDialog(this);
         }
         FreePlayBean bean = arcadeModel.getFreePlayInfo();
-        if (bean.data != null) {
+        if (bean != null && bean.data != null) {
 
             String[] array = new String[bean.data.size()];
             for (int i = 0, len = bean.data.size(); i < len; i++) {
@@ -581,7 +583,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
             if (freeCountDown > 0) {
                 // 包机时的余额
                 ArcadeStatusBean arcadeStatusBean = arcadeModel.getPlayStatus();
-                if(arcadeStatusBean != null && arcadeStatusBean.data.usePKCard == 1){
+                if(arcadeStatusBean != null && arcadeStatusBean.data != null && arcadeStatusBean.data.usePKCard == 1){
                     binding.freeBalance.setText("PK币：" + arcadeStatusBean.data.pkCoin);
                     bean.data.freeCoin = arcadeStatusBean.data.pkCoin;
                 }else {
@@ -739,22 +741,29 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
             Process p = Runtime.getRuntime().exec("ping -c 10 -w 100 " + java.net.URI.create(app.channel.ChannelConfig.baseUrl).getHost());
             InputStreamReader r = new InputStreamReader(p.getInputStream());
             LineNumberReader returnData = new LineNumberReader(r);
-            int t = 0;
-            int ttl = 0;
-            while (true) {
-                String returnMsg = returnData.readLine();
-                if (returnMsg == null) break;
-                int i = returnMsg.indexOf("time=");
-                if (i != -1) {
-                    // The value is taken between "time=" and the first " ms" on the line. Lines
-                    // without "time=" are skipped.
-                    int j = returnMsg.indexOf(" ms");
-                    t += Float.parseFloat(returnMsg.substring(i + 5, j));
-                    ttl++;
-                    emitter.onNext(t / ttl);
+            try {
+                int t = 0;
+                int ttl = 0;
+                while (true) {
+                    String returnMsg = returnData.readLine();
+                    if (returnMsg == null) break;
+                    int i = returnMsg.indexOf("time=");
+                    if (i != -1) {
+                        // The value is taken between "time=" and the first " ms" on the line. Lines
+                        // without "time=" are skipped.
+                        int j = returnMsg.indexOf(" ms");
+                        t += Float.parseFloat(returnMsg.substring(i + 5, j));
+                        ttl++;
+                        emitter.onNext(t / ttl);
+                    }
                 }
+                emitter.onComplete();
+            } finally {
+                returnData.close();
+                p.getOutputStream().close();
+                p.getErrorStream().close();
+                p.destroy();
             }
-            emitter.onComplete();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1161,12 +1170,12 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                 if (touchDirection != null) {
                     arcadeModel.placeBet(9);
                     touchDirection = null;
-                    if (joystickRepeatTimer != null) {
-                        joystickRepeatTimer.cancel();
-                    }
-                    arcadeModel.ready = true;
-                    uiHandler.removeCallbacksAndMessages(null);
                 }
+                if (joystickRepeatTimer != null) {
+                    joystickRepeatTimer.cancel();
+                }
+                arcadeModel.ready = true;
+                uiHandler.removeCallbacksAndMessages(null);
             }
 
             @Override
