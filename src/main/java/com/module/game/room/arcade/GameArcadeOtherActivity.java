@@ -215,8 +215,9 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
      */
     private void pingServer(ObservableEmitter<Integer> emitter) {
         Runtime runtime = Runtime.getRuntime();
+        Process p = null;
         try {
-            Process p = runtime.exec(
+            p = runtime.exec(
                     "ping -c 10 -w 100 " + java.net.URI.create(app.channel.ChannelConfig.baseUrl).getHost());
             InputStreamReader r = new InputStreamReader(p.getInputStream());
             LineNumberReader returnData = new LineNumberReader(r);
@@ -239,6 +240,10 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (p != null) {
+                p.destroy();
+            }
         }
     }
 
@@ -337,10 +342,10 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
         if (autoEndDialog.isShowing()) {
             return;
         }
-        remainingPrompts--;
         if (remainingPrompts <= 0) {
             return;
         }
+        remainingPrompts--;
         autoEndDialog.showWithButtons(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -368,7 +373,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
             arcadeModel.fetchIncome();
             // The local countdown is started only while its view is hidden, so a status refresh
             // does not start a second ticker on top of a running one.
-            if (binding.timeCountDownTx.getVisibility() == View.GONE) {
+            if (bean != null && bean.data != null && binding.timeCountDownTx.getVisibility() == View.GONE) {
                 //本地倒计时
                 remainingSeconds = bean.data.timeRemain;
                 startRemainingCountdown();
@@ -866,7 +871,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
         FreePlayBean freePlayInfo = arcadeModel.getFreePlayInfo();
         // Reached from the free-play button, which refreshFreePlayButton shows only when the info
         // and its list are non-empty.
-        if (freePlayInfo.data == null)
+        if (freePlayInfo == null || freePlayInfo.data == null)
             return;
         String[] itemNames = new String[freePlayInfo.data.size()];
 
@@ -1207,7 +1212,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
             return;
         if (freePlayRemain > 0) {
             ArcadeStatusBean playStatus = arcadeModel.getPlayStatus();
-            if (playStatus != null && playStatus.data.usePKCard == 1) {
+            if (playStatus != null && playStatus.data != null && playStatus.data.usePKCard == 1) {
                 binding.freeBalance.setText("PK币：" + playStatus.data.pkCoin);
                 accountBean.data.freeCoin = playStatus.data.pkCoin;
             } else {
@@ -1335,16 +1340,16 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
 
             @Override
             public void onRelease() {
-                // Release acts only if a direction was set. It sends stop command 9, marks the
+                // Stop command 9 is sent only if a direction was set. Release always marks the
                 // model ready again and stops the repeat loop.
                 if (moveDirection != null) {
                     arcadeModel.placeBet(9);
                     moveDirection = null;
                     if (releaseCallback != null)
                         releaseCallback.cancel();
-                    arcadeModel.ready = true;
-                    uiHandler.removeCallbacksAndMessages(null);
                 }
+                arcadeModel.ready = true;
+                uiHandler.removeCallbacksAndMessages(null);
             }
 
             @Override
