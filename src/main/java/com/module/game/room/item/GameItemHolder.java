@@ -62,13 +62,14 @@ public class GameItemHolder extends BaseViewHolder {
 
     /**
      * The item context must be a BaseActivity. The loading indicator shown here is hidden in
-     * onSuccess.
+     * onSuccess, or when the request fails.
      */
     private void enterRoom(View view) {
         ((BaseActivity) itemView.getContext()).showLoading("正在进入...");
         gameService.checkDollEnterable(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), doll.getBusId())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(e -> ((BaseActivity) itemView.getContext()).hideLoading())
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
                     public void onSuccess(@NonNull RequestBean response) {
