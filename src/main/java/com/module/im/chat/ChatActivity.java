@@ -68,7 +68,7 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
     private ChatListAdapter adapter;
     private ChatModel chatModel;
     private LinearLayoutManager layoutManager;
-    private boolean loadingHistory = false;
+    private boolean loadingHistory = true;
     private boolean hasMoreHistory = true;
     private int historyPage = 1;
     private TextFormatter textFormatter;
@@ -430,6 +430,7 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
         hideLoading();
         // A null result only ends this load, so scrolling can request the page again.
         if (history == null) {
+            historyPage--;
             loadingHistory = false;
             return;
         }
