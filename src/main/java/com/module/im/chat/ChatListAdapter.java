@@ -133,6 +133,10 @@ public class ChatListAdapter extends BaseRecyclerAdapter {
         messages.addAll(data);
         updateTimes(data.size());
         notifyItemRangeInserted(prevSize, data.size());
+        if (prevSize > 0) {
+            updateTime(messages.get(prevSize - 1), prevSize - 1);
+            notifyItemChanged(prevSize - 1);
+        }
     }
 
     @NonNull
@@ -164,11 +168,15 @@ public class ChatListAdapter extends BaseRecyclerAdapter {
     }
 
     public void setFooterShown(boolean show) {
-        // Only hiding the footer sends a notification. Turning it on sends no insert.
+        // Hiding the footer sends a removal; turning it on sends an insert.
         if (footerShown && !show) {
             notifyItemRemoved(messages.size());
         }
+        boolean insert = !footerShown && show;
         this.footerShown = show;
+        if (insert) {
+            notifyItemInserted(messages.size());
+        }
     }
 
     public void addMessage(ChatMsgBean message) {
