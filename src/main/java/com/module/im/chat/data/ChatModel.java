@@ -101,7 +101,7 @@ public class ChatModel extends BaseModel {
     //发送文字消息
     public void sendTextMessage(String content) {
         // Text is dropped silently until fetchPeerInfo has succeeded.
-        if (peerInfo == null) {
+        if (peerInfo == null || peerInfo.data == null) {
             return;
         }
         chatApi.sendMessage(peerInfo.data.gameUid, account.user.gameUid, content)
@@ -197,10 +197,10 @@ public class ChatModel extends BaseModel {
     public UploadBean toUploadBean(ChatMsgBean info) {
         UploadBean uploadBean = new UploadBean();
         uploadBean.messageId = info.id;
-        // Without peerInfo, uid is 0 and ext is empty. Otherwise ext is the peer's gameUid, then
+        // Without peerInfo data, uid is 0 and ext is empty. Otherwise ext is the peer's gameUid, then
         // our own, for example "12-34".
-        uploadBean.uid = peerInfo != null ? peerInfo.data.gameUid : 0;
-        uploadBean.ext = peerInfo != null ? peerInfo.data.gameUid + "-" + account.user.gameUid : "";
+        uploadBean.uid = peerInfo != null && peerInfo.data != null ? peerInfo.data.gameUid : 0;
+        uploadBean.ext = peerInfo != null && peerInfo.data != null ? peerInfo.data.gameUid + "-" + account.user.gameUid : "";
         int subType = info.subType;
         uploadBean.url = subType == 102 ? info.imgUrl : info.videoPlayUrl;
         // Any subType other than 102 is treated as video: msgType 2 with videoPlayUrl.
