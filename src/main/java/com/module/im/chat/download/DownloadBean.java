@@ -56,6 +56,10 @@ public class DownloadBean implements Parcelable {
                 String path = cacheDir + url.hashCode() + ".mp4";
                 try {
 
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        return;
+                    }
                     is = response.body().byteStream();
 
                     // 存储文件到指定路径
@@ -68,7 +72,7 @@ public class DownloadBean implements Parcelable {
                     fos.flush();
 
                 } catch (Exception e) {
-
+                    new File(path).delete();
                 } finally {
                     if (is != null) {
                         try {
