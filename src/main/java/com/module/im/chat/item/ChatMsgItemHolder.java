@@ -20,10 +20,15 @@ import com.module.im.databinding.ItemChatMsgBinding;
  */
 public abstract class ChatMsgItemHolder extends BaseViewHolder<ItemChatMsgBinding> {
     protected ChatMsgBean chatMsg;
+    private final int defaultImgWidth;
+    private final int defaultImgHeight;
 
     protected ChatMsgItemHolder(ViewDataBinding binding, boolean right) {
         super(binding);
         getBinding().chatMsgRow.setLayoutDirection(right ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+        ViewGroup.LayoutParams imgParams = getBinding().chatMsgImg.getLayoutParams();
+        defaultImgWidth = imgParams.width;
+        defaultImgHeight = imgParams.height;
     }
 
     protected static ViewDataBinding inflate(ViewGroup parent) {
@@ -54,6 +59,10 @@ public abstract class ChatMsgItemHolder extends BaseViewHolder<ItemChatMsgBindin
         if (chatMsg.width != 0 && chatMsg.height != 0) {
             params.width = chatMsg.width;
             params.height = chatMsg.height;
+            getBinding().chatMsgImg.setLayoutParams(params);
+        } else {
+            params.width = defaultImgWidth;
+            params.height = defaultImgHeight;
             getBinding().chatMsgImg.setLayoutParams(params);
         }
         ImageLoader.loadRounded(getBinding().chatMsgImg, url, 24);
