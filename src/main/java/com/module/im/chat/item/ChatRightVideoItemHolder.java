@@ -34,11 +34,15 @@ public class ChatRightVideoItemHolder extends BaseViewHolder<ItemChatRightVideoB
      * one params object.
      */
     private ViewGroup.LayoutParams bgLayoutParams;
+    private final int defaultBgWidth;
+    private final int defaultBgHeight;
 
     public ChatRightVideoItemHolder(ViewDataBinding binding) {
         super(binding);
         chatModel = ViewModelUtils.getViewModel(binding.getRoot().getContext(), ChatModel.class);
         bgLayoutParams = getBinding().chatMsgVideoBg.getLayoutParams();
+        defaultBgWidth = bgLayoutParams.width;
+        defaultBgHeight = bgLayoutParams.height;
 
         // Reads chatMsg when clicked, so it plays the most recently bound message. The context
         // must be a ChatActivity or the cast throws.
@@ -72,13 +76,16 @@ public class ChatRightVideoItemHolder extends BaseViewHolder<ItemChatRightVideoB
         ImageLoader.load(getBinding().chatMsgUser, chatMsg.header, R.mipmap.pic_avatar_round);
         getBinding().chatMsgTime.setVisibility(chatMsg.showTime ? View.VISIBLE : View.GONE);
         getBinding().chatMsgTime.setText(chatMsg.time);
-        // A width or height of 0 leaves the value in place, which on a reused holder is the
-        // previous message's size.
+        // A width or height of 0 falls back to the layout's original size.
         if (chatMsg.width != 0) {
             bgLayoutParams.width = chatMsg.width;
+        } else {
+            bgLayoutParams.width = defaultBgWidth;
         }
         if (chatMsg.height != 0) {
             bgLayoutParams.height = chatMsg.height;
+        } else {
+            bgLayoutParams.height = defaultBgHeight;
         }
         ImageLoader.loadRounded(getBinding().chatMsgVideoBg, chatMsg.videoBg, 24);
         getBinding().chatMsgProgress.setVisibility(chatMsg.status == 1 ? View.VISIBLE : View.GONE);
