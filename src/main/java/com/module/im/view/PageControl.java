@@ -38,7 +38,7 @@ public class PageControl extends LinearLayout {
         super(context);
         this.context = context;
         this.pageCount = pageCount;
-        this.currentPage = currentPage;
+        this.currentPage = SELECTED_NONE;
         this.style = pageControl;
         dotMargin = DensityUtil.dp2px(context, 2.0F);
         applyStyle(pageControl);
