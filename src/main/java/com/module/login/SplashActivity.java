@@ -55,6 +55,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private boolean cfgLoaded = false;
     private int nextTarget = -1;
+    private boolean sdkStarted = false;
 
     /**
      * Delivered on the main thread once an AppCfgResult is posted. The login check starts only
@@ -201,7 +202,8 @@ public class SplashActivity extends AppCompatActivity {
         if (loginState == 2){
             SpHelper.putValue("user_privacy",0);
             finish();
-        }else if (loginState == 1){
+        }else if (loginState == 1 && !sdkStarted){
+            sdkStarted = true;
             initSdk();
         }
     }

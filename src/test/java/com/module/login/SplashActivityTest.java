@@ -24,6 +24,7 @@ import java.util.List;
 /** J2: the app's start from the launcher: privacy page, config, login check, next screen. */
 public class SplashActivityTest extends AppTestCase {
     private static final String PRIVACY = "com.module.login.privacy.PrivacyWebViewActivity";
+    private final List<Intent> started = new ArrayList<>();
 
     /**
      * Plays the system from the launcher icon; returns the screen the splash goes on to. With the
@@ -33,7 +34,6 @@ public class SplashActivityTest extends AppTestCase {
         Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         ActivityController<? extends Activity> splash =
                 Robolectric.buildActivity(screen(launcher.getComponent().getClassName()), launcher).setup();
-        List<Intent> started = new ArrayList<>();
         drain(started);
         Intent privacy = started.stream().filter(i -> i.getComponent().getClassName().equals(PRIVACY)).findFirst().get();
         splash.pause();
@@ -73,6 +73,18 @@ public class SplashActivityTest extends AppTestCase {
     public void validStoredUserGoesToMainScreen() throws Exception {
         storeSession("10001");
         assertEquals("com.module.login.main.MainActivity", startFromLauncher(false));
+    }
+
+    @Test
+    public void storedChoiceStartsTheMainScreenOnce() throws Exception {
+        storeSession("10001");
+        startFromLauncher(false);
+        // the app runs on for two seconds, long enough for a second config load to answer
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            ShadowLooper.shadowMainLooper().idleFor(java.time.Duration.ofMillis(20));
+        }
+        assertEquals(1, drain(started).stream().filter(i -> !i.getComponent().getClassName().equals(PRIVACY)).count());
     }
 
     @Test
