@@ -229,6 +229,7 @@ public class LoginSelectActivity extends BaseActivity implements Observer<Intege
                         }
                         else {
                             ToastUtil.show("登录失败，请重试");
+                            hideLoading();
                         }
                         fetchingToken = false;
                     }
@@ -237,6 +238,7 @@ public class LoginSelectActivity extends BaseActivity implements Observer<Intege
                     public void onError(Throwable t) {
                         super.onError(t);
                         fetchingToken = false;
+                        hideLoading();
                     }
                 });
     }
