@@ -515,10 +515,10 @@ public class SystemMessageActivity extends BaseStatusActivity implements View.On
 
     private void deleteMessage(int position, SystemMessage systemMessage) {
         Logger.d("deleteMessage", systemMessage.getId(), systemMessage.getMId());
-        // The row is removed from the database first, then from the list by the position captured
-        // when the row was bound.
+        // The row is removed from the database first, then from the list by the message object
+        // that was bound to the row.
         messageDao.deleteMessage(systemMessage.getId(), systemMessage.getMId());
-        messages.remove(position);
+        messages.remove(systemMessage);
         adapter.notifyDataSetChanged();
     }
 }
