@@ -215,6 +215,12 @@ public class AddAddressActivity extends BaseActivity implements ResultListener,V
                 ToastUtil.show("请填写正确的联系电话");
                 return;
             }
+            try {
+                Long.parseLong(phoneEdit.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtil.show("请填写正确的联系电话");
+                return;
+            }
             if(StringUtils.isEmpty(addressEdit.getText().toString())){
                 ToastUtil.show("请填写地区");
                 return;

@@ -1,6 +1,7 @@
 package com.module.old.activity.dollpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.yqjzwsycx.app.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class SelectAddressActivityTest extends AppTestCase {
 
@@ -76,5 +78,18 @@ public class SelectAddressActivityTest extends AppTestCase {
         edit.onActivityResult(102, 102, null);
         assertEquals(102, shadowOf(edit).getResultCode());
         assertEquals("朝阳区", stored("李四四").get("district").getAsString());
+    }
+
+    @Test
+    public void aPhoneWithSignsIsRefusedBeforeSaving() throws Exception {
+        SignedIn.as(app(), server, "10001");
+        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
+        add.<EditText>findViewById(R.id.nameEt).setText("王五");
+        add.<EditText>findViewById(R.id.phoneEt).setText("139-0000-0003");
+        add.<EditText>findViewById(R.id.addressEt).setText("北京市/东城区");
+        add.<EditText>findViewById(R.id.detailEt).setText("长安街3号");
+        add.findViewById(R.id.btn_save).performClick();
+        assertEquals("请填写正确的联系电话", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
     }
 }
