@@ -200,9 +200,10 @@ public class CompressImg extends BaseActivity implements View.OnClickListener{
 		}
 
 		if (imgFile != null) {
+			FileInputStream fis = null;
 			try {
 				// 1.读原图
-				FileInputStream fis = new FileInputStream(imgFile);
+				fis = new FileInputStream(imgFile);
 				// The stream's available byte count stands in for the file size when choosing the
 				// sample size.
 				int streamLength = fis.available();// 该字节长度
@@ -249,6 +250,13 @@ public class CompressImg extends BaseActivity implements View.OnClickListener{
 			} catch (Exception e) {
 				e.printStackTrace();
 				return 4;
+			} finally {
+				if (fis != null) {
+					try {
+						fis.close();
+					} catch (Exception e) {
+					}
+				}
 			}
 		}
 		// With no "path" extra, sourceBitmap stays null and 5 is returned.
