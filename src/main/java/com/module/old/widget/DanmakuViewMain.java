@@ -140,8 +140,8 @@ public class DanmakuViewMain extends LinearLayout {
 			return;
 		}
 		scrollView.setVisibility(View.VISIBLE);
-		// A GONE item means no slide is running. Otherwise the item waits in pendingItems.
-		if (itemView.getVisibility() == View.GONE) {
+		// A GONE item with no queued message means no slide is running or about to start. Otherwise the item waits in pendingItems.
+		if (itemView.getVisibility() == View.GONE && !handler.hasMessages(1)) {
 			showItem(item);
 		} else {
 			pendingItems.add(item);
