@@ -70,7 +70,7 @@ public class MyEditText extends AppCompatEditText {
 			}
 			// The tap zone is three icon widths from the right edge, wider than the icon itself.
 			// Example: a 48 px icon gives the rightmost 144 px.
-			if (x > getWidth() - drawableBounds.width() * 3) {
+			if (getCompoundDrawables()[2] != null && x > getWidth() - drawableBounds.width() * 3) {
 				if (clearEnabled) {
 					setText("");
 					// Passed on as a cancel, so the base class ends the gesture instead of
