@@ -30,7 +30,7 @@ public class PageControl extends LinearLayout {
         super(context);
         this.context = context;
         this.pageCount = pageCount;
-        this.currentPage = currentPage;
+        this.currentPage = NO_SELECTION;
         this.style = style;
 		this.dotMargin = DensityUtil.dp2px(context, 2.0F);
 
