@@ -391,6 +391,15 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
                     positionRecorded = false;
                     refreshPending = false;
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    // A cancelled pull collapses the header without starting a refresh.
+                    if (currentState == STATE_PULL || currentState == STATE_RELEASE) {
+                        currentState = STATE_DONE;
+                        updateHeaderState();
+                    }
+                    positionRecorded = false;
+                    refreshPending = false;
+                    break;
                 case MotionEvent.ACTION_MOVE:
                     int moveY = (int) event.getY();
                     if (!positionRecorded && firstVisibleItem == 0) {
