@@ -355,6 +355,14 @@ public class PullToRefreshListViewHead extends ListView implements AbsListView.O
                     touchRecorded = false;
                     pendingRelease = false;
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    if (state == STATE_PULL || state == STATE_RELEASE) {
+                        state = STATE_DONE;
+                        updateViewsByState();
+                    }
+                    touchRecorded = false;
+                    pendingRelease = false;
+                    break;
             }
         }
         // The event is always passed on so normal list scrolling still happens.
