@@ -126,6 +126,7 @@ public class ScrollImage extends RelativeLayout implements PageControl.PageContr
             scrollLayout.setVisibility(VISIBLE);
         }
         pageControlView.removeAllViews();
+        bannerList = new ArrayList<>(bannerList);
         this.bannerList.clear();
         this.bannerList.removeAll(this.bannerList);
         // With n > 1 banners the list becomes [last, b0 … bn-1, first]. For A, B, C that is C, A,
