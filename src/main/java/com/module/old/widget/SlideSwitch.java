@@ -45,6 +45,8 @@ public class SlideSwitch extends View {
     private int thumbX; // 滑块左边界的 x 坐标
 
     private int downX; // 手指按下时的X坐标
+    private volatile boolean sliding; // 拖动或动画进行中
+    private volatile int animationToken; // 当前动画的编号
     // slide控件的边界
     private Rect bounds;
     // 滑块
@@ -196,7 +198,9 @@ public class SlideSwitch extends View {
         setMeasuredDimension(width, height);
 
         // init position state of slide_switch
-        initPositions();
+        if (!sliding || bounds == null || bounds.width() != width || bounds.height() != height) {
+            initPositions();
+        }
     }
 
     @Override
@@ -208,6 +212,9 @@ public class SlideSwitch extends View {
         int action = MotionEventCompat.getActionMasked(event);
         switch (action) {
             case MotionEvent.ACTION_DOWN:
+                animationToken++; // 停止正在进行的动画
+                sliding = true;
+                dragStartX = thumbX;
                 // Screen coordinates are used, and drag distance is measured from this point.
                 downX = (int) event.getRawX();
                 break;
@@ -241,6 +248,11 @@ public class SlideSwitch extends View {
                     toOpen = !toOpen;
                 // 点击，状态转换
                 animateToState(toOpen);
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                // 手势被父控件拦截，滑块回到最近的一端
+                dragStartX = thumbX;
+                animateToState(thumbX > slideRange / 2);
                 break;
         }
         return true;
@@ -290,6 +302,8 @@ public class SlideSwitch extends View {
      *            是否打开
      */
     public void animateToState(boolean opening) {
+        final int token = ++animationToken;
+        sliding = true;
         // This handler is created on the calling thread, so the listener callbacks run on that
         // thread's looper instead of the animation thread. Message 1 means open; anything else
         // means close.
@@ -310,7 +324,7 @@ public class SlideSwitch extends View {
             @Override
             public void run() {
                 if (opening) {
-                    while (thumbX <= slideRange) {
+                    while (token == animationToken && thumbX <= slideRange) {
                         alpha = (int) (thumbX * 255.0f / slideRange);
                         refreshView();
                         thumbX += 3;
@@ -319,6 +333,9 @@ public class SlideSwitch extends View {
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
+                    }
+                    if (token != animationToken) {
+                        return;
                     }
                     alpha = 255;
                     thumbX = slideRange;
@@ -330,9 +347,10 @@ public class SlideSwitch extends View {
                     }
                     // The next drag starts from the end position.
                     dragStartX = slideRange;
+                    sliding = false;
 
                 } else {
-                    while (thumbX >= minX) {
+                    while (token == animationToken && thumbX >= minX) {
                         alpha = (int) (thumbX * 255.0f / slideRange);
                         refreshView();
                         thumbX -= 3;
@@ -342,6 +360,9 @@ public class SlideSwitch extends View {
                             e.printStackTrace();
                         }
                     }
+                    if (token != animationToken) {
+                        return;
+                    }
                     alpha = 0;
                     thumbX = minX;
                     open = false;
@@ -349,6 +370,7 @@ public class SlideSwitch extends View {
                             handler.sendEmptyMessage(0);
                     }
                     dragStartX = minX;
+                    sliding = false;
 
                 }
             }
