@@ -42,9 +42,9 @@ public class SystemMsgModel extends BaseModel {
             public void onResult(@NonNull List<SystemMessage> systemBeans) {
                 // A null result changes nothing and sends no notification.
                 if (systemBeans != null) {
-                    // An empty list is replaced by the returned list rather than copied into.
-                    // Later pages are appended to that same list.
-                    if (messages.size() == 0) {
+                    // A load from the start, or an empty list, is replaced by the returned list
+                    // rather than copied into. Later pages are appended to that same list.
+                    if (loadType == 0 || messages.size() == 0) {
                         messages = systemBeans;
                         setValue(0);
                     } else {
