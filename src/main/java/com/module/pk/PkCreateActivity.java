@@ -480,6 +480,7 @@ public class PkCreateActivity extends BaseActivity implements Observer<Integer> 
      * is only set once base info with maxJoin has arrived.
      */
     private void selectCount(View v, int index) {
+        if (countIndex == null) return;
         TextView item = (TextView) v;
         selected_countView.setBackgroundResource(R.drawable.shape_pk_create_item_bg_n);
         v.setBackgroundResource(R.drawable.shape_pk_create_item_bg_p);
