@@ -39,6 +39,7 @@ public class PkDetailHeaderItemHolder extends BaseViewHolder<ItemPkDetailHeaderB
     private PKDetailUI ui;
     private int countdown;
     private boolean isOver = false;
+    private int countdownGeneration = 0;
 
     public PkDetailHeaderItemHolder(ViewDataBinding binding) {
         super(binding);
@@ -136,6 +137,7 @@ public class PkDetailHeaderItemHolder extends BaseViewHolder<ItemPkDetailHeaderB
         this.ui = ui;
         PKDetailResult result = ui.baseData;
         this.countdown = result.countdown;
+        this.isOver = false;
         startCountdown();
 
         getBinding().pkUid.setText("PK ID:" + result.uid);
@@ -170,6 +172,7 @@ public class PkDetailHeaderItemHolder extends BaseViewHolder<ItemPkDetailHeaderB
      * redraws the text, and at 0 buildCountdownText sets isOver, which stops the ticks.
      */
     public void startCountdown() {
+        final int generation = ++countdownGeneration;
         if (countdown <= 0) {
             return;
         }
@@ -178,11 +181,14 @@ public class PkDetailHeaderItemHolder extends BaseViewHolder<ItemPkDetailHeaderB
         Observable.interval(1L, TimeUnit.SECONDS).compose(LifecycleObservable.bindRequest(new ConditionCheck() {
             @Override
             public boolean check() {
-                return PkDetailHeaderItemHolder.this.isOver;
+                return PkDetailHeaderItemHolder.this.isOver || generation != countdownGeneration;
             }
         })).subscribe(new NextConsumer<Long>() {
             @Override
             public void accept(@NonNull Long aLong) {
+                if (generation != countdownGeneration) {
+                    return;
+                }
                 // The count is decremented before formatting, so the first tick, one second after
                 // bind, shows countdown minus 1.
                 countdown--;
