@@ -5,6 +5,9 @@ package tv.danmaku.ijk.media.player;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+
+import java.io.IOException;
 
 public class IjkMediaPlayer implements IMediaPlayer {
 
@@ -24,8 +27,12 @@ public class IjkMediaPlayer implements IMediaPlayer {
     public static void native_profileEnd() {
     }
 
-    public void setDataSource(String path) {
+    public void setDataSource(String path) throws IOException {
         dataSource = path;
+    }
+
+    /** No frames are drawn here, so the holder is not used. */
+    public void setDisplay(SurfaceHolder holder) {
     }
 
     public void setOnPreparedListener(OnPreparedListener listener) {

@@ -1,6 +1,8 @@
 package com.module.player.ijk.widget.media;
 
 import android.content.Context;
+
+import java.io.IOException;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
@@ -62,7 +64,13 @@ public class IjkVideoView extends FrameLayout {
                 onCompletionListener.onCompletion(mp);
             }
         });
-        mediaPlayer.setDataSource(path);
+        mediaPlayer.setDisplay(surfaceView.getHolder());
+        try {
+            mediaPlayer.setDataSource(path);
+        } catch (IOException e) {
+            release(false);
+            return;
+        }
         mediaPlayer.prepareAsync();
     }
 
@@ -93,6 +101,7 @@ public class IjkVideoView extends FrameLayout {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
         }
+        release(true);
         startWhenPrepared = false;
     }
 
