@@ -22,10 +22,12 @@ public class NewRankingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_ranking);
 
-        RankingFragment fragment = new RankingFragment();
-        // commitAllowingStateLoss does not throw if state was already saved, but the add can then
-        // be lost when the activity is restored.
-        getSupportFragmentManager().beginTransaction().add(R.id.ranking_container, fragment).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            RankingFragment fragment = new RankingFragment();
+            // commitAllowingStateLoss does not throw if state was already saved, but the add can then
+            // be lost when the activity is restored.
+            getSupportFragmentManager().beginTransaction().add(R.id.ranking_container, fragment).commitAllowingStateLoss();
+        }
     }
 
     public void onNewRankingClick(View view) {
