@@ -49,11 +49,11 @@ public class RankHeaderItemHolder extends BaseViewHolder<UiItemRankHeaderBinding
         this.getBinding().rankHeaderGold3.setOnClickListener(v -> onGold3Click(v));
     }
     /**
-     * The click handlers index rankItems directly, so bindRanks must have run with enough items
-     * for the slot clicked; slot 3 needs three.
+     * The click handlers index rankItems directly, so bindRanks must have run; a slot without an
+     * item ignores clicks.
      */
     private void onGold3Click(View view) {
-        if (!rankItems.get(2).hasReward) return;
+        if (rankItems.size() < 3 || !rankItems.get(2).hasReward) return;
         getBinding().rankHeaderGold3.setBackgroundResource(R.drawable.shape_rank_item_num_bg_gray);
         getBinding().rankHeaderGold3.setTextColor(view.getResources().getColor(R.color.rank_header));
         rankItems.get(2).hasReward=false;
@@ -71,7 +71,7 @@ public class RankHeaderItemHolder extends BaseViewHolder<UiItemRankHeaderBinding
 
     }
     private void onGold2Click(View view) {
-        if (!rankItems.get(1).hasReward) return;
+        if (rankItems.size() < 2 || !rankItems.get(1).hasReward) return;
         getBinding().rankHeaderGold2.setBackgroundResource(R.drawable.shape_rank_item_num_bg_gray);
         getBinding().rankHeaderGold2.setTextColor(view.getResources().getColor(R.color.rank_header));
         rankItems.get(1).hasReward=false;
