@@ -138,6 +138,7 @@ public class RankTabFragment extends BaseFragment implements ViewCallback {
         // Scroll events are ignored while a slide is running. headerShown flips only when the
         // value reaches an end, so the direction checks in onScrolled keep firing until then.
         if (slideAnimator.isRunning()) return;
+        slideAnimator.removeAllUpdateListeners();
         slideAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
