@@ -100,10 +100,20 @@ public class RankingFragment extends BaseFragment implements ViewCallback , Rank
                 return tabFragments.get(position);
             }
 
+            @Override
+            public long getItemId(int position) {
+                return tabFragments.get(position).hashCode();
+            }
+
+            @Override
+            public int getItemPosition(@NonNull Object object) {
+                return POSITION_NONE;
+            }
+
             // pages are hidden rather than detached so they keep their state
             @Override
             public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                Fragment item = tabFragments.get(position);
+                Fragment item = (Fragment) object;
                 fragmentManager.beginTransaction().hide(item).commit();
             }
 
@@ -132,6 +142,7 @@ public class RankingFragment extends BaseFragment implements ViewCallback , Rank
                     // Once idle, lastPage equals currentPage, which stops onPageScrolled from
                     // scaling until the next selection.
                     lastPage = currentPage;
+                    highlightTab(currentPage);
                 }
             }
 
