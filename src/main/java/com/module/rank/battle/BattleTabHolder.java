@@ -92,10 +92,14 @@ public class BattleTabHolder extends BaseViewHolder<UiTabBattleRankingListHolder
                             // Page 1 replaces the list and later pages append. Each branch makes a
                             // different call on battleRefresh.
                             if (page == 1) {
-                                listAdapter.setData(bean.data);
+                                if (bean.data != null) {
+                                    listAdapter.setData(bean.data);
+                                }
                                 getBinding().battleRefresh.finishRefresh();
                             } else {
-                                listAdapter.appendData(bean.data);
+                                if (bean.data != null) {
+                                    listAdapter.appendData(bean.data);
+                                }
                                 getBinding().battleRefresh.finishLoadMore();
                             }
                             // Passes true only when this response carried at least one item.
