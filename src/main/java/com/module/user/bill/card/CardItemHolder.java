@@ -163,10 +163,11 @@ public class CardItemHolder extends BaseViewHolder<UserCardItemBinding> {
     }
 
     private void activateCard() {
+        final CardListBean.Card target = card;
         // The request is bound to the lifecycle owner and dropped on destroy.
         ApiClient.create(CardApi.class).useCard(UserInfoManager.getInstance().getUid(),
                 UserInfoManager.getInstance().getLoginKey(),
-                0, card.id).
+                0, target.id).
                 compose(LifecycleObservable.<RequestBean>bindUntilDestroy(getLifecycleOwner())).
                 subscribe(new ApiCallback<RequestBean>() {
                     @Override
@@ -174,8 +175,11 @@ public class CardItemHolder extends BaseViewHolder<UserCardItemBinding> {
                         // On success, status becomes 1, so a later tap shows a toast instead of
                         // prompting again. The button text stays unchanged until the next bind.
                         if (responseBody.isState()) {
-                            card.status = 1;
-                            getBinding().userCardState.setText(itemView.getContext().getString(R.string.pk_card_had_active));
+                            target.status = 1;
+                            if (card == target) {
+                                getBinding().userCardState.setText(itemView.getContext().getString(R.string.pk_card_useing));
+                                getBinding().userCardState.setTextColor(Color.WHITE);
+                            }
                         }
                         // The server message is shown whether or not the state is true.
                         ToastUtil.show(responseBody.getMsg());
