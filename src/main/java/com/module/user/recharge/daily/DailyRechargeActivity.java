@@ -48,13 +48,13 @@ public class DailyRechargeActivity extends BaseActivity implements Observer<Inte
 
     @Override
     public void onChanged(Integer state) {
-        if (state != 5) return;
-        OnGoingResult result = model.getOngoingResult();
+        if (state != 5 && state != 6) return;
+        OnGoingResult result = state == 5 ? model.getOngoingResult() : null;
         List<DailyRechargeTitle> titles = new ArrayList<>();
-        if (result.isState()) {
+        if (result != null && result.isState()) {
             if (result.festival != null) titles.add(DailyRechargeTitle.festival(result.festival.title));
             if (result.ongoing != null) titles.add(DailyRechargeTitle.ongoing());
-        } else {
+        } else if (result != null) {
             ToastUtil.show(result.getMsg());
         }
         titles.add(DailyRechargeTitle.recharge());
