@@ -88,8 +88,8 @@ public class DailyRechargeItemHolder extends BaseViewHolder<UserItemDailyRecharg
     }
 
     /**
-     * Only iconIndex 1 to 10 set an image. Any other value, including the default 0, keeps
-     * whatever icon the recycled view last showed.
+     * Only iconIndex 1 to 10 set an image. Any other value, including the default 0, clears
+     * the icon.
      */
     private void updateIcon() {
         switch (ongoingData.iconIndex) {
@@ -122,6 +122,9 @@ public class DailyRechargeItemHolder extends BaseViewHolder<UserItemDailyRecharg
                 break;
             case 10:
                 getBinding().ongoingItemIcon.setImageResource(R.mipmap.ic_ongoing_coin10);
+                break;
+            default:
+                getBinding().ongoingItemIcon.setImageResource(0);
                 break;
         }
     }
