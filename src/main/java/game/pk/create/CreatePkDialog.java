@@ -148,6 +148,9 @@ public class CreatePkDialog extends Dialog {
         if (counts == null) {
             return;
         }
+        if (!counts.isEmpty()) {
+            pkCount = counts.get(0);
+        }
         for (int i = 0; i < countViews.size(); i++) {
             TextView t = countViews.get(i);
             t.setVisibility(i < counts.size() ? View.VISIBLE : View.GONE);
@@ -221,7 +224,7 @@ public class CreatePkDialog extends Dialog {
     }
 
     private void requestCreate() {
-        String password = binding.gamePkPw.getEditableText().toString();
+        String password = binding.gamePkPw.isEnabled() ? binding.gamePkPw.getEditableText().toString() : "";
         // An empty password is allowed; a non-empty one needs at least 4 characters.
         if (!TextUtils.isEmpty(password) && password.length() < 4) {
             ToastUtil.show(getContext().getString(R.string.pk_input_password));

@@ -85,11 +85,18 @@ public class GameArcadeActivityTest extends ArcadeTesting {
             waitFor(() -> model.inGame && model.getPkCardResult() != null
                     && room.findViewById(R.id.game_slide_pk_btn).getVisibility() == View.VISIBLE);
             room.findViewById(R.id.game_slide_pk_btn).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.pk_create_done).performClick();
+            Dialog create = ShadowDialog.getLatestDialog();
+            // a password typed, then the private box unchecked again: the PK is open
+            android.widget.CompoundButton locked = create.findViewById(R.id.game_yeuzhan_cb);
+            locked.setChecked(true);
+            ((android.widget.EditText) create.findViewById(R.id.game_pk_pw)).setText("1234");
+            locked.setChecked(false);
+            create.findViewById(R.id.pk_create_done).performClick();
             waitFor(() -> pkRooms.size() == before + 1);
             com.google.gson.JsonObject pk = pkRooms.get(before).getAsJsonObject();
             assertEquals(10001, pk.get("uid").getAsInt());
             assertEquals(401, pk.get("busId").getAsInt());
+            assertEquals("", pk.get("password").getAsString());
             waitFor(() -> ((android.widget.TextView) room.findViewById(R.id.pk_state)).getText().toString().startsWith("PK创建成功"));
         } finally {
             restoreSeed("pkRooms", "pkCards");
