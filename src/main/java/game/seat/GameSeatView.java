@@ -84,7 +84,7 @@ public class GameSeatView implements View.OnClickListener {
         this.seat = seat ;
         // Looks up by the seatIndex stored in show(), so show() must run before bind(); a missing
         // entry marks the seat as under maintenance.
-        seatData = (BusSeat) model.getDollDeviceInfo().getSeatMap().get(seatIndex);
+        seatData = model.getDollDeviceInfo().getSeatMap() == null ? null : (BusSeat) model.getDollDeviceInfo().getSeatMap().get(seatIndex);
         binding.gameSeatIndex.setText(seat.seat + "P");
         // With no seat data the price shows as 0.
         binding.gameSeatPrice.setText((seatData == null ? 0 : seatData.getPrice()) + root.getContext().getString(R.string.mult_game));
