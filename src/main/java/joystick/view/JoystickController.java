@@ -95,12 +95,12 @@ public class JoystickController implements JoystickLayer{
     public void show(boolean isShow) {
         if (leftJoystick != null) {
             leftJoystick.clearAnimation();
-            leftJoystick.setVisibility(View.VISIBLE);
+            leftJoystick.setVisibility(isShow ? View.VISIBLE : View.INVISIBLE);
         }
 
         if (rightJoystick != null) {
             rightJoystick.clearAnimation();
-            rightJoystick.setVisibility(View.VISIBLE);
+            rightJoystick.setVisibility(isShow ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
