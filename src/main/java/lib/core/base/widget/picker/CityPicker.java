@@ -54,6 +54,7 @@ public class CityPicker {
             throw new IllegalArgumentException(province);
         }
         provincePicker.setValue(p);
+        showCities(0);
         showCities(Math.max(0, indexOf(cities, city)));
         districtPicker.setValue(Math.max(0, indexOf(districts, district)));
     }

@@ -92,4 +92,15 @@ public class SelectAddressActivityTest extends AppTestCase {
         assertEquals("请填写正确的联系电话", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
     }
+
+    @Test
+    public void thePickerOpensOnTheTypedAreaOfAnotherProvince() throws Exception {
+        SignedIn.as(app(), server, "10001");
+        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
+        EditText area = add.findViewById(R.id.addressEt);
+        area.setText("广东省/深圳市/南山区");
+        area.performClick();
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm).performClick();
+        assertEquals("广东省/深圳市/南山区", area.getText().toString());
+    }
 }
