@@ -52,14 +52,22 @@ public class AudioEncoder {
                     if (read > 0) {
                         encodeThread.queueFrame(buffer, read);
                     } else if (read < 0) {
-                        recording = false;
                         errorListener.onError(new IllegalStateException("AudioRecord.read " + read));
+                        break;
                     }
                 }
             }, "AudioEncoder");
             readThread.start();
         } catch (Exception e) {
             recording = false;
+            if (encodeThread != null) {
+                encodeThread.finish();
+                encodeThread = null;
+            }
+            if (audioRecord != null) {
+                audioRecord.release();
+                audioRecord = null;
+            }
             errorListener.onError(e);
         }
     }
