@@ -85,6 +85,7 @@ public class PkPasswordDialog extends Dialog {
 						return false;
 					}
 				}))
+				.doOnError(e -> binding.dialogLoading.setVisibility(View.GONE))
 				.subscribe(new ApiCallback<RequestBean>()
 				{
 					@Override
