@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.style.UiStyleConfig;
 
-/** J13: with the feed style on, the main screen's fourth tab is the feed-style Me tab. */
+/** With the feed style on, the main screen's fourth tab is the feed-style Me tab. */
 public class DynamicMeFragmentTest extends AppTestCase {
 
     @Test

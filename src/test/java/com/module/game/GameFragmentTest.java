@@ -44,7 +44,7 @@ public class GameFragmentTest extends GameHomeTestCase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** J1: header, coins, banners, who-caught-what carousel, category tabs and the first tab's room grid. */
+    /** Header, coins, banners, who-caught-what carousel, category tabs and the first tab's room grid. */
     @Test
     public void homeTabShowsUserCoinsBannersRecordsTabsAndRooms() throws Exception {
         signIn("10001");
@@ -62,7 +62,7 @@ public class GameFragmentTest extends GameHomeTestCase {
         }
     }
 
-    /** J1: the idle filter of the home tab keeps only the idle rooms of the grid. */
+    /** The idle filter of the home tab keeps only the idle rooms of the grid. */
     @Test
     public void idleFilterKeepsOnlyIdleRooms() throws Exception {
         signIn("10001");
@@ -82,7 +82,7 @@ public class GameFragmentTest extends GameHomeTestCase {
         }
     }
 
-    /** J1 buttons: recharge opens the recharge screen, messages the system messages, the ID is copied. */
+    /** Buttons: recharge opens the recharge screen, messages the system messages, the ID is copied. */
     @Test
     public void headerButtonsOpenTheirScreens() throws Exception {
         signIn("10001");
@@ -98,7 +98,7 @@ public class GameFragmentTest extends GameHomeTestCase {
         }
     }
 
-    /** J6: with the topic flag on, a non-special tab shows topic cards; follow is sent and counted. */
+    /** With the topic flag on, a non-special tab shows topic cards; follow is sent and counted. */
     @Test
     public void topicCardFollowsATopic() throws Exception {
         signIn("10001");
@@ -128,7 +128,7 @@ public class GameFragmentTest extends GameHomeTestCase {
         }
     }
 
-    /** J1: a room jump on the EventBus (from a PK or jackpot tap) looks the room up and opens it. */
+    /** A room jump on the EventBus (from a PK or jackpot tap) looks the room up and opens it. */
     @Test
     public void roomJumpEventOpensThatRoom() throws Exception {
         signIn("10001");
@@ -143,7 +143,7 @@ public class GameFragmentTest extends GameHomeTestCase {
         }
     }
 
-    /** J1: a drag down on the room grid asks the server for page 1 again, a drag up for the next page. */
+    /** A drag down on the room grid asks the server for page 1 again, a drag up for the next page. */
     @Test
     public void dragOnRoomGridRefreshesAndLoadsMore() throws Exception {
         signIn("10001");

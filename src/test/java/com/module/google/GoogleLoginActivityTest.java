@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.viewmodel.ViewModelUtils;
 
-/** J7: Google log-in: not signed in with Google here, unless the test gives an account. */
+/** Google log-in: not signed in with Google here, unless the test gives an account. */
 public class GoogleLoginActivityTest extends AppTestCase {
 
     @Before

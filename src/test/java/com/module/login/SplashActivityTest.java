@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J2: the app's start from the launcher: privacy page, config, login check, next screen. */
+/** The app's start from the launcher: privacy page, config, login check, next screen. */
 public class SplashActivityTest extends AppTestCase {
     private static final String PRIVACY = "com.module.login.privacy.PrivacyWebViewActivity";
     private final List<Intent> started = new ArrayList<>();

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17 PK hall (list, search) and J19 password dialog, from the hall's rows. */
+/** PK hall (list, search) and password dialog, from the hall's rows. */
 public class PkActivityTest extends PkRankTestCase {
 
     private static View row(RecyclerView list, int position) {

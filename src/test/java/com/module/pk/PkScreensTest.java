@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** J18 PK detail, J20 create PK and J21 join PK against the stand-in server's rooms and cards. */
+/** PK detail, create PK and join PK against the stand-in server's rooms and cards. */
 public class PkScreensTest extends PkRankTestCase {
 
     private static ActivityController<? extends Activity> open(Class<? extends Activity> screen, Intent extras) {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the ranking page's tabs, own rank bar and reward claim against the stand-in server. */
+/** The ranking page's tabs, own rank bar and reward claim against the stand-in server. */
 public class NewRankingActivityTest extends PkRankTestCase {
 
     private static View page(NewRankingActivity activity, int type) {

@@ -20,7 +20,7 @@ public class HomeActivityTest extends GameHomeTestCase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** J2: the home screen shows the user's coins, banners, catch notices and category slots; a slot opens that category. */
+    /** The home screen shows the user's coins, banners, catch notices and category slots; a slot opens that category. */
     @Test
     public void homeScreenShowsItsDataAndOpensACategory() throws Exception {
         bindMqttService(app());

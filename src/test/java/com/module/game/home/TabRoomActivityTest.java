@@ -37,7 +37,7 @@ public class TabRoomActivityTest extends GameHomeTestCase {
         return Robolectric.buildActivity(TabRoomActivity.class, started(ctx -> TabRoomActivity.start(ctx, type, name))).setup();
     }
 
-    /** J3: started with a type and a name (as the home entries do), the screen lists that type's rooms. */
+    /** Started with a type and a name (as the home entries do), the screen lists that type's rooms. */
     @Test
     public void startedWithTypeAndNameListsTheRoomsOfThatType() throws Exception {
         signIn("10001");
@@ -47,7 +47,7 @@ public class TabRoomActivityTest extends GameHomeTestCase {
         }
     }
 
-    /** J4: a card asks api/doll/enterable and, on 100, opens the room its type routes to: every card of the home categories. */
+    /** A card asks api/doll/enterable and, on 100, opens the room its type routes to: every card of the home categories. */
     @Test
     public void roomCardEntersTheRoomOfItsType() throws Exception {
         signIn("10001");
@@ -70,7 +70,7 @@ public class TabRoomActivityTest extends GameHomeTestCase {
         }
     }
 
-    /** J4 error path: a card whose room the server no longer has shows the server's message and opens nothing. */
+    /** Error path: a card whose room the server no longer has shows the server's message and opens nothing. */
     @Test
     public void roomCardOfAGoneRoomShowsTheServersMessage() throws Exception {
         signIn("10001");
@@ -87,7 +87,7 @@ public class TabRoomActivityTest extends GameHomeTestCase {
         }
     }
 
-    /** J3 with a category's sub-tabs (as the home tab opens it): "all" plus one page per sub-tab, each listing its rooms. */
+    /** With a category's sub-tabs (as the home tab opens it): "all" plus one page per sub-tab, each listing its rooms. */
     @Test
     public void startedWithSubTabsListsEachSubTabsRooms() throws Exception {
         signIn("10001");

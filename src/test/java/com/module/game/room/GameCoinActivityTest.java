@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class GameCoinActivityTest extends ArcadeTesting {
 
-    /** J12: push-coin room (type 1): take the machine, push three coins (the third drops three back), leave. */
+    /** Push-coin room (type 1): take the machine, push three coins (the third drops three back), leave. */
     @Test
     public void pushCoinsAndFinish() throws Exception {
         signIn(500);
@@ -35,7 +35,7 @@ public class GameCoinActivityTest extends ArcadeTesting {
         assertEquals(0, num(m, "player"));
     }
 
-    /** J12: virtual push-coin room (type 11): take the machine through the game calls, push a coin and shake. */
+    /** Virtual push-coin room (type 11): take the machine through the game calls, push a coin and shake. */
     @Test
     public void virtualRoomPushesThroughGameCalls() throws Exception {
         signIn(500);
@@ -62,7 +62,7 @@ public class GameCoinActivityTest extends ArcadeTesting {
         waitFor(() -> ops(m, 7) == 1);
     }
 
-    /** J12: the refresh button asks the machine's out record and shows it. */
+    /** The refresh button asks the machine's out record and shows it. */
     @Test
     public void refreshShowsTheOutRecord() throws Exception {
         signIn(500);
@@ -76,7 +76,7 @@ public class GameCoinActivityTest extends ArcadeTesting {
         waitFor(room::isFinishing);
     }
 
-    /** J12: wait for the machine another plays, cancel the wait, keep the seat once his time is up. */
+    /** Wait for the machine another plays, cancel the wait, keep the seat once his time is up. */
     @Test
     public void waitCancelAndKeepTheSeat() throws Exception {
         signIn(500);

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class RoomSearchActivityTest extends GameHomeTestCase {
 
-    /** J5: a room number finds that one room (api/doll/query); an unknown number says there is none. */
+    /** A room number finds that one room (api/doll/query); an unknown number says there is none. */
     @Test
     public void searchByRoomNumberShowsThatRoom() throws Exception {
         signIn("10001");

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: phone and password log-in, with the captcha the server asks for after wrong passwords. */
+/** Phone and password log-in, with the captcha the server asks for after wrong passwords. */
 public class LoginActivityTest extends AppTestCase {
 
     private Activity open() {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: the log-in choice: phone log-in, agreement pages, WeChat log-in and its callback. */
+/** The log-in choice: phone log-in, agreement pages, WeChat log-in and its callback. */
 public class LoginSelectActivityTest extends AppTestCase {
 
     private Activity open() {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 import stubserver.LoginRoutes;
 
-/** J6: register, reset and change password with a phone code. */
+/** Register, reset and change password with a phone code. */
 public class RegisterAndForgetPwActivityTest extends AppTestCase {
 
     private Activity open(int type) {

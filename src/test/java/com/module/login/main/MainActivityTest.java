@@ -36,7 +36,7 @@ import app.common.message.SystemMessage;
 import app.ui.style.UiStyleConfig;
 import app.ui.dialog.SignInAwardDialog;
 
-/** J8: the main screen: tabs, the sign-in awards, MQTT's global topic, back twice to leave. */
+/** The main screen: tabs, the sign-in awards, MQTT's global topic, back twice to leave. */
 public class MainActivityTest extends AppTestCase {
 
     private final List<SystemMessage> messages = new ArrayList<>();

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.viewmodel.ViewModelUtils;
 
-/** J8: what the main screen's model reports (sign-in awards, new version, bind phone) and the session check. */
+/** What the main screen's model reports (sign-in awards, new version, bind phone) and the session check. */
 public class MainModelTest extends AppTestCase {
 
     private DailyActActivity owner;

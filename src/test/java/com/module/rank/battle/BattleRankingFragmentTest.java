@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J15: the battle (prize) ranking's tabs list the server's prizes of each tab. */
+/** The battle (prize) ranking's tabs list the server's prizes of each tab. */
 public class BattleRankingFragmentTest extends PkRankTestCase {
 
     private static RecyclerView list(FragmentActivity a, int tab) {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.dialog.SignInAwardDialog;
 
-/** J1, J6: the Me tab, hosted by MeActivity as the home screen opens it. */
+/** The Me tab, hosted by MeActivity as the home screen opens it. */
 public class MeFragmentTest extends AppTestCase {
 
     @Test

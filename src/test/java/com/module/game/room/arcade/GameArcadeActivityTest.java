@@ -27,7 +27,7 @@ public class GameArcadeActivityTest extends ArcadeTesting {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
-    /** J9: take the seat, insert 50 coins, fire once, the balance check, leave (coins paid back). */
+    /** Take the seat, insert 50 coins, fire once, the balance check, leave (coins paid back). */
     @Test
     public void seatCoinsFireAndExit() throws Exception {
         signIn(500);
@@ -69,7 +69,7 @@ public class GameArcadeActivityTest extends ArcadeTesting {
         assertEquals(490, coins());
     }
 
-    /** J9: a PK is created from the room's side panel, with the player's session and the room's machine as its bus. */
+    /** A PK is created from the room's side panel, with the player's session and the room's machine as its bus. */
     @Test
     public void createPkFromTheRoom() throws Exception {
         signIn(500);
@@ -103,7 +103,7 @@ public class GameArcadeActivityTest extends ArcadeTesting {
         }
     }
 
-    /** J9: a free play ("包机") is applied from the side panel; leaving settles it (SystemMessage type 34). */
+    /** A free play ("包机") is applied from the side panel; leaving settles it (SystemMessage type 34). */
     @Test
     public void freePlaySettlesOnLeave() throws Exception {
         signIn(500);
@@ -125,7 +125,7 @@ public class GameArcadeActivityTest extends ArcadeTesting {
         waitFor(() -> ShadowToast.showedToast("包机结算：很遗憾，此次包机剩余游戏币(1000)未超过50w，故未能获得游戏币"));
     }
 
-    /** J9: without playing the room leaves by itself after 120 s. */
+    /** Without playing the room leaves by itself after 120 s. */
     @Test
     public void idleRoomLeavesAfterTwoMinutes() throws Exception {
         signIn(500);
@@ -146,7 +146,7 @@ public class GameArcadeActivityTest extends ArcadeTesting {
         }
     }
 
-    /** J13: the guide shows the room's guide text. */
+    /** The guide shows the room's guide text. */
     @Test
     public void guideShowsTheRoomsText() throws Exception {
         signIn(500);
@@ -158,7 +158,7 @@ public class GameArcadeActivityTest extends ArcadeTesting {
         assertEquals("上机后投币，摇杆瞄准，按开炮", ((android.widget.TextView) guide.findViewById(R.id.play_guide_tv)).getText().toString());
     }
 
-    /** J14: the seat overlay of a two-seat machine; tapping the free seat takes that machine. */
+    /** The seat overlay of a two-seat machine; tapping the free seat takes that machine. */
     @Test
     public void tappingAFreeSeatTakesIt() throws Exception {
         signIn(500);
@@ -175,7 +175,7 @@ public class GameArcadeActivityTest extends ArcadeTesting {
         waitFor(() -> num(other, "player") == 10001);
     }
 
-    /** J14: a machine with one seat on the right and one on the left: each sits on its own edge, not on the top row. */
+    /** A machine with one seat on the right and one on the left: each sits on its own edge, not on the top row. */
     @Test
     public void sideSeatsSitOnTheirEdges() throws Exception {
         signIn(500);

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 public class GameArcadeLightningActivityTest extends ArcadeTesting {
 
-    /** J10: the lightning room (type 17): seat, joystick direction and stop, auto play, leave. */
+    /** The lightning room (type 17): seat, joystick direction and stop, auto play, leave. */
     @Test
     public void joystickAutoPlayAndExit() throws Exception {
         signIn(500);
@@ -53,7 +53,7 @@ public class GameArcadeLightningActivityTest extends ArcadeTesting {
         assertEquals(0, num(m, "player"));
     }
 
-    /** J10: two grade taps within 200 ms: the second is neither sent nor shown as chosen. */
+    /** Two grade taps within 200 ms: the second is neither sent nor shown as chosen. */
     @Test
     public void gradeTapsCloseTogetherSendOnce() throws Exception {
         signIn(500);
@@ -74,7 +74,7 @@ public class GameArcadeLightningActivityTest extends ArcadeTesting {
         assertEquals(0, ops(m, 24));
     }
 
-    /** J10: after a menu action (sound off) hides the menu panel, the control that brings the Menu button back shows. */
+    /** After a menu action (sound off) hides the menu panel, the control that brings the Menu button back shows. */
     @Test
     public void menuComesBackAfterAnAction() throws Exception {
         signIn(500);

@@ -37,7 +37,7 @@ public class GameArcadeVariantsTest extends ArcadeTesting {
         waitFor(() -> ops(m, 9) > 0);
     }
 
-    /** J10: the animation room (type 16): seat, joystick, a tap on its fire button fires. */
+    /** The animation room (type 16): seat, joystick, a tap on its fire button fires. */
     @Test
     public void animRoomSteersAndFires() throws Exception {
         signIn(500);
@@ -51,7 +51,7 @@ public class GameArcadeVariantsTest extends ArcadeTesting {
         waitFor(() -> ops(m, 8) > 0);
     }
 
-    /** J10: the other arcade room (types 13-15): seat and joystick. */
+    /** The other arcade room (types 13-15): seat and joystick. */
     @Test
     public void otherRoomSteers() throws Exception {
         signIn(500);
