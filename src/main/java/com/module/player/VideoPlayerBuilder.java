@@ -220,9 +220,9 @@ public class VideoPlayerBuilder implements LifecycleEventObserver {
         return this;
     }
 
-    public void seekTo(int progress) {
+    public void setRotation(int rotation) {
         if (player != null) {
-            player.setRotation(progress);
+            player.setRotation(rotation);
         }
     }
 

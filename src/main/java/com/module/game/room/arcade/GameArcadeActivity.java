@@ -875,7 +875,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
         } else if (i == R.id.game_slide_rotate_video_btn) {
             rotation = rotation == 180 ? 0 : 180;
             if (videoPlayerBuilder != null) {
-                videoPlayerBuilder.seekTo(rotation);
+                videoPlayerBuilder.setRotation(rotation);
             }
 
             boolean clock = rotation == 180;

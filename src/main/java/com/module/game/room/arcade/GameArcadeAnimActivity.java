@@ -864,7 +864,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
             // rotation only alternates between 0 and 180, and the button label follows it.
             rotation = (rotation == 180 ? 0 : 180);
             if (videoPlayerBuilder != null)
-                videoPlayerBuilder.seekTo(rotation);
+                videoPlayerBuilder.setRotation(rotation);
             boolean isRote = rotation == 180;
             binding.gameSlideRotateVideoBtn.setText(isRote ? R.string.rotation_screen_close : R.string.rotation_screen_open);
         } else if (id == R.id.game_slide_out_come_btn || id == R.id.game_ao_out_come || id == R.id.game_ao_out_come2) {

@@ -1072,7 +1072,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                videoPlayer.seekTo(90);
+                                videoPlayer.setRotation(90);
                                 // 视频播放了不应该再有loading
                                 binding.loadingImg.setVisibility(View.GONE);
                                 boolean isMusic = SpHelper.getBoolean("isMusic", true);
@@ -1278,7 +1278,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
             updateMuteIcon();
         } else if (id == R.id.game_slide_rotate_video_btn) {
             videoRotation = videoRotation == 180 ? 0 : 180;
-            if (videoPlayer != null) videoPlayer.seekTo(videoRotation);
+            if (videoPlayer != null) videoPlayer.setRotation(videoRotation);
         } else if (id == R.id.game_slide_out_come_btn || id == R.id.game_ao_out_come || id == R.id.game_ao_out_come2) {
             if(canOperate()) {
                 binding.gameSlideLl.setVisibility(View.GONE);

@@ -686,7 +686,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
             // Rotation only toggles between 0 and 180.
             videoRotation = videoRotation == 180 ? 0 : 180;
             if (videoPlayerBuilder != null) {
-                videoPlayerBuilder.seekTo(videoRotation);
+                videoPlayerBuilder.setRotation(videoRotation);
             }
             boolean open = videoRotation == 180;
             binding.gameSlideRotateVideoBtn.setText(open ? R.string.rotation_screen_close : R.string.rotation_screen_open);
