@@ -87,7 +87,7 @@ public class GameCoinActivity extends BaseActivity implements Observer<Integer>,
         } else if (v == binding.shakeBtn) {
             playModel.submitRemark();
         } else if (v == binding.box) {
-            playModel.leaveSeat();
+            playModel.openPushCoinBox();
         } else if (v == binding.gameJpImage) {
             playModel.loadJp(roomInfo.getBusId());
         } else if (v == binding.guide) {

@@ -610,7 +610,7 @@ public class PlayModel extends BaseModel {
         return enterRoom;
     }
 
-    public void leaveSeat() {
+    public void openPushCoinBox() {
         roomApi.openPushCoinBox(uid2, loginKey2, roomId).
                 compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
             @Override
