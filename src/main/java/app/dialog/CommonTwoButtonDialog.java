@@ -36,7 +36,7 @@ public class CommonTwoButtonDialog extends Dialog {
     /**
      * title是标题  content是内容
      */
-    public void showTwoButtons(View.OnClickListener rightButtonListen, String content, View.OnClickListener leftButtonListen, String rightButtonText, String leftButtonText, String title) {
+    public void showTwoButtons(View.OnClickListener rightButtonListen, String content, View.OnClickListener leftButtonListen, String leftButtonText, String rightButtonText, String title) {
         leftButton.setVisibility(View.VISIBLE);
         rightButton.setVisibility(View.VISIBLE);
         // Defaults are reset on every call because the same views are reused across shows.
@@ -59,11 +59,11 @@ public class CommonTwoButtonDialog extends Dialog {
         } else {
             leftButton.setOnClickListener(this.dismissListener);
         }
-        if (rightButtonText != null) {
-            leftButton.setText(rightButtonText);
-        }
         if (leftButtonText != null) {
-            rightButton.setText(leftButtonText);
+            leftButton.setText(leftButtonText);
+        }
+        if (rightButtonText != null) {
+            rightButton.setText(rightButtonText);
         }
         getWindow().setContentView(rootView);
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT , WindowManager.LayoutParams.WRAP_CONTENT);
