@@ -132,9 +132,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
     }
 
     private void showJuvenileContainer(boolean show) {
-        // 0 and 8 are View.VISIBLE and View.GONE; the same values are used for visibility
-        // throughout this class.
-        binding.juvenileContainer.setVisibility(show ? 0 : 8);
+        binding.juvenileContainer.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /** Refreshes the model every 10 seconds while the activity is alive. */
@@ -194,7 +192,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
         noticeIndex = 0;
         List notices = this.gameModel.getRecords();
         if (notices != null && notices.size() != 0) {
-            binding.viewSwitcher.setVisibility(0);
+            binding.viewSwitcher.setVisibility(View.VISIBLE);
             if (noticeObserver != null) {
                 return;
             }
@@ -226,7 +224,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(noticeObserver);
             return;
         }
-        binding.viewSwitcher.setVisibility(8);
+        binding.viewSwitcher.setVisibility(View.GONE);
     }
 
     private void updateMessageCount() {
@@ -234,11 +232,11 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
         int count = PrefsHelper.getInt("system_message_count", 0);
         Logger.d("count: ", count);
         if (count > 0) {
-            binding.redPointTv.setVisibility(0);
+            binding.redPointTv.setVisibility(View.VISIBLE);
             // Values above 99 are capped: 120 shows "99+", 5 shows "5".
             binding.redPointTv.setText(count > 99 ? "99+" : "" + count);
         } else {
-            binding.redPointTv.setVisibility(8);
+            binding.redPointTv.setVisibility(View.GONE);
         }
     }
 
@@ -337,12 +335,12 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
             if (size > 0) {
                 binding.homeItemDollTitle.setText(((GameTabInfo) list.get(0)).getName());
             }
-            binding.homeItemDoll2.setVisibility(list.size() > 1 ? 0 : 8);
-            binding.homeItemDollTitle2.setVisibility(list.size() > 1 ? 0 : 8);
+            binding.homeItemDoll2.setVisibility(list.size() > 1 ? View.VISIBLE : View.GONE);
+            binding.homeItemDollTitle2.setVisibility(list.size() > 1 ? View.VISIBLE : View.GONE);
             if (list.size() > 1) {
                 binding.homeItemDollTitle2.setText(((GameTabInfo) list.get(1)).getName());
             }
-            binding.homeItemAll.setVisibility(list.size() <= 2 ? 8 : 0);
+            binding.homeItemAll.setVisibility(list.size() <= 2 ? View.GONE : View.VISIBLE);
             if (list.size() > 2) {
                 binding.homeItemAllTitle.setText(((GameTabInfo) list.get(2)).getName());
             }
@@ -409,7 +407,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
             }
         } else {
             if (gameModel.getBanners() != null && gameModel.getBanners().size() != 0) {
-                binding.adContainer.setVisibility(0);
+                binding.adContainer.setVisibility(View.VISIBLE);
                 List<SlideModel> list = new ArrayList<>();
                 // Slides are built in banner order, so a clicked position indexes straight into
                 // getBanners.
@@ -417,7 +415,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
                     list.add(new SlideModel(gameModel.getBanners()
                             .get(i).getImgUrl(), ScaleTypes.CENTER_CROP));
                 }
-                binding.scrollimage.setVisibility(0);
+                binding.scrollimage.setVisibility(View.VISIBLE);
                 binding.scrollimage.setImageList(list);
                 binding.scrollimage.setItemClickListener(new ItemClickListener() {
                     @Override
@@ -435,7 +433,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
                     }
                 });
             } else {
-                binding.adContainer.setVisibility(8);
+                binding.adContainer.setVisibility(View.GONE);
             }
             // Notices are refreshed with every banner update, whether or not banners are shown.
             showNotices();
@@ -629,10 +627,10 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
     public void updateTab(TabUpdateBean bean) {
         // needHide 1 shows the doll game in place of the real game and hides the PK tab and its
         // label.
-        binding.realGame.setVisibility(UserInfoManager.getInstance().getAppCnf().needHide == 1 ? 8 : 0);
-        binding.dollGame.setVisibility(UserInfoManager.getInstance().getAppCnf().needHide == 1 ? 0 : 8);
-        binding.homeBottomTabPk.setVisibility(UserInfoManager.getInstance().getAppCnf().needHide == 1 ? 8 : 0);
-        binding.homeBottomTabPkName.setVisibility(UserInfoManager.getInstance().getAppCnf().needHide != 1 ? 0 : 8);
+        binding.realGame.setVisibility(UserInfoManager.getInstance().getAppCnf().needHide == 1 ? View.GONE : View.VISIBLE);
+        binding.dollGame.setVisibility(UserInfoManager.getInstance().getAppCnf().needHide == 1 ? View.VISIBLE : View.GONE);
+        binding.homeBottomTabPk.setVisibility(UserInfoManager.getInstance().getAppCnf().needHide == 1 ? View.GONE : View.VISIBLE);
+        binding.homeBottomTabPkName.setVisibility(UserInfoManager.getInstance().getAppCnf().needHide != 1 ? View.VISIBLE : View.GONE);
     }
 
     private void setupViews() {}
