@@ -608,7 +608,7 @@ private void initGameTabPager(){
         // visibility, 101 recharge entry. Any other code is ignored.
         binding.swipeRefreshLayout.setRefreshing(false);
         switch (integer) {
-            case 1:
+            case GameModel.EVENT_BANNER:
                 if (model.getBanners() == null || model.getBanners().size() == 0) {
                     binding.gameScrollImage.setVisibility(View.GONE);
                 } else {
@@ -634,7 +634,7 @@ private void initGameTabPager(){
                 }
                 startCarousel();
                 break;
-            case 2:
+            case GameModel.EVENT_CATEGORY:
                 if (selectedTab != null) {
                     // After the tab list reloads, the entry with the same type takes over the
                     // previous sub-tab selection and becomes selectedTab. If no type matches,
@@ -654,20 +654,20 @@ private void initGameTabPager(){
                     updateHomeTabs();
                 }
                 break;
-            case 3:
+            case GameModel.EVENT_ROOM:
                 ((BaseActivity) getActivity()).hideLoading();
                 QueryRoomInfoBean bean = model.getRoomInfo();
                 if (bean != null && bean.isState()) {
                     routeToRoom(bean.info);
                 }
                 break;
-            case 4:
+            case GameModel.EVENT_SIGN_IN:
                 showSignIn();
                 break;
-            case 5:
+            case GameModel.EVENT_COIN:
                 updateCoinInfo();
                 break;
-            case 6:
+            case GameModel.EVENT_TAG:
                 binding.zhifenTv.setVisibility(UserInfoManager.getInstance().getAppCnf().showJewelSys && DeviceUtils.getAppCode(getContext()).equals("songbingqishi") ? View.VISIBLE : View.GONE);
                 break;
             case 101:

@@ -848,33 +848,33 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
     }
 
     /**
-     * Codes are posted by PlayModel after each request finishes. Code 2 closes the room.
+     * Codes are posted by PlayModel after each request finishes. EVENT_LEFT_ROOM closes the room.
      */
     @Override
     public void onChanged(Integer code) {
         switch (code) {
-            case 22:
+            case PlayModel.EVENT_DOLL_APPLY_LOADED:
                 onApplyResult();
                 break;
-            case 23:
+            case PlayModel.EVENT_DOLL_RECORD:
                 refreshRecordInfo();
                 break;
-            case 9:
+            case PlayModel.EVENT_CHAT_LOADED:
                 updateChatList();
                 break;
-            case 2:
+            case PlayModel.EVENT_LEFT_ROOM:
                 finish();
                 return;
-            case 3:
+            case PlayModel.EVENT_STATUS_REFRESH:
                 updateGameStatus();
                 break;
-            case 18:
+            case PlayModel.EVENT_WATCH_LOADED:
                 updateWatchers();
                 break;
-            case 1:
+            case PlayModel.EVENT_ROOM_ENTERED:
                 handleEnterRoom();
                 break;
-            case 7:
+            case PlayModel.EVENT_ACCOUNT_CHECKED:
                 updateCoinBalance();
                 break;
             default:

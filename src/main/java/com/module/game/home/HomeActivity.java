@@ -383,11 +383,11 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
     @Override
     public void onChanged(Integer integer) {
         int intValue = integer;
-        if (intValue != 1) {
-            if (intValue != 2) {
-                if (intValue != 3) {
-                    if (intValue != 4) {
-                        if (intValue == 5) {
+        if (intValue != GameModel.EVENT_BANNER) {
+            if (intValue != GameModel.EVENT_CATEGORY) {
+                if (intValue != GameModel.EVENT_ROOM) {
+                    if (intValue != GameModel.EVENT_SIGN_IN) {
+                        if (intValue == GameModel.EVENT_COIN) {
                             showUserCoin();
                         }
                     } else {

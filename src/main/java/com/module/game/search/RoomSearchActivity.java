@@ -84,8 +84,8 @@ public class RoomSearchActivity extends BaseActivity implements Observer<Integer
 
     @Override
     public void onChanged(Integer integer) {
-        // Only status code 3 is handled here; every other code is ignored.
-        if (integer == 3) {
+        // Only the room answer is handled here; every other code is ignored.
+        if (integer == GameModel.EVENT_ROOM) {
             QueryRoomInfoBean roomInfo = gameModel.getRoomInfo();
             // A null result is dropped without any toast.
             if (roomInfo == null)
