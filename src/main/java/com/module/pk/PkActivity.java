@@ -147,8 +147,8 @@ public class PkActivity extends BaseActivity implements Observer<Integer> {
     @Override
     public void onChanged(Integer integer) {
         hideLoading();
-        // Loading is hidden for every status, but only 1 updates the list.
-        if (integer == 1) {
+        // Loading is hidden for every status, but only STATE_LIST updates the list.
+        if (integer == PkModel.STATE_LIST) {
             updateList();
         }
     }

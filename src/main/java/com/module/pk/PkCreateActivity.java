@@ -199,11 +199,11 @@ public class PkCreateActivity extends BaseActivity implements Observer<Integer> 
     @Override
     public void onChanged(Integer integer) {
         hideLoading();
-        if (integer == 2) {
+        if (integer == PkModel.STATE_BUS_LIST) {
             loadBusList();
-        } else if (integer == 4) {
+        } else if (integer == PkModel.STATE_BASE_INFO) {
             refreshCountViews();
-        } else if (integer == 5) {
+        } else if (integer == PkModel.STATE_CREATE) {
             handleCreateResult();
         }
     }

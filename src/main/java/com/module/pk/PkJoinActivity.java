@@ -205,11 +205,11 @@ public class PkJoinActivity extends BaseActivity implements Observer<Integer> {
     public void onChanged(Integer integer) {
         // The loading indicator is hidden for every state, including codes not handled below.
         hideLoading();
-        if (integer == 2) {
+        if (integer == PkModel.STATE_BUS_LIST) {
             onBusListLoaded();
-        } else if (integer == 3) {
+        } else if (integer == PkModel.STATE_JOIN) {
             onJoinResult();
-        } else if (integer == 4) {
+        } else if (integer == PkModel.STATE_BASE_INFO) {
             updateCardNotify();
         }
     }

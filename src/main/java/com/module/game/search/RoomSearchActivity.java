@@ -84,7 +84,7 @@ public class RoomSearchActivity extends BaseActivity implements Observer<Integer
 
     @Override
     public void onChanged(Integer integer) {
-        // Only the room answer is handled here; every other code is ignored.
+        // Only EVENT_ROOM is handled here; every other code is ignored.
         if (integer == GameModel.EVENT_ROOM) {
             QueryRoomInfoBean roomInfo = gameModel.getRoomInfo();
             // A null result is dropped without any toast.

@@ -94,8 +94,8 @@ public class PKDetailActivity extends BaseActivity implements Observer<Integer> 
     @Override
     public void onChanged(Integer integer) {
         hideLoading();
-        // Every state change hides the loading overlay, but only state 6 reads the result.
-        if (integer == 6) {
+        // Every state change hides the loading overlay, but only STATE_DETAIL reads the result.
+        if (integer == PkModel.STATE_DETAIL) {
             refreshResult();
         }
     }

@@ -63,7 +63,7 @@ public class SelectHeaderActivity extends BaseActivity implements Observer<Integ
         // Every code hides the spinner started by init() or submitHeader(), including codes not
         // handled below. Unboxing a null Integer would throw, so the model must never post null.
         hideLoading();
-        if (integer == 2) {
+        if (integer == UserModel.STATE_AVATAR_LIST) {
             updateHeaderList();
         } else if (integer == 100) {
             finish();
@@ -87,9 +87,9 @@ public class SelectHeaderActivity extends BaseActivity implements Observer<Integ
                 if (resultData != null && resultData.size() > 0) {
                     Intent intent = new Intent();
                     intent.putExtra("url", resultData.get(0).getCutPath());
-                    // -1 is Activity.RESULT_OK. The caller reads the path from the "url" extra.
+                    // The caller reads the path from the "url" extra.
                     setResult(
-                            -1, intent
+                            RESULT_OK, intent
                     );
                     finish();
                 }

@@ -18,7 +18,7 @@ public class CardModel extends BaseModel {
      * This value is emitted to observers whenever a card list arrives, whatever page was
      * requested.
      */
-    public static final int FIRST_PAGE = 1;
+    public static final int STATE_CARDS_LOADED = 1;
 
     public void loadCards(int page) {
         api.getCardList(uid, loginKey, 0, page).
@@ -28,7 +28,7 @@ public class CardModel extends BaseModel {
                     public void onSuccess(@NonNull CardListBean responseBody) {
                         // Each response replaces the stored bean, and pages are not merged here.
                         cardListBean = responseBody;
-                        setValue(FIRST_PAGE);
+                        setValue(STATE_CARDS_LOADED);
                     }
                 });
 

@@ -112,7 +112,7 @@ public class CardPackageActivity extends BaseActivity implements Observer<Intege
 
     @Override
     public void onChanged(Integer integer) {
-        if (1 == integer) {
+        if (integer == CardModel.STATE_CARDS_LOADED) {
             updateList();
         }
     }
