@@ -43,9 +43,9 @@ public class PermissionDialog extends Dialog {
         getWindow().setLayout(-1, -2);
         // Outside taps do nothing, so only the two buttons move through the messages.
         setCanceledOnTouchOutside(false);
-        this.contentText = (TextView) parent.findViewById(R.id.content);
-        this.titleText = (TextView) parent.findViewById(R.id.textView);
-        this.cancelText = (TextView) parent.findViewById(R.id.textView4);
+        this.contentText = parent.findViewById(R.id.content);
+        this.titleText = parent.findViewById(R.id.textView);
+        this.cancelText = parent.findViewById(R.id.textView4);
         this.titleText.setText("是否允许“" + context.getString(R.string.app_name) + "”获取以下权限：");
         // Both buttons store 1 under spKey and advance, in opposite order. The dialog therefore
         // counts as shown after the first tap, not the last.

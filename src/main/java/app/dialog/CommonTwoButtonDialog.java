@@ -25,10 +25,10 @@ public class CommonTwoButtonDialog extends Dialog {
         super(context, R.style.Common_MyDialogStyle);
         this.context=context;
         rootView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.include_comm_dialog, null);
-        leftButton = (TextView) rootView.findViewById(R.id.btn_dialog1);
-        rightButton = (TextView) rootView.findViewById(R.id.btn_dialog2);
-        this.titleText = (TextView) rootView.findViewById(R.id.dialog_text);
-        this.contentText = (TextView) rootView.findViewById(R.id.content_text);
+        leftButton = rootView.findViewById(R.id.btn_dialog1);
+        rightButton = rootView.findViewById(R.id.btn_dialog2);
+        this.titleText = rootView.findViewById(R.id.dialog_text);
+        this.contentText = rootView.findViewById(R.id.content_text);
         setCanceledOnTouchOutside(true);
     }
 

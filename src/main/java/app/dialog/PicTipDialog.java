@@ -33,8 +33,8 @@ public class PicTipDialog extends Dialog {
         super(context, R.style.GameMyDialogStyle);
         this.context = context;
         rootView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.include_comm_dialog_pic, null);
-        cancelButton = (TextView) rootView.findViewById(R.id.btn_dialog1);
-        sureButton = (TextView) rootView.findViewById(R.id.btn_dialog2);
+        cancelButton = rootView.findViewById(R.id.btn_dialog1);
+        sureButton = rootView.findViewById(R.id.btn_dialog2);
         contentText=rootView.findViewById(R.id.content_text);
         descText=rootView.findViewById(R.id.dec_text);
         logoImage=rootView.findViewById(R.id.logo_img);

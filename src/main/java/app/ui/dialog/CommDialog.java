@@ -29,10 +29,10 @@ public class CommDialog extends Dialog {
         super(context, R.style.MyDialogStyle);
         this.context = context;
         contentView = (ViewGroup) (LayoutInflater.from(context).inflate(R.layout.old_include_comm_dialog, null));
-        leftButton = (Button) contentView.findViewById(R.id.btn_dialog1);
-        rightButton = (Button) contentView.findViewById(R.id.btn_dialog2);
-        titleText = (TextView) contentView.findViewById(R.id.dialog_text);
-        contentText = (TextView) contentView.findViewById(R.id.content_text);
+        leftButton = contentView.findViewById(R.id.btn_dialog1);
+        rightButton = contentView.findViewById(R.id.btn_dialog2);
+        titleText = contentView.findViewById(R.id.dialog_text);
+        contentText = contentView.findViewById(R.id.content_text);
         this.setCanceledOnTouchOutside(true);
     }
 

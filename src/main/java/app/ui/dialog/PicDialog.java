@@ -29,11 +29,11 @@ public class PicDialog extends Dialog {
         super(context, R.style.MyDialogStyle);
         this.context = context;
         contentView = (ViewGroup) (LayoutInflater.from(context).inflate(R.layout.old_include_comm_dialog_pic, null));
-        leftButton = (Button) contentView.findViewById(R.id.btn_dialog1);
-        rightButton = (Button) contentView.findViewById(R.id.btn_dialog2);
-        contentText = (TextView) contentView.findViewById(R.id.content_text);
-        countdownText = (TextView) contentView.findViewById(R.id.dec_text);
-        logoImage = (ImageView) contentView.findViewById(R.id.logo_img);
+        leftButton = contentView.findViewById(R.id.btn_dialog1);
+        rightButton = contentView.findViewById(R.id.btn_dialog2);
+        contentText = contentView.findViewById(R.id.content_text);
+        countdownText = contentView.findViewById(R.id.dec_text);
+        logoImage = contentView.findViewById(R.id.logo_img);
         this.setCanceledOnTouchOutside(true);
     }
 

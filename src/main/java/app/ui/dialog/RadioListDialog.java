@@ -38,9 +38,9 @@ public class RadioListDialog extends Dialog {
         super(context, R.style.MyDialogStyle);
         this.context = context;
         contentView = (ViewGroup) (LayoutInflater.from(context).inflate(R.layout.include_radio_list_dialog, null));
-        finishButton = (Button) contentView.findViewById(R.id.btn_finish);
-        listView = (ListView) contentView.findViewById(R.id.listview);
-        titleText = (TextView) contentView.findViewById(R.id.dialog_text);
+        finishButton = contentView.findViewById(R.id.btn_finish);
+        listView = contentView.findViewById(R.id.listview);
+        titleText = contentView.findViewById(R.id.dialog_text);
         // The finish button only dismisses. showWithItems resets its label to the cancel string,
         // so setFinishText takes effect only when called after showing.
         finishButton.setOnClickListener(dismissListener);
@@ -146,9 +146,9 @@ public class RadioListDialog extends Dialog {
             if (convertView == null) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.list_item_dialog, null);
                 holder = new ViewHolder();
-                holder.nameText = (TextView) convertView.findViewById(R.id.name_tv);
+                holder.nameText = convertView.findViewById(R.id.name_tv);
                 holder.dividerView = convertView.findViewById(R.id.devide_view);
-                holder.checkedImage = (ImageView) convertView.findViewById(R.id.selected_img);
+                holder.checkedImage = convertView.findViewById(R.id.selected_img);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

@@ -41,12 +41,12 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         super(context, R.style.MyDialogStyle);
         this.context = context;
         contentView = (ViewGroup) (LayoutInflater.from(context).inflate(R.layout.include_share_pop, null));
-        titleText = (TextView) contentView.findViewById(R.id.title_tv);
-        wxButton = (TextView) contentView.findViewById(R.id.shareWx);
-        pyqButton = (TextView) contentView.findViewById(R.id.sharePyq);
-        weiboButton = (TextView) contentView.findViewById(R.id.shareWeiBo);
-        qqButton = (TextView) contentView.findViewById(R.id.shareQQ);
-        qzoneButton = (TextView) contentView.findViewById(R.id.shareQzone);
+        titleText = contentView.findViewById(R.id.title_tv);
+        wxButton = contentView.findViewById(R.id.shareWx);
+        pyqButton = contentView.findViewById(R.id.sharePyq);
+        weiboButton = contentView.findViewById(R.id.shareWeiBo);
+        qqButton = contentView.findViewById(R.id.shareQQ);
+        qzoneButton = contentView.findViewById(R.id.shareQzone);
         wxButton.setOnClickListener(this);
         pyqButton.setOnClickListener(this);
         weiboButton.setOnClickListener(this);

@@ -28,11 +28,11 @@ public class VersionDialog extends Dialog {
         super(context, R.style.MyDialogStyle);
         this.context = context;
         contentView = (ViewGroup) (LayoutInflater.from(context).inflate(R.layout.include_version_dialog, null));
-        laterButton = (TextView) contentView.findViewById(R.id.later_tv);
+        laterButton = contentView.findViewById(R.id.later_tv);
         laterText = laterButton.getText();
-        updateButton = (Button) contentView.findViewById(R.id.btn_dialog2);
-        titleText = (TextView) contentView.findViewById(R.id.dialog_text);
-        contentText = (TextView) contentView.findViewById(R.id.content_text);
+        updateButton = contentView.findViewById(R.id.btn_dialog2);
+        titleText = contentView.findViewById(R.id.dialog_text);
+        contentText = contentView.findViewById(R.id.content_text);
         this.setCanceledOnTouchOutside(true);
     }
 

@@ -55,7 +55,7 @@ public class FaceAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.list_item_messageface, null);
             holder = new ViewHolder();
-            holder.imageView = (ImageView) convertView.findViewById(R.id.face_imageview);
+            holder.imageView = convertView.findViewById(R.id.face_imageview);
             holder.layout = (LinearLayout) convertView
                     .findViewById(R.id.face_ll);
             // Sized only when inflated; recycled views keep these params.

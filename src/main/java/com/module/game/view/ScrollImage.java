@@ -53,9 +53,9 @@ public class ScrollImage extends RelativeLayout implements PageControl.OnPageCli
         LayoutInflater inflater = (LayoutInflater) getContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.game_scroll_image, this);
-        scrollLayout = (RelativeLayout) findViewById(R.id.scroll_rl);
-        viewPager = (ScaleViewPager) findViewById(R.id.myImageScrollView);
-        pageControlView = (LinearLayout) findViewById(R.id.myPageControlView);//多页的原点
+        scrollLayout = findViewById(R.id.scroll_rl);
+        viewPager = findViewById(R.id.myImageScrollView);
+        pageControlView = findViewById(R.id.myPageControlView);//多页的原点
         viewPager.setOnPageChangeListener(new PageChangeListener());
         // Keeps up to 3 pages on each side alive so neighbouring banners stay drawn while swiping.
         viewPager.setOffscreenPageLimit(3);

@@ -86,8 +86,8 @@ public class ScrollFaceOperationChat extends LinearLayout implements PageControl
         li = (LayoutInflater) this.getContext().getSystemService(
                 infService);
         li.inflate(R.layout.include_chat_bottom_face, this, true);
-        viewPager = (ViewPager) findViewById(R.id.myImageScrollView);
-        pageControlView = (LinearLayout) findViewById(R.id.myPageControlView);
+        viewPager = findViewById(R.id.myImageScrollView);
+        pageControlView = findViewById(R.id.myPageControlView);
         // Keeps the dot row in step with swipes.
         viewPager.addOnPageChangeListener(new PageChangeListener());
         initialized = true;
@@ -121,7 +121,7 @@ public class ScrollFaceOperationChat extends LinearLayout implements PageControl
 
             // Inflated without a parent; the pager attaches it in instantiateItem.
             View gridLayout = LayoutInflater.from(context).inflate(R.layout.include_face_gridview, null);
-            GridView gView = (MyGridView) gridLayout.findViewById(R.id.message_face_bar_gv_emotes);
+            GridView gView = gridLayout.findViewById(R.id.message_face_bar_gv_emotes);
             FaceAdapter faceAdapter = new FaceAdapter(faceImages, context, faceType);
             gView.setAdapter(faceAdapter);
             // 27 faces in 7 columns fill 3 full rows plus one row of 6.

@@ -202,7 +202,7 @@ public class GeneralWebViewActivity extends BaseStatusActivity implements View.O
 	public void initViews() {
 		super.initViews();
 		initTitleViews();
-		webView = (WebView) findViewById(R.id.webview);
+		webView = findViewById(R.id.webview);
 	}
 
 	@Override

@@ -124,7 +124,7 @@ public class SystemMessageActivity extends BaseStatusActivity implements View.On
     public void initViews() {
         super.initViews();
         initTitleViews();
-        chatListView = (ChatListView) findViewById(R.id.chatting_lv);
+        chatListView = findViewById(R.id.chatting_lv);
     }
 
     @Override
@@ -324,21 +324,21 @@ public class SystemMessageActivity extends BaseStatusActivity implements View.On
                 holder = new SystemMessageViewHolder();
 
                 // 普通消息
-                holder.timeTv = (TextView) commMessageView.findViewById(R.id.time_tv);
-                holder.headImage = (ImageView) commMessageView.findViewById(R.id.head_image);
-                holder.msgTextTv = (TextView) commMessageView.findViewById(R.id.msg_text_tv);
+                holder.timeTv = commMessageView.findViewById(R.id.time_tv);
+                holder.headImage = commMessageView.findViewById(R.id.head_image);
+                holder.msgTextTv = commMessageView.findViewById(R.id.msg_text_tv);
                 holder.topView = commMessageView.findViewById(R.id.top_view);
-                holder.commMessageLayout = (LinearLayout) commMessageView.findViewById(R.id.ll_comm_message);
-                holder.clickTv = (TextView) commMessageView.findViewById(R.id.click_tv);
+                holder.commMessageLayout = commMessageView.findViewById(R.id.ll_comm_message);
+                holder.clickTv = commMessageView.findViewById(R.id.click_tv);
                 holder.lineView = commMessageView.findViewById(R.id.line_view);
 
                 //system 系统消息
-                holder.systemMessageLayout = (LinearLayout) commMessageView.findViewById(R.id.ll_system_message);
-                holder.systemTitleTv = (TextView) commMessageView.findViewById(R.id.system_title_tv);
-                holder.systemTimeTv = (TextView) commMessageView.findViewById(R.id.system_time_tv);
-                holder.systemContentTv = (TextView) commMessageView.findViewById(R.id.system_content_tv);
-                holder.systemClickTv = (TextView) commMessageView.findViewById(R.id.system_click_tv);
-                holder.systemPicImg = (ImageView) commMessageView.findViewById(R.id.system_pic_img);
+                holder.systemMessageLayout = commMessageView.findViewById(R.id.ll_system_message);
+                holder.systemTitleTv = commMessageView.findViewById(R.id.system_title_tv);
+                holder.systemTimeTv = commMessageView.findViewById(R.id.system_time_tv);
+                holder.systemContentTv = commMessageView.findViewById(R.id.system_content_tv);
+                holder.systemClickTv = commMessageView.findViewById(R.id.system_click_tv);
+                holder.systemPicImg = commMessageView.findViewById(R.id.system_pic_img);
                 holder.systemLineView = commMessageView.findViewById(R.id.system_line_view);
                 holder.systemPicImg.setLayoutParams(imageLayoutParams);
                 commMessageView.setTag(holder);

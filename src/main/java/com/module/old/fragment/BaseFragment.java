@@ -43,8 +43,8 @@ public class BaseFragment extends Fragment {
 				loadingDialog = new Dialog(context, R.style.MyDialogStyle);
 				View view = LayoutInflater.from(context).inflate(
 						R.layout.loading_dialog, null);
-				dialogText = (TextView) view.findViewById(R.id.dialog_text);
-				progressBar = (ProgressBar) view.findViewById(R.id.progress);
+				dialogText = view.findViewById(R.id.dialog_text);
+				progressBar = view.findViewById(R.id.progress);
 				progressBar.setVisibility(View.VISIBLE);
 				loadingDialog.setContentView(view);
 			}

@@ -58,13 +58,13 @@ public class CompressImg extends BaseActivity implements View.OnClickListener{
 		//显示原图片
 		showSourceImage();
 		//点击"取消"关闭压缩界面
-		TextView tv_cancel = (TextView) findViewById(R.id.compress_tv_cancel);
+		TextView tv_cancel = findViewById(R.id.compress_tv_cancel);
 		tv_cancel.setOnClickListener(this);
 		//点击"确定"开始压缩图片
-		TextView tv_confirm = (TextView) findViewById(R.id.compress_tv_submit);
+		TextView tv_confirm = findViewById(R.id.compress_tv_submit);
 		tv_confirm.setOnClickListener(this);
 		//点击图片旋转90度
-		ImageView iv_turn = (ImageView) findViewById(R.id.compress_iv_turn);
+		ImageView iv_turn = findViewById(R.id.compress_iv_turn);
 		iv_turn.setOnClickListener(this);
 		
 		outputDir = getUid() + "";
@@ -268,7 +268,7 @@ public class CompressImg extends BaseActivity implements View.OnClickListener{
 	 * 显示原图
 	 */
 	private void showSourceImage(){
-		imageView = (ImageView) findViewById(R.id.compress_img);
+		imageView = findViewById(R.id.compress_img);
 		imageView.setImageBitmap(sourceBitmap);
 	}
 	/**

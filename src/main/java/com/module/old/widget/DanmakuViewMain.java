@@ -125,9 +125,9 @@ public class DanmakuViewMain extends LinearLayout {
 		LayoutInflater inflater = (LayoutInflater) getContext()
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.danmaku_view_main, this);
-		itemContainer = (LinearLayout) findViewById(R.id.item_ll1);
-		itemView = (DanmakuItemView) findViewById(R.id.damaku_item1); //初始化id
-		scrollView = (HorizontalScrollView) findViewById(R.id.h_sc1);
+		itemContainer = findViewById(R.id.item_ll1);
+		itemView = findViewById(R.id.damaku_item1); //初始化id
+		scrollView = findViewById(R.id.h_sc1);
 		isInflated = true;
 	}
 	/**

@@ -186,14 +186,14 @@ public class DollRecordView extends LinearLayout implements ResultListener {
 	}
 
 	private void findViews(){
-		bannerView=(ScrollImage) findViewById(R.id.scrollimage);
-		listView=(MyListview) findViewById(R.id.listview);
-		dollImage=(ImageView) findViewById(R.id.dollImg);
+		bannerView= findViewById(R.id.scrollimage);
+		listView= findViewById(R.id.listview);
+		dollImage= findViewById(R.id.dollImg);
 		
-		listContainer=(FrameLayout) findViewById(R.id.list_content_fm);
+		listContainer= findViewById(R.id.list_content_fm);
 	
-		operationLayout=(LinearLayout) findViewById(R.id.operation_ll);
-		operationText=(TextView) findViewById(R.id.operation_tv);
+		operationLayout= findViewById(R.id.operation_ll);
+		operationText= findViewById(R.id.operation_tv);
 		
 		// The cast uses LinearLayout.LayoutParams, so list_content_fm must sit inside a
 		// LinearLayout.

@@ -227,7 +227,7 @@ public class FloatAnimationLayout extends RelativeLayout {
         rootView = inflate(getContext(), R.layout.include_room_float_anim, null);
         setScroll(rootView);
         ImageView headIcon = rootView.findViewById(R.id.head_img);
-        tvContent = (TextView) rootView.findViewById(R.id.enter_tv);
+        tvContent = rootView.findViewById(R.id.enter_tv);
 
         rootviewAnimation = rootView.findViewById(R.id.animation_view);
         defaultView =  rootView.findViewById(R.id.default_background_view);

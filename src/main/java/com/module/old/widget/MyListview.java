@@ -43,9 +43,9 @@ public class MyListview extends ListView {
 		footerView = LayoutInflater.from(context).inflate(R.layout.list_footer, null, false);
 		addFooterView(footerView, null, false);
 
-		footerProgress = (ProgressBar) footerView.findViewById(R.id.progressbar);
-		footLayout = (LinearLayout) footerView.findViewById(R.id.foot_ll);
-		footerText = (TextView) footerView.findViewById(R.id.more_tv);
+		footerProgress = footerView.findViewById(R.id.progressbar);
+		footLayout = footerView.findViewById(R.id.foot_ll);
+		footerText = footerView.findViewById(R.id.more_tv);
 		footLayout.setVisibility(View.GONE);//隐藏
 	}
 

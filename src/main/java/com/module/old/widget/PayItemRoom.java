@@ -50,13 +50,13 @@ public class PayItemRoom extends LinearLayout {
     private void initViews() {
         LayoutInflater mInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View mView = mInflater.inflate(R.layout.inlucde_pay_item_room, this);
-        itemLayout = (LinearLayout) mView.findViewById(R.id.item_ll);
+        itemLayout = mView.findViewById(R.id.item_ll);
 
-        coinText = (AutofitTextView) mView.findViewById(R.id.coin_tv);
-        priceText = (AutofitTextView) mView.findViewById(R.id.price_tv);
-        coinBorderText = (AutofitTextView) mView.findViewById(R.id.coin_border_tv);
-        priceBorderText = (AutofitTextView) mView.findViewById(R.id.price_border_tv);
-        newTextView = (TextView) mView.findViewById(R.id.newTv);
+        coinText = mView.findViewById(R.id.coin_tv);
+        priceText = mView.findViewById(R.id.price_tv);
+        coinBorderText = mView.findViewById(R.id.coin_border_tv);
+        priceBorderText = mView.findViewById(R.id.price_border_tv);
+        newTextView = mView.findViewById(R.id.newTv);
     }
 
     /**

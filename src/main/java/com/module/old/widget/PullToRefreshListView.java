@@ -225,9 +225,9 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
         setCacheColorHint(context.getResources().getColor(R.color.transparent));
         inflater = LayoutInflater.from(context);
         headView = (LinearLayout) inflater.inflate(R.layout.pull_to_refresh_head, null);
-        headContent = (RelativeLayout) headView.findViewById(R.id.head_contentLayout);
-        arrowImage = (ImageView) headView.findViewById(R.id.pull_to_refresh_image);
-        headProgress = (ProgressBar) headView.findViewById(R.id.pull_to_refresh_progress);
+        headContent = headView.findViewById(R.id.head_contentLayout);
+        arrowImage = headView.findViewById(R.id.pull_to_refresh_image);
+        headProgress = headView.findViewById(R.id.pull_to_refresh_progress);
 
         measureView(headView);
         headerHeight = headView.getMeasuredHeight();
@@ -303,9 +303,9 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
         }
         footerView = LayoutInflater.from(appContext).inflate(R.layout.list_footer, null, false);
         addFooterView(footerView, null, false);
-        footProgress = (ProgressBar) footerView.findViewById(R.id.progressbar);
-        footLayout = (LinearLayout) footerView.findViewById(R.id.foot_ll);
-        footText = (TextView) footerView.findViewById(R.id.more_tv);
+        footProgress = footerView.findViewById(R.id.progressbar);
+        footLayout = footerView.findViewById(R.id.foot_ll);
+        footText = footerView.findViewById(R.id.more_tv);
         footLine = footerView.findViewById(R.id.line_view);
         // The footer starts GONE, and setFootViewVisit shows it. showLoadingMore,
         // showClickToLoadMore, setFootClick and isFooterVisible need this method to have run

@@ -485,13 +485,13 @@ public class PullToRefreshListViewHead extends ListView implements AbsListView.O
     @SuppressLint("CutPasteId")
     public void setHeadView(View head) {
         headerView = head;
-        headContent = (RelativeLayout) headerView.findViewById(R.id.head_contentLayout);
-        arrowImage = (ImageView) headerView.findViewById(R.id.pull_to_refresh_image);
-        headProgress = (ProgressBar) headerView.findViewById(R.id.pull_to_refresh_progress);
+        headContent = headerView.findViewById(R.id.head_contentLayout);
+        arrowImage = headerView.findViewById(R.id.pull_to_refresh_image);
+        headProgress = headerView.findViewById(R.id.pull_to_refresh_progress);
 
         measureView(headerView);
 
-        RelativeLayout headContent = (RelativeLayout) headerView.findViewById(R.id.head_contentLayout);
+        RelativeLayout headContent = headerView.findViewById(R.id.head_contentLayout);
 
         headerHeight = headContent.getMeasuredHeight();
         headerWidth = headContent.getMeasuredWidth();

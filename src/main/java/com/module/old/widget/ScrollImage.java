@@ -74,9 +74,9 @@ public class ScrollImage extends RelativeLayout implements PageControl.PageContr
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         pageViews = new ArrayList<>();
         inflater.inflate(R.layout.scroll_image, this);
-        scrollLayout = (RelativeLayout) findViewById(R.id.scroll_rl);
-        viewPager = (ScaleViewPager) findViewById(R.id.myImageScrollView);
-        pageControlView = (LinearLayout) findViewById(R.id.myPageControlView);
+        scrollLayout = findViewById(R.id.scroll_rl);
+        viewPager = findViewById(R.id.myImageScrollView);
+        pageControlView = findViewById(R.id.myPageControlView);
         viewPager.setOnPageChangeListener(new PageChangeListener());
         // Keeps up to three pages on each side attached, so with a few banners most pages stay
         // built while swiping.

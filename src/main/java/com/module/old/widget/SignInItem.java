@@ -45,9 +45,9 @@ public class SignInItem extends LinearLayout {
         // findViewById calls below can find them.
         inflater.inflate(R.layout.sign_in_item,this);
 
-        itemLayout = (LinearLayout) findViewById(R.id.item_ll);
-        giftImage = (ImageView) findViewById(R.id.gift_img);
-        giftText = (TextView) findViewById(R.id.gift_tv);
+        itemLayout = findViewById(R.id.item_ll);
+        giftImage = findViewById(R.id.gift_img);
+        giftText = findViewById(R.id.gift_tv);
     }
 
 

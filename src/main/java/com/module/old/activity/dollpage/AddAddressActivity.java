@@ -313,12 +313,12 @@ public class AddAddressActivity extends BaseActivity implements ResultListener,V
     public void initViews() {
         super.initViews();
         initTitleViews();
-        parentLayout = (RelativeLayout) findViewById(R.id.parent_rl);
-        nameEdit = (EditText) findViewById(R.id.nameEt);
-        phoneEdit = (EditText) findViewById(R.id.phoneEt);
-        addressEdit = (EditText) findViewById(R.id.addressEt);
-        detailEdit = (EditText) findViewById(R.id.detailEt);
-        saveButton = (TextView) findViewById(R.id.btn_save);
+        parentLayout = findViewById(R.id.parent_rl);
+        nameEdit = findViewById(R.id.nameEt);
+        phoneEdit = findViewById(R.id.phoneEt);
+        addressEdit = findViewById(R.id.addressEt);
+        detailEdit = findViewById(R.id.detailEt);
+        saveButton = findViewById(R.id.btn_save);
         // The popup view and picker are created once here and reused each time the picker opens.
         cityPopupView = View.inflate(this, R.layout.pop_select_city, null);
         cityPicker = new CityPicker(cityPopupView,this);

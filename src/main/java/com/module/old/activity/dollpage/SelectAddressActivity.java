@@ -215,7 +215,7 @@ public class SelectAddressActivity extends BaseActivity implements ResultListene
         super.initViews();
         initTitleViews();
         addressLayout=findViewById(R.id.address_ll);
-        addressText = (TextView) findViewById(R.id.addressTv);
+        addressText = findViewById(R.id.addressTv);
         namePhoneText = findViewById(R.id.name_phone_tv);
         selectImage = findViewById(R.id.select_img);
         addressListView = findViewById(R.id.listview);
