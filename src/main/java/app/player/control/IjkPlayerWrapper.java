@@ -52,7 +52,7 @@ public class IjkPlayerWrapper implements VideoPlayer {
     }
 
     @Override
-    public void printDebugInfo() {
+    public void refresh() {
 
     }
 

@@ -117,6 +117,6 @@ public class PlayerController implements VideoPlayer {
         boolean connected = NetworkEvent.connected;
     }
 
-    public void printDebugInfo() {
+    public void refresh() {
     }
 }

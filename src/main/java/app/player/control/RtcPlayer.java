@@ -174,7 +174,7 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
     public void netChange(NetworkEvent e) {
         Logger.d("netChange");
         // The reconnecting flag lets only the first connected event in a burst schedule a retry.
-        // Further events are ignored until the one-second timer fires or printDebugInfo clears the
+        // Further events are ignored until the one-second timer fires or refresh clears the
         // flag.
         if (NetworkEvent.connected && !reconnecting) {
             reconnecting = true;
@@ -290,7 +290,7 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
     }
 
     @Override
-    public void printDebugInfo() {
+    public void refresh() {
         // This clears the debounce flag used by netChange, so a later network event can schedule a
         // retry again.
         reconnecting = false;

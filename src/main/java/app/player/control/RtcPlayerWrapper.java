@@ -164,7 +164,7 @@ public class RtcPlayerWrapper implements VideoPlayer {
     }
 
     @Override
-    public void printDebugInfo() {
+    public void refresh() {
 
     }
 

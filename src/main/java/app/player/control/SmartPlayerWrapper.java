@@ -79,7 +79,7 @@ public class SmartPlayerWrapper implements VideoPlayer {
     }
 
     @Override
-    public void printDebugInfo() {
+    public void refresh() {
         Logger.d("2222222222222222221111");
     }
 

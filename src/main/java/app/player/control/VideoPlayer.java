@@ -33,7 +33,7 @@ public interface VideoPlayer {
 
     void setLooping(boolean isLooping);
 
-    void printDebugInfo();
+    void refresh();
 
     void setRotation(int rotation);
 }

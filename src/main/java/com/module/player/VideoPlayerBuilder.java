@@ -161,9 +161,9 @@ public class VideoPlayerBuilder implements LifecycleEventObserver {
         return this;
     }
 
-    public void play() {
+    public void refresh() {
         if (player != null) {
-            player.printDebugInfo();
+            player.refresh();
         }
     }
 

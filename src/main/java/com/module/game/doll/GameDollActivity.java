@@ -1103,7 +1103,7 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
             // Manual stream refresh is throttled to once every 5 seconds.
             if (System.currentTimeMillis() - lastRefreshTime > 5000) {
                 if (videoPlayerBuilder != null) {
-                    videoPlayerBuilder.play();
+                    videoPlayerBuilder.refresh();
                 }
                 lastRefreshTime = System.currentTimeMillis();
             }

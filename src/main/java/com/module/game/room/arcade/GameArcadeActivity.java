@@ -977,7 +977,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
             // mute flag and label to unmuted.
             if (System.currentTimeMillis() - lastVideoRefreshTime > 5000) {
                 if (videoPlayerBuilder != null) {
-                    videoPlayerBuilder.play();
+                    videoPlayerBuilder.refresh();
                 }
                 lastVideoRefreshTime = System.currentTimeMillis();
                 if (isMuted) {

@@ -964,7 +964,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
             // icon.
             if (System.currentTimeMillis() - lastVideoRefreshTime > 5000) {
                 if (videoPlayerBuilder != null)
-                    videoPlayerBuilder.play();
+                    videoPlayerBuilder.refresh();
                 lastVideoRefreshTime = System.currentTimeMillis();
                 if (isMuted) {
                     isMuted = false;

@@ -1386,7 +1386,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
             // 5s才能刷新一次
             if (System.currentTimeMillis() - lastVideoRefreshTime > 5000l) {
                 if (videoPlayer != null) {
-                    videoPlayer.play();
+                    videoPlayer.refresh();
                 }
                 lastVideoRefreshTime = System.currentTimeMillis();
                 if (isMuted) {

@@ -800,7 +800,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
             // Refresh is accepted at most once every 5 s, and a refresh also turns sound back on.
             if (System.currentTimeMillis() - lastRefreshTime > 5000) {
                 if (videoPlayerBuilder != null)
-                    videoPlayerBuilder.play();
+                    videoPlayerBuilder.refresh();
                 lastRefreshTime = System.currentTimeMillis();
                 if (isVideoMuted) {
                     isVideoMuted = false;
