@@ -336,7 +336,7 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (position == 0) {
-                    playModel.clearPending();
+                    playModel.reportRepair();
                     ToastUtil.show(getString(R.string.room_coin_commit_succ));
                     listPopup.dismiss();
                 } else {
@@ -563,8 +563,8 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
         }
 
     private void sendInputMessage() {
-        // The input box is cleared after the text is handed to sendRemark.
-        playModel.sendRemark(inputDialog.getInputText());
+        // The input box is cleared after the text is handed to sendChat.
+        playModel.sendChat(inputDialog.getInputText());
         inputDialog.clearInput();
     }
 

@@ -85,7 +85,7 @@ public class GameCoinActivity extends BaseActivity implements Observer<Integer>,
         } else if (v == binding.tuibiBtn) {
             playModel.loadDropCoin();
         } else if (v == binding.shakeBtn) {
-            playModel.submitRemark();
+            playModel.operatePushCoin();
         } else if (v == binding.box) {
             playModel.openPushCoinBox();
         } else if (v == binding.gameJpImage) {

@@ -43,7 +43,7 @@ public class PlayModel extends BaseModel {
     private int roomId;
     private long uid2;
     private String loginKey2;
-    private String remark;
+    private String logKey;
     private long optId;
     private int mode;
     private RoomInfo roomInfo;
@@ -347,7 +347,7 @@ public class PlayModel extends BaseModel {
         return queueBus;
     }
 
-    public void sendRemark(String text) {
+    public void sendChat(String text) {
         // The response is ignored and no event is emitted.
         roomApi.sendRoomChat(uid2, loginKey2, roomId, text)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
@@ -409,13 +409,13 @@ public class PlayModel extends BaseModel {
                 });
     }
 
-    public void submitRemark() {
-        roomApi.operatePushCoin(uid2, loginKey2, roomId, remark, optId, mode)
+    public void operatePushCoin() {
+        roomApi.operatePushCoin(uid2, loginKey2, roomId, logKey, optId, mode)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
                     public void onSuccess(@NonNull RequestBean result) {
-                        setValue(EVENT_REMARK_SENT);
+                        setValue(EVENT_PUSH_COIN_OPERATED);
                     }
                 });
     }
@@ -423,7 +423,7 @@ public class PlayModel extends BaseModel {
     public void leaveRoom() {
         // Sent only while both in game and seated.
         if (!hasSeat || !inGame) return;
-        roomApi.finishPushCoin(uid2, loginKey2, roomId, remark, mode)
+        roomApi.finishPushCoin(uid2, loginKey2, roomId, logKey, mode)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
@@ -443,7 +443,7 @@ public class PlayModel extends BaseModel {
         return coinQuery;
     }
 
-    public void clearPending() {
+    public void reportRepair() {
         // The response is ignored and no event is emitted.
         roomApi.reportRepair(uid2, loginKey2, roomId, "")
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
@@ -572,7 +572,7 @@ public class PlayModel extends BaseModel {
     }
 
     public void loadDropCoin() {
-        roomApi.pushCoin(uid2, loginKey2, roomId, remark, optId, mode)
+        roomApi.pushCoin(uid2, loginKey2, roomId, logKey, optId, mode)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<DropCoinBean>() {
                     @Override
@@ -601,7 +601,7 @@ public class PlayModel extends BaseModel {
         uid2 = UserInfoManager.getInstance().getUid();
         loginKey2 = UserInfoManager.getInstance().getLoginKey();
         roomId = info.getBusId();
-        remark = info.getLogKey();
+        logKey = info.getLogKey();
         optId = info.getOptId();
         mode = type;
     }
@@ -650,7 +650,7 @@ public class PlayModel extends BaseModel {
     }
 
     public void refreshGameStatus() {
-        roomApi.getPushCoinStatus(uid2, loginKey2, roomId, remark, optId, mode)
+        roomApi.getPushCoinStatus(uid2, loginKey2, roomId, logKey, optId, mode)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<GameStatusBean>() {
                     @Override
@@ -754,7 +754,7 @@ public class PlayModel extends BaseModel {
     public static final int EVENT_STATUS_REFRESH = 3;
     public static final int EVENT_APPLY_OK = 4;
     public static final int EVENT_DROP_COIN = 5;
-    public static final int EVENT_REMARK_SENT = 6;
+    public static final int EVENT_PUSH_COIN_OPERATED = 6;
     public static final int EVENT_ACCOUNT_CHECKED = 7;
     public static final int EVENT_CHECKBOX_LOADED = 8;
     public static final int EVENT_CHAT_LOADED = 9;
