@@ -39,17 +39,17 @@ public class DynamicModel extends BaseModel {
     /**
      * Nothing is stored or published on success.
      */
-    public void likeDynamic(int i, long j) {
+    public void followUser(int type, long tid) {
         // Each request is bound to the owner's lifecycle and dropped once the owner is destroyed.
-        this.api.like(i, j, this.uid, this.loginKey).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
+        this.api.followUser(type, tid, this.uid, this.loginKey).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
             @Override
             public void onSuccess(@NonNull RequestBean requestBean) {
             }
         });
     }
 
-    public void subscribeUser(int i, int i2) {
-        this.api.subscribe(this.uid, this.loginKey, i, i2).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
+    public void operateDynamic(int type, int id) {
+        this.api.operateDynamic(this.uid, this.loginKey, type, id).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
             @Override
             public void onSuccess(@NonNull RequestBean requestBean) {
             }
@@ -162,8 +162,8 @@ public class DynamicModel extends BaseModel {
         });
     }
 
-    public void likeComment(int commentId, int i) {
-        this.api.likeComment(this.uid, this.loginKey, commentId, i).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
+    public void followTopic(int type, int topicId) {
+        this.api.followTopic(this.uid, this.loginKey, type, topicId).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
             @Override
             public void onSuccess(@NonNull RequestBean requestBean) {
             }

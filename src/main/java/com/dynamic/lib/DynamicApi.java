@@ -23,7 +23,7 @@ public interface DynamicApi {
     /*关注/取消关注用户 type: 1 follow, 0 unfollow*/
     @FormUrlEncoded
     @POST("api/dynamic/user/follow")
-    Observable<RequestBean> like(@Field("type") int type,
+    Observable<RequestBean> followUser(@Field("type") int type,
                                  @Field("tid") long tid,
                                  @Field("uid") long uid,
                                  @Field("loginKey") String loginKey);
@@ -31,7 +31,7 @@ public interface DynamicApi {
     /*动态操作 type: 1 agree, 0 take back, 2 delete own / not interested*/
     @FormUrlEncoded
     @POST("api/dynamic/opt")
-    Observable<RequestBean> subscribe(@Field("uid") long uid,
+    Observable<RequestBean> operateDynamic(@Field("uid") long uid,
                                       @Field("loginKey") String loginKey,
                                       @Field("type") int type,
                                       @Field("id") int id);
@@ -91,7 +91,7 @@ public interface DynamicApi {
     /*关注/取消关注话题 type: 1 follow, 0 unfollow*/
     @FormUrlEncoded
     @POST("api/dynamic/topic/follow")
-    Observable<RequestBean> likeComment(@Field("uid") long uid,
+    Observable<RequestBean> followTopic(@Field("uid") long uid,
                                         @Field("loginKey") String loginKey,
                                         @Field("type") int type,
                                         @Field("topicId") int topicId);

@@ -215,8 +215,8 @@ public class GameModel extends BaseModel {
         api.getDollListStatus(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), index, op).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
-    public void sendRequest(int id, int type) {
-        api.followTopic(id, type).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
+    public void followTopic(int flag, int topicId) {
+        api.followTopic(flag, topicId).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
             @Override
             public void onSuccess(@NonNull RequestBean oResult) {
 

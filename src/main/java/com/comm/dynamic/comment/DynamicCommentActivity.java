@@ -128,7 +128,7 @@ public class DynamicCommentActivity extends BaseActivity implements Observer<Int
             dynamicItem.setAgree(!dynamicItem.agree);
             binding.dynamicGoodNum.setText(dynamicItem.uiLikeNum);
             updateLikeView();
-            dynamicModel.subscribeUser(dynamicItem.agree ? 1 : 0, dynamicItem.id);
+            dynamicModel.operateDynamic(dynamicItem.agree ? 1 : 0, dynamicItem.id);
             dynamicItem.uploadStatus = 5;
             EventBus.getDefault().post(dynamicItem);
         } else if (viewId == R.id.comment_back) {

@@ -145,7 +145,7 @@ public class DynamicItemViewHolder extends BaseViewHolder<UiItemDynamicBinding> 
      */
     private void updateFollow(int hasFollow) {
         // hasFollow是1表示点击关注，是2表示点击拉黑
-        mModel.likeDynamic(hasFollow, mItem.uid);
+        mModel.followUser(hasFollow, mItem.uid);
         String tmp = hasFollow == 1 ? "关注成功" : "拉黑成功";
         // This reads the old mItem.hasFollow, so it must run before the assignment at the end.
         // That is how an unfollow (0 after 1) is told apart from other 0 values.
@@ -170,7 +170,7 @@ public class DynamicItemViewHolder extends BaseViewHolder<UiItemDynamicBinding> 
         mItem.setAgree(!mItem.agree);
         getBinding().dynamicGoodNum.setText(mItem.uiLikeNum);
         updateLikeIcon();
-        mModel.subscribeUser(mItem.agree ? 1 : 0, mItem.id);
+        mModel.operateDynamic(mItem.agree ? 1 : 0, mItem.id);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class DynamicItemViewHolder extends BaseViewHolder<UiItemDynamicBinding> 
                             // Position 1 reads "删除" for the user's own entry and "不喜欢" otherwise.
                             // Both paths send 2 and set uploadStatus 4, the value
                             // DynamicListAdapter.removeItem acts on.
-                            mModel.subscribeUser(2, mItem.id); //调用删除方法
+                            mModel.operateDynamic(2, mItem.id); //调用删除方法
                             mItem.uploadStatus = 4; //标记为删除
                             EventBus.getDefault().post(mItem); //同步数据
                             // timelineNum drops only when the entry belongs to the current user.

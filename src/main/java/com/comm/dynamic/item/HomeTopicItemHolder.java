@@ -38,7 +38,7 @@ public class HomeTopicItemHolder extends BaseViewHolder<GameItemHomeTopicBinding
                         topic.hasFollow = topic.hasFollow == 1 ? 0 : 1;
                         getBinding().homeTopicBtn.setText(HomeTopicItemHolder.this.topic.hasFollow == 1 ? "已加入" : "立即加入");
                         getBinding().homeTopicBtn.setBackgroundResource(HomeTopicItemHolder.this.topic.hasFollow == 1 ? R.drawable.ui_shape_game_home_topic_btn_n : R.drawable.ui_shape_home_topic_btn_bg);
-                        mModel.likeComment(topic.hasFollow,topic.topicId); //调用关注接口
+                        mModel.followTopic(topic.hasFollow,topic.topicId); //调用关注接口
                         // topic.num is updated with each toggle, so the text follows the current
                         // count. For example, num 20 shows "21人" after joining and
                         // "20人" again after leaving.

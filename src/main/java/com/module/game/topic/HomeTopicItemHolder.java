@@ -42,7 +42,7 @@ public class HomeTopicItemHolder extends BaseViewHolder<UiItemGameHomeTopicBindi
                     // counts as not followed, so it becomes 1.
                     topicBean.hasFollow = topicBean.hasFollow == 1 ? 0 : 1;
                     getBinding().homeTopicBtn.setBackgroundResource(topicBean.hasFollow == 1 ? R.drawable.ui_shape_home_topic_btn_bg_n : R.drawable.ui_shape_home_topic_btn_bg);
-                    gameModel.sendRequest(topicBean.hasFollow, topicBean.topicId);
+                    gameModel.followTopic(topicBean.hasFollow, topicBean.topicId);
                     // The count follows the new state. For example, 10 becomes 11 on follow and
                     // goes back to 10 on unfollow.
                     topicBean.num += topicBean.hasFollow == 1 ? 1 : -1;
