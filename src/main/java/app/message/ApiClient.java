@@ -66,7 +66,7 @@ public class ApiClient {
         return jsonObject.toString();
     }
 
-    private HttpURLConnection openConnection2() throws Throwable {
+    private HttpURLConnection openConnection() throws Throwable {
         AppConfig cnf = UserInfoManager.getInstance().getAppCnf();
 
         URL url = new URL(cnf.getHttpApi() + ApiEndpoints.API_PATH);
@@ -107,7 +107,7 @@ public class ApiClient {
         try {
             do {
                 // Each pass opens a fresh connection and resends the same body.
-                connection = openConnection2();
+                connection = openConnection();
                 //do post
                 if (postBytes != null) {
                     StringBuilder sb = new StringBuilder();

@@ -130,7 +130,7 @@ public class StatusBarUtils {
 
     /** Colours the status bar and picks dark or light icons for it. */
     @TargetApi(21)
-    public static void setStatusBarColor2(Activity activity, int color, boolean isDarkStatusIcon) {
+    public static void setStatusBarColor(Activity activity, int color, boolean isDarkStatusIcon) {
         activity.getWindow().setStatusBarColor(color);
         setDarkStatusIcon(isDarkStatusIcon, activity);
     }

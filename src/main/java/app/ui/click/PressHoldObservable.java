@@ -76,7 +76,7 @@ public class PressHoldObservable {
 		return this;
 	}
 
-	public void subscribe2(NextConsumer<PressState> onNext) {
+	public void subscribe(NextConsumer<PressState> onNext) {
 		Objects.requireNonNull(targetView, "target view is null");
 
 		bindTouch();

@@ -129,7 +129,7 @@ public class DynamicMeFragment extends BaseFragment implements Observer<Integer>
                 public void onClick(View v) {
                     // The server logout request is sent before performLogout clears the local
                     // session.
-                    ViewModelUtils.getViewModel(getContext(), SettingModel.class).requestLogout();
+                    ViewModelUtils.getViewModel(getContext(), SettingModel.class).requestCloseAccount();
                     performLogout();
                 }
             }, "是否注销\n15个工作日内未登陆账号则清理账号数据信息", new View.OnClickListener() {
@@ -218,7 +218,7 @@ public class DynamicMeFragment extends BaseFragment implements Observer<Integer>
         } else if (v.getId() == R.id.imRl) {
             FriendsActivity.start(getActivity());
         } else if (v.getId() == R.id.setRl) {
-            SettingActivity.start2(getActivity());
+            SettingActivity.start(getActivity());
         } else if (v.getId() == R.id.billRl) {
             UserBillActivity.start(getActivity());
         } else if (v.getId() == R.id.user_edit) {

@@ -47,7 +47,7 @@ public class FeedBackActivity extends BaseActivity implements Observer<Integer> 
             ToastUtil.show("请输入反馈内容");
             return;
         }
-        viewModel.submitUserInfo(contact.getText().toString().trim(), text, 0, "");
+        viewModel.submitFeedback(contact.getText().toString().trim(), text, 0, "");
     }
 
     @Override

@@ -27,7 +27,7 @@ public class InfoCollectSettingActivity extends BaseActivity {
         binding.textView9.setText("允许\""+getString(R.string.app_name)+"\"");
         // The switch is set before its listener is attached, so showing the saved value never
         // writes back to prefs. It defaults to true when "privacy_push" was never saved.
-        binding.collectPushSwitch.setChecked(PrefsHelper.getBoolean2("privacy_push", true));
+        binding.collectPushSwitch.setChecked(PrefsHelper.getBoolean("privacy_push", true));
 
         binding.collectPushSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -58,7 +58,7 @@ public class SettingActivity extends BaseActivity implements Observer<Integer> {
     private UiActivitySettingBinding binding;
     private SettingModel viewModel;
 
-    public static void start2(Context context) {
+    public static void start(Context context) {
         Intent intent = new Intent(context, SettingActivity.class);
         context.startActivity(intent);
     }
@@ -114,7 +114,7 @@ public class SettingActivity extends BaseActivity implements Observer<Integer> {
             dialog.showTwoButtons(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            viewModel.requestLogout();
+                            viewModel.requestCloseAccount();
                             doLogout();
                         }
                     },
@@ -182,8 +182,8 @@ public class SettingActivity extends BaseActivity implements Observer<Integer> {
 
         // Both switches default to true when never saved. They are set before their listeners are
         // attached, so the initial values are not written back.
-        binding.bgMusicSwitch.setChecked(PrefsHelper.getBoolean2("isMusic", true));
-        binding.soundSwitch.setChecked(PrefsHelper.getBoolean2("isSound", true));
+        binding.bgMusicSwitch.setChecked(PrefsHelper.getBoolean("isMusic", true));
+        binding.soundSwitch.setChecked(PrefsHelper.getBoolean("isSound", true));
 
         binding.bgMusicSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

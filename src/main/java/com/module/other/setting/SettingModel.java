@@ -48,7 +48,7 @@ public class SettingModel extends BaseModel {
      * This is not bound to the lifecycle and its result is ignored, so it can complete after the
      * calling activity has finished.
      */
-    public void requestLogout() {
+    public void requestCloseAccount() {
         repository.closeAccount(userId, loginKey4)
                 .subscribe(new ApiCallback<AppVersionBean>() {
                     @Override
@@ -77,7 +77,7 @@ public class SettingModel extends BaseModel {
                 });
     }
 
-    public void submitUserInfo(String title, String content, int type, String imgPath) {
+    public void submitFeedback(String title, String content, int type, String imgPath) {
         repository.submitFeedback(userId, imgPath, title, type, content)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {

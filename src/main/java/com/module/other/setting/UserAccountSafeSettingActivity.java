@@ -64,7 +64,7 @@ public class UserAccountSafeSettingActivity extends BaseActivity implements Obse
             dialog.showTwoButtons(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            viewModel.requestLogout();
+                            viewModel.requestCloseAccount();
                             doLogout();
                         }
                     },

@@ -232,7 +232,7 @@ public class MeFragment extends BaseFragment implements Observer<Integer>, ViewC
         } else if (id == R.id.imRl) {
             FriendsActivity.start(getActivity());
         } else if (id == R.id.setRl) {
-            SettingActivity.start2(getActivity());
+            SettingActivity.start(getActivity());
         } else if (id == R.id.billRl) {
             UserBillActivity.start(getActivity());
         } else if (id == R.id.userPhoto) {

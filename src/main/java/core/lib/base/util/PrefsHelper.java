@@ -15,7 +15,7 @@ public class PrefsHelper {
         return SpHelper.getInt2(key, def);
     }
 
-    public static boolean getBoolean2(String key, boolean def) {
+    public static boolean getBoolean(String key, boolean def) {
         return SpHelper.getBoolean2(key, def);
     }
 }

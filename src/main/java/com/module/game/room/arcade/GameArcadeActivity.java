@@ -352,7 +352,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
         PressHoldObservable.of(binding.openFireBtn)
                 .setInterval(200, TimeUnit.MILLISECONDS)
                 .setRepeatCount(15)
-                .subscribe2(new NextConsumer<PressState>() {
+                .subscribe(new NextConsumer<PressState>() {
                     @Override
                     public void accept(@io.reactivex.rxjava3.annotations.NonNull PressState pressState) {
                         if (pressState.active) {

@@ -1270,7 +1270,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
     private void bindFireButtonLongPress() {
         PressHoldObservable.of(binding.gameBtnYellow)
                 .setInterval(200, TimeUnit.MILLISECONDS)
-                .setRepeatCount(15).subscribe2(new NextConsumer<PressState>() {
+                .setRepeatCount(15).subscribe(new NextConsumer<PressState>() {
             @Override
             public void accept(@io.reactivex.rxjava3.annotations.NonNull PressState pressState) {
                 if (pressState.active) {

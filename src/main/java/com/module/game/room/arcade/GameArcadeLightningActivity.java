@@ -459,7 +459,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
         PressHoldObservable.of(binding.openFireBtn)
                 .setInterval(200, TimeUnit.MILLISECONDS)
                 .setRepeatCount(15)
-                .subscribe2(new NextConsumer<PressState>() {
+                .subscribe(new NextConsumer<PressState>() {
                     @Override
                     public void accept(@io.reactivex.rxjava3.annotations.NonNull PressState pressState) {
                         if (pressState.active) {

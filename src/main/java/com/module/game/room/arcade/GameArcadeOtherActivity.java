@@ -177,7 +177,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
         PressHoldObservable.of(binding.openFireBtn)
                 .setInterval(200, TimeUnit.MILLISECONDS)
                 .setRepeatCount(15)
-                .subscribe2(new NextConsumer<PressState>() {
+                .subscribe(new NextConsumer<PressState>() {
                     @Override
                     public void accept(@NonNull PressState pressState) {
                         if (pressState.active) {

@@ -14,7 +14,7 @@ public class BaseStatusActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     // This runs after the base onCreate, so this color overrides the transparent status bar set
     // there.
-    StatusBarUtils.setStatusBarColor2(this,Color.parseColor("#fff203"),true);
+    StatusBarUtils.setStatusBarColor(this,Color.parseColor("#fff203"),true);
 
   }
 }
