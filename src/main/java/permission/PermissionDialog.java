@@ -84,7 +84,7 @@ public class PermissionDialog extends Dialog {
      * variants.
      */
     public static boolean showLoginPermission(Context context) {
-        boolean show = SpHelper.getInt2("sp_permission_login", 0) == 0;
+        boolean show = SpHelper.getInt("sp_permission_login", 0) == 0;
         if (show) {
             PermissionDialog permissionDialog = new PermissionDialog(context);
             permissionDialog.context = context;
@@ -96,7 +96,7 @@ public class PermissionDialog extends Dialog {
     }
 
     public static boolean showRoomPermission(Context context) {
-        boolean show = SpHelper.getInt2("sp_permission_room", 0) == 0;
+        boolean show = SpHelper.getInt("sp_permission_room", 0) == 0;
         if (show) {
             PermissionDialog permissionDialog = new PermissionDialog(context);
             permissionDialog.spKey = "sp_permission_room";
@@ -107,7 +107,7 @@ public class PermissionDialog extends Dialog {
     }
 
     public static boolean showInstallPermission(Context context) {
-        boolean show = SpHelper.getInt2("sp_permission_install", 0) == 0;
+        boolean show = SpHelper.getInt("sp_permission_install", 0) == 0;
         if (show) {
             PermissionDialog permissionDialog = new PermissionDialog(context);
             permissionDialog.spKey = "sp_permission_install";

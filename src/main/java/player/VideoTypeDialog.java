@@ -25,7 +25,7 @@ public class VideoTypeDialog extends Dialog {
         ViewGroup parent = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.dialog_selected_video_player, null);
         getWindow().setContentView(parent);
         getWindow().setLayout(-1, -2);
-        this.videoType = SpHelper.getInt2("sp_video_type", 0);
+        this.videoType = SpHelper.getInt("sp_video_type", 0);
         ((RadioButton) parent.findViewById(R.id.da_niu)).setChecked(this.videoType == 0);
         ((RadioButton) parent.findViewById(R.id.any_live)).setChecked(this.videoType == 1);
         setCanceledOnTouchOutside(true);

@@ -28,7 +28,7 @@ public class VideoTypeDialogTest extends AppTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((RadioButton) dialog.findViewById(R.id.any_live)).performClick();
         dialog.findViewById(R.id.textView3).performClick();
-        assertEquals(1, SpHelper.getInt2("sp_video_type", 0));
+        assertEquals(1, SpHelper.getInt("sp_video_type", 0));
         VideoTypeDialog.showDialog(activity);
         assertTrue(((RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.any_live)).isChecked());
     }

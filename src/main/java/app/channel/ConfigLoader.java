@@ -88,7 +88,7 @@ public class ConfigLoader {
     }
 
     public void uploadPushToken() {
-        String deviceToken = SpHelper.getString2("device_token", null);
+        String deviceToken = SpHelper.getString("device_token", null);
         if (TextUtils.isEmpty(deviceToken)) {
             return;
         }

@@ -17,7 +17,7 @@ public class CrashInit {
     }
 
     public static void initCrashReport() {
-        if (SpHelper.getInt2("user_privacy", 0) == 1) {
+        if (SpHelper.getInt("user_privacy", 0) == 1) {
             String bugly = ChannelConfig.adSlotId;
             if (DeviceUtils.getVersionCode(CommonApplication.getInstance()) > 900) {
                 bugly = "YOUR_BUGLY_APP_ID";

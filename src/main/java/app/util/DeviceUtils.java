@@ -67,7 +67,7 @@ public class DeviceUtils {
      * The id kept under "app_imei" (OAIHelper.initAppImei), else the Android id.
      */
     public static String getDeviceImei(Context context) {
-        return SpHelper.getString2(SpHelper.KEY_IMEI, getAndroidId(context));
+        return SpHelper.getString(SpHelper.KEY_IMEI, getAndroidId(context));
     }
 
     /**

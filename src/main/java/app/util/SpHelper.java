@@ -118,49 +118,41 @@ public class SpHelper {
     }
 
     /**
-     * The *3 getters use fixed defaults: 0, 0, false and null.
+     * The one-argument getters use fixed defaults: 0, 0, false and null.
      */
-    public static int getInt3(String string) {
+    public static int getInt(String string) {
         return CommonApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(string, 0);
     }
 
-    public static long getLong3(String string) {
+    public static long getLong(String string) {
         return CommonApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(string, 0);
     }
 
-    public static boolean getBoolean3(String string) {
+    public static boolean getBoolean(String string) {
         return CommonApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(string, false);
     }
 
-    public static String getString3(String string) {
+    public static String getString(String string) {
         return CommonApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(string, null);
     }
 
-    public static String getString2(String string, String def) {
+    public static String getString(String string, String def) {
         return CommonApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(string, def);
     }
 
-    public static int getInt2(String string, int defInt) {
+    public static int getInt(String string, int defInt) {
         return CommonApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(string, defInt);
     }
     /**
      * The int default is widened to long, so a default outside the int range cannot be passed.
      */
-    public static long getLong2(String string, int defInt) {
+    public static long getLong(String string, int defInt) {
         return CommonApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(string, defInt);
     }
 
 
-    public static boolean getBoolean2(String string, boolean def) {
-        return CommonApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(string, def);
-    }
-
-    public static int getInt(String string, int defInt) {
-        return getInt2(string, defInt);
-    }
-
     public static boolean getBoolean(String string, boolean def) {
-        return getBoolean2(string, def);
+        return CommonApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(string, def);
     }
 
 }

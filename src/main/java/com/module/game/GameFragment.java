@@ -321,7 +321,7 @@ public class GameFragment extends BaseFragment implements Observer<Integer>, Vie
         initViewPager();
         initMainNavigator();
         initGameTabPager();
-        updateMessageBadges(SpHelper.getInt2("chat_unread",0));
+        updateMessageBadges(SpHelper.getInt("chat_unread",0));
         // Pull-to-refresh is turned off. btn_refresh reloads banners and tabs instead.
         binding.swipeRefreshLayout.setEnabled(false);
         new FriendsModel().loadFriendList();
@@ -529,7 +529,7 @@ private void initGameTabPager(){
         binding.homeTabKefuRedPoint.setVisibility(count > 0 && UiStyleConfig.featureFlagK ? View.VISIBLE : View.GONE);
         // The count is capped at "99+". The text is set even when the badge is hidden.
         binding.homeTabKefuRedPoint.setText(count > 99 ? "99+" : (count + ""));
-        int sysHeaderRedPointCount = SpHelper.getInt2("system_message_count", 0);
+        int sysHeaderRedPointCount = SpHelper.getInt("system_message_count", 0);
         int showMsgRedRoint = sysHeaderRedPointCount > 0 && UiStyleConfig.featureFlagE ? View.VISIBLE : View.GONE; // show it when switch is on and count bigger than 0
         binding.msgNum.setVisibility(showMsgRedRoint);
         if (sysHeaderRedPointCount > 0) {
@@ -807,7 +807,7 @@ private void initGameTabPager(){
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsm(SystemMessage message){ //更新系统消息红点数量
         if (message.getMsgType() == 50) {
-            int sysHeaderRedPointCount = SpHelper.getInt2("system_message_count", 0);
+            int sysHeaderRedPointCount = SpHelper.getInt("system_message_count", 0);
             binding.msgNum.setVisibility(sysHeaderRedPointCount > 0 && UiStyleConfig.featureFlagE ? View.VISIBLE : View.GONE);
             if (sysHeaderRedPointCount > 0) {
                 binding.msgNum.setText(sysHeaderRedPointCount + "");

@@ -198,7 +198,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onResume();
         // A value of 1 starts the SDK and config load, and 2 is cleared back to 0 before the
         // splash closes. With 0 or any other value, nothing happens.
-        int loginState = SpHelper.getInt2("user_privacy", 0);
+        int loginState = SpHelper.getInt("user_privacy", 0);
         if (loginState == 2){
             SpHelper.putValue("user_privacy",0);
             finish();

@@ -69,7 +69,7 @@ public class CommonApplication extends Application {
             }
         });
         new CrashInit().init(this);
-        LocaleUtils.setLocale(this, SpHelper.getString3(SpHelper.KEY_LANGUAGE));
+        LocaleUtils.setLocale(this, SpHelper.getString(SpHelper.KEY_LANGUAGE));
         // the room float animation shows its pictures in Fresco views
         Fresco.initialize(this);
     }

@@ -14,7 +14,7 @@ import com.module.common.base.CommonApplication;
 public class OAIHelper {
 
     public static void initAppImei() {
-        if (TextUtils.isEmpty(SpHelper.getString2(SpHelper.KEY_IMEI, null))) {
+        if (TextUtils.isEmpty(SpHelper.getString(SpHelper.KEY_IMEI, null))) {
             String id = DeviceUtils.getAndroidId(CommonApplication.getInstance());
             if (!TextUtils.isEmpty(id)) {
                 SpHelper.putValue(SpHelper.KEY_IMEI, id);

@@ -116,7 +116,7 @@ public class UserInfoManager {
      */
     public User getUserInfo() {
         if (user == null) {
-            String userInfo = SpHelper.getString2("sp_user_info", null);
+            String userInfo = SpHelper.getString("sp_user_info", null);
             if (!TextUtils.isEmpty(userInfo)) {
                 LoginInfoBean response = gson.fromJson(userInfo, LoginInfoBean.class);
                 this.user = response.user;

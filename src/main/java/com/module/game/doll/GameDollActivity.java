@@ -382,7 +382,7 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
      */
     private void init() {
         deviceInfo = (RoomInfo) getIntent().getSerializableExtra("dollDeviceInfo");
-        boolean isMusic = SpHelper.getBoolean2("isMusic",true);
+        boolean isMusic = SpHelper.getBoolean("isMusic",true);
         soundPlayer = new SoundPlayer(this,isMusic);
         initDanmaku();
         initVideoPlayer();

@@ -160,7 +160,7 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
     private void updateUnreadCount() {
         // Subtracts this session's unread messages from the stored total, e.g. 10 total and 3 here
         // stores 7; the stored value and the posted total are clamped at 0.
-        int unReadCount = SpHelper.getInt2("chat_unread", 0) - chatModel.getAccount().unMsgCount;
+        int unReadCount = SpHelper.getInt("chat_unread", 0) - chatModel.getAccount().unMsgCount;
         SpHelper.putValue("chat_unread", Math.max(0, unReadCount));
         ChatMsgBean msg = new ChatMsgBean(-100);
         msg.unReadCount = Math.max(0, unReadCount);

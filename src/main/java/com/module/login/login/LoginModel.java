@@ -179,7 +179,7 @@ public class LoginModel extends BaseModel {
     }
 
     public LoginModel() {
-        protocolAgreed = SpHelper.getBoolean2("protocol_agree", false);
+        protocolAgreed = SpHelper.getBoolean("protocol_agree", false);
         api = ApiClient.create(LoginApi.class);
         loginUi = new LoginUI();
     }

@@ -102,7 +102,7 @@ public class LoginSelectActivity extends BaseActivity implements Observer<Intege
     }
 
     private boolean checkPrivacyAccepted() {
-        boolean accepted = SpHelper.getInt2("user_privacy", 0) == 1;
+        boolean accepted = SpHelper.getInt("user_privacy", 0) == 1;
         if (!accepted) {
             ProtocolDialog.showProtocol(LoginSelectActivity.this, new View.OnClickListener() {
                 @Override
@@ -125,7 +125,7 @@ public class LoginSelectActivity extends BaseActivity implements Observer<Intege
     public void onResume() {
         super.onResume();
         hideLoading();
-        if (SpHelper.getInt2("user_privacy", 0) == 2) {
+        if (SpHelper.getInt("user_privacy", 0) == 2) {
             SpHelper.putValue("user_privacy", 0);
             finish();
         }

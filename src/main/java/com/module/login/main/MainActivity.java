@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
      * @param num int
      */
     private void updateUnreadCount(int num){
-        int total = SpHelper.getInt2("system_message_count", 0)
+        int total = SpHelper.getInt("system_message_count", 0)
                 + (UiStyleConfig.featureFlagJ && UiStyleConfig.featureFlagI ? num : 0);
 
         binding.msgNum.setVisibility(total > 0 && UiStyleConfig.featureFlagL ? View.VISIBLE : View.GONE);
@@ -227,7 +227,7 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         String dateStr = sdf.format(date);
 
-        String lastHour = SpHelper.getString3("ad_time_hours");
+        String lastHour = SpHelper.getString("ad_time_hours");
         if (TextUtils.isEmpty(lastHour) || !dateStr.equals(lastHour)) {
             SpHelper.putValue("ad_time_hours", dateStr);
             SpHelper.putValue("ad_max_count", maxQuota);
@@ -443,7 +443,7 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
         viewModel.observe(this, this);
         viewModel.loadData();
         //更新unRead数/消息数
-        updateUnreadCount(SpHelper.getInt2("chat_unread", 0));
+        updateUnreadCount(SpHelper.getInt("chat_unread", 0));
 
         EventBusHelper.register(this);
 
@@ -462,7 +462,7 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
         }
 
 
-        updateUnreadCount(SpHelper.getInt2("chat_unread", 0));
+        updateUnreadCount(SpHelper.getInt("chat_unread", 0));
         initExtra();
         // 每10s刷新
         startPeriodicRefresh();
@@ -510,7 +510,7 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
             return;
         }
 
-        int oldDay = SpHelper.getInt2("juvenile_day", 0);
+        int oldDay = SpHelper.getInt("juvenile_day", 0);
         if (day != oldDay) {
             JuvenileControlDialog.showDialog(this);
             SpHelper.putValue("juvenile_day", day);
@@ -571,7 +571,7 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
             resetFragments(pendingJuvenile.enabled);
             pendingJuvenile = null;
         }
-        if (SpHelper.getInt2("exit_app", 0) == 1) {
+        if (SpHelper.getInt("exit_app", 0) == 1) {
             SpHelper.putValue("exit_app", 0);
             finish();
         }
@@ -585,7 +585,7 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
         if (msg.getMsgType() != 50) {
             return;
         }
-        updateUnreadCount(SpHelper.getInt2("chat_unread", 0));
+        updateUnreadCount(SpHelper.getInt("chat_unread", 0));
         Logger.d("System msg", msg.getBody());
         if (!TextUtils.isEmpty(msg.getBody()) && !msg.getBody().contains("成功上机")) {
             String title = "系统消息";

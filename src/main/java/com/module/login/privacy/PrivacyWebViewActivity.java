@@ -27,7 +27,7 @@ public class PrivacyWebViewActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (SpHelper.getInt2("user_privacy", 0) == 1) {
+        if (SpHelper.getInt("user_privacy", 0) == 1) {
             finish();
             return;
         }

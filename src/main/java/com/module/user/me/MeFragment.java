@@ -119,7 +119,7 @@ public class MeFragment extends BaseFragment implements Observer<Integer>, ViewC
 
     private void setupViews() {
         refreshUserInfo();
-        adLastTime = SpHelper.getLong2("ad_ad_last_time", 0);
+        adLastTime = SpHelper.getLong("ad_ad_last_time", 0);
 
         AppConfig appCnf = UserInfoManager.getInstance().getAppCnf();
 
@@ -132,7 +132,7 @@ public class MeFragment extends BaseFragment implements Observer<Integer>, ViewC
         binding.jewelParent.setVisibility(UserInfoManager.getInstance().getAppCnf().showJewelSys && DeviceUtils.getAppCode(getContext()).equals("songbingqishi") ? View.VISIBLE : View.GONE);
 
         // The last stored chat unread count seeds the badge before any chat event arrives.
-        int chatUnreadCount = SpHelper.getInt2("chat_unread", 0);
+        int chatUnreadCount = SpHelper.getInt("chat_unread", 0);
         showUnreadCount(chatUnreadCount);
 
     }
@@ -165,7 +165,7 @@ public class MeFragment extends BaseFragment implements Observer<Integer>, ViewC
 
         // The system message badge is refreshed from its stored count as well, gated by
         // featureFlagJ.
-        int unseenMessageCount = SpHelper.getInt2("system_message_count", 0);
+        int unseenMessageCount = SpHelper.getInt("system_message_count", 0);
         binding.msgNum.setVisibility(unseenMessageCount > 0 && UiStyleConfig.featureFlagJ ? View.VISIBLE : View.GONE);
         if (unseenMessageCount > 0) {
             binding.msgNum.setText(unseenMessageCount + "");
@@ -331,7 +331,7 @@ public class MeFragment extends BaseFragment implements Observer<Integer>, ViewC
     public void receiveMsm(SystemMessage systemMessage) {
         // only message type 50 updates the system message badge
         if (systemMessage.getMsgType() == 50) {
-            int unseenMessageCount = SpHelper.getInt2("system_message_count", 0);
+            int unseenMessageCount = SpHelper.getInt("system_message_count", 0);
             // Same visibility rule as in showUnreadCount.
             binding.msgNum.setVisibility(unseenMessageCount <= 0 || !UiStyleConfig.featureFlagJ ? View.GONE : View.VISIBLE);
             if (unseenMessageCount > 0) {

@@ -12,10 +12,10 @@ public class PrefsHelper {
     }
 
     public static int getInt(String key, int def) {
-        return SpHelper.getInt2(key, def);
+        return SpHelper.getInt(key, def);
     }
 
     public static boolean getBoolean(String key, boolean def) {
-        return SpHelper.getBoolean2(key, def);
+        return SpHelper.getBoolean(key, def);
     }
 }

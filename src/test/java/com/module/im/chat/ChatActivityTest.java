@@ -106,7 +106,7 @@ public class ChatActivityTest extends AppTestCase {
     public void showsHistoryMarksReadAndSends() throws Exception {
         TextView first = list.getChildAt(0).findViewById(R.id.chat_msg_text);
         assertEquals("欢迎来到游戏", first.getText().toString());
-        assertEquals(0, SpHelper.getInt2("chat_unread", -1));
+        assertEquals(0, SpHelper.getInt("chat_unread", -1));
         assertTrue(waitFor(() -> lastMessage().get("read").getAsBoolean()));
 
         ((EditText) activity.findViewById(R.id.message_et)).setText("你好\n客服");
@@ -134,7 +134,7 @@ public class ChatActivityTest extends AppTestCase {
         assertTrue(waitFor(() -> rowText(0).equals("请问有什么可以帮您")));
         assertEquals(201, list.getAdapter().getItemViewType(0));
         assertEquals("欢迎来到游戏", rowText(1));
-        assertEquals(1, SpHelper.getInt2("chat_unread", 0));
+        assertEquals(1, SpHelper.getInt("chat_unread", 0));
     }
 
     @Test

@@ -234,7 +234,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
                                 // A global sound setting of off forces mute regardless of isMuted.
                                 // The button text still follows isMuted, so it can read "unmuted"
                                 // while the audio is muted.
-                                boolean music = SpHelper.getBoolean2("isMusic", true);
+                                boolean music = SpHelper.getBoolean("isMusic", true);
                                 videoPlayerBuilder.setMuted(music ? isMuted : true);
                                 binding.gameSlideVideoMuteBtn.setText(isMuted ? R.string.game_mute_close : R.string.game_mute_open);
                                 if (!music) {

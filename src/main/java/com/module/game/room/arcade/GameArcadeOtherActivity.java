@@ -1093,7 +1093,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
                                 // When the stored "isMusic" flag is false, the video is muted
                                 // regardless of isVideoMuted and the toast explains where to
                                 // change it.
-                                boolean isMute = SpHelper.getBoolean2("isMusic", true);
+                                boolean isMute = SpHelper.getBoolean("isMusic", true);
                                 videoPlayerBuilder.setMuted(isMute ? isVideoMuted : true);
                                 updateMuteIcon();
                                 if (!isMute) {

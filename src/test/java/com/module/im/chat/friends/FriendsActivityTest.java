@@ -33,7 +33,7 @@ public class FriendsActivityTest extends AppTestCase {
         TextView unread = list.getChildAt(0).findViewById(R.id.item_friend_unread);
         assertEquals("欢迎来到游戏，有问题请随时联系客服", content.getText().toString());
         assertEquals("1", unread.getText().toString());
-        assertEquals(1, SpHelper.getInt2("chat_unread", 0));
+        assertEquals(1, SpHelper.getInt("chat_unread", 0));
 
         list.getChildAt(0).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
