@@ -305,7 +305,7 @@ public class DynamicMeFragment extends BaseFragment implements Observer<Integer>
      * not from the message.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveMsm(SystemMessage systemMessage) {
+    public void onSystemMessage(SystemMessage systemMessage) {
         if (systemMessage.getMsgType() == 50) {
             int systemMessageCount = PrefsHelper.getInt("system_message_count", 0);
             binding.msgNum.setVisibility(systemMessageCount <= 0 || !UiStyleConfig.featureFlagJ ?

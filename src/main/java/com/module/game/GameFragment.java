@@ -805,7 +805,7 @@ private void initGameTabPager(){
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveMsm(SystemMessage message){ //更新系统消息红点数量
+    public void onSystemMessage(SystemMessage message){ //更新系统消息红点数量
         if (message.getMsgType() == 50) {
             int sysHeaderRedPointCount = SpHelper.getInt("system_message_count", 0);
             binding.msgNum.setVisibility(sysHeaderRedPointCount > 0 && UiStyleConfig.featureFlagE ? View.VISIBLE : View.GONE);

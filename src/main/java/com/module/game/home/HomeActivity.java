@@ -228,7 +228,7 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
     }
 
     private void updateMessageCount() {
-        // Badge count comes from preferences; receiveMsm and onResume re-read it.
+        // Badge count comes from preferences; onSystemMessage and onResume re-read it.
         int count = PrefsHelper.getInt("system_message_count", 0);
         Logger.d("count: ", count);
         if (count > 0) {
@@ -614,8 +614,8 @@ public class HomeActivity extends BaseActivity implements Observer<Integer> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveMsm(SystemMessage event) {
-        Logger.d("receiveMsm ", event.getMsgType());
+    public void onSystemMessage(SystemMessage event) {
+        Logger.d("onSystemMessage ", event.getMsgType());
         // Only type 50 refreshes the badge.
         if (event.getMsgType() != 50) {
             return;

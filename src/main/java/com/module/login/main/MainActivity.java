@@ -581,7 +581,7 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
      * @param msg SystemMessage
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveMsm(final SystemMessage msg) {
+    public void onSystemMessage(final SystemMessage msg) {
         if (msg.getMsgType() != 50) {
             return;
         }

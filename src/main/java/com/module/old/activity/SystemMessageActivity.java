@@ -94,9 +94,9 @@ public class SystemMessageActivity extends BaseStatusActivity implements View.On
         //清零系统消息数
         SpHelper.putValue("system_message_count", 0);
 
-        // 发送一条id为-1000的标记消息（本页面的receiveMsm会忽略它）
+        // 发送一条id为-1000的标记消息（本页面的onSystemMessage会忽略它）
         SystemMessage msm = new SystemMessage();
-        // The id "-1000" with msgType 50 marks this event so that receiveMsm on this screen skips
+        // The id "-1000" with msgType 50 marks this event so that onSystemMessage on this screen skips
         // it. Only other subscribers react to it.
         msm.setId("-1000");
         msm.setMsgType(50);
@@ -243,7 +243,7 @@ public class SystemMessageActivity extends BaseStatusActivity implements View.On
                     handler.sendMessage(message);
                 } else {
                     // The offset is the number of rows already held in messages, so rows appended
-                    // by receiveMsm or handleIntent also count toward it. A page shorter than 20
+                    // by onSystemMessage or handleIntent also count toward it. A page shorter than 20
                     // rows is taken as the last one, and hasMore then turns off pull-to-refresh.
                     List<SystemMessage> list = messageDao.queryMessages(messages.size());
                     if (list.size() < 20) {
@@ -493,7 +493,7 @@ public class SystemMessageActivity extends BaseStatusActivity implements View.On
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveMsm(SystemMessage systemMessage) {
+    public void onSystemMessage(SystemMessage systemMessage) {
         // Only type-50 events are shown here, and the "-1000" marker posted from onCreate is
         // excluded. This runs on the main thread because it changes the adapter.
         if (systemMessage.getMsgType() == 50 && !systemMessage.getId().equals("-1000")) {

@@ -328,7 +328,7 @@ public class MeFragment extends BaseFragment implements Observer<Integer>, ViewC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveMsm(SystemMessage systemMessage) {
+    public void onSystemMessage(SystemMessage systemMessage) {
         // only message type 50 updates the system message badge
         if (systemMessage.getMsgType() == 50) {
             int unseenMessageCount = SpHelper.getInt("system_message_count", 0);

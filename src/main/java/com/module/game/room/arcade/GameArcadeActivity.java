@@ -1517,7 +1517,7 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveMsm(SystemMessage msg) throws JSONException {
+    public void onSystemMessage(SystemMessage msg) throws JSONException {
         // An unparsable body throws JSONException out of this subscriber.
         JSONObject json = new JSONObject(msg.getBody());
         int busId = json.optInt("busId", 0);

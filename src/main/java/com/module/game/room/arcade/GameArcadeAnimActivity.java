@@ -1426,7 +1426,7 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
      * shown, and other rooms are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveMsm(SystemMessage message) throws JSONException {
+    public void onSystemMessage(SystemMessage message) throws JSONException {
         JSONObject object = new JSONObject(message.getBody());
         int busId = object.optInt("busId",0);
         int type = object.optInt("type",0);

@@ -1570,7 +1570,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveMsm(SystemMessage message) throws JSONException {
+    public void onSystemMessage(SystemMessage message) throws JSONException {
         // Content that is not JSON throws out of this handler. Only type 34 for this room's bus id
         // is handled, and a missing busId counts as 0.
         JSONObject object = new JSONObject(message.getBody());

@@ -1462,7 +1462,7 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveMsm(SystemMessage msg) throws JSONException {
+    public void onSystemMessage(SystemMessage msg) throws JSONException {
         JSONObject jsonObject = new JSONObject(msg.getBody());
         int busId = jsonObject.optInt("busId", 0);
         int type = jsonObject.optInt("type", 0);
