@@ -39,7 +39,7 @@ import java.util.List;
 // game_item_tab对应的ViewHolder
 public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implements Observer<Integer> {
 
-    private GameItemTabBinding binding2;
+    private GameItemTabBinding binding;
     private GameModel model;
     private GameItemAdapter adapter;
     public GameTabInfo tabInfo;
@@ -52,30 +52,30 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
     // 用来保存服务器原始数据
     public List<RoomInfo> items = new ArrayList<RoomInfo>();
 
-    public GameTabItemHolder(ViewDataBinding binding) {
-        super(binding);
-        binding2 = getBinding();
+    public GameTabItemHolder(ViewDataBinding dataBinding) {
+        super(dataBinding);
+        binding = getBinding();
 
 
 
         // The span count must match the one given to the item decoration below, or the spacing
         // will not line up with the columns.
-        binding2.gameTabList.setLayoutManager(new GridLayoutManager(itemView.getContext(),UiStyleConfig.styleLevel));
+        binding.gameTabList.setLayoutManager(new GridLayoutManager(itemView.getContext(),UiStyleConfig.styleLevel));
 
         adapter = new GameItemAdapter();
         adapter.setHasStableIds(true);
-        binding2.gameTabList.addItemDecoration(new GridItemDecoration2(DensityUtil.dp2px(binding2.getRoot().getContext(), 10.0F), UiStyleConfig.styleLevel));
-        binding2.gameTabList.setItemAnimator(new DefaultItemAnimator());
+        binding.gameTabList.addItemDecoration(new GridItemDecoration2(DensityUtil.dp2px(binding.getRoot().getContext(), 10.0F), UiStyleConfig.styleLevel));
+        binding.gameTabList.setItemAnimator(new DefaultItemAnimator());
 
-        binding2.gameTabList.setAdapter(adapter);
-        binding2.gameTabList.setHasFixedSize(true);
+        binding.gameTabList.setAdapter(adapter);
+        binding.gameTabList.setHasFixedSize(true);
         // 获取model引用
         model = ViewModelUtils.getViewModel(itemView.getContext(), GameModel.class);
 
         // 初始化刷新控件
-        binding2.gameTabParent.setRefreshHeader(new MaterialHeader(itemView.getContext()));
-        binding2.gameTabParent.setRefreshFooter(new ClassicsFooter(itemView.getContext()));
-        binding2.gameTabParent.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.gameTabParent.setRefreshHeader(new MaterialHeader(itemView.getContext()));
+        binding.gameTabParent.setRefreshFooter(new ClassicsFooter(itemView.getContext()));
+        binding.gameTabParent.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
@@ -88,17 +88,17 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
                 loadData();
             }
         });
-        binding2.gameTabParent.setEnableRefresh(true);
-        binding2.gameTabParent.setEnableLoadMore(false);
+        binding.gameTabParent.setEnableRefresh(true);
+        binding.gameTabParent.setEnableLoadMore(false);
 
-        binding2.btnRefresh.setVisibility(UiStyleConfig.featureFlagF ?View.GONE:View.VISIBLE);
-        binding2.btnKx.setVisibility(UiStyleConfig.featureFlagF ?View.GONE:View.VISIBLE);
-        binding2.btnSearch.setVisibility(UiStyleConfig.featureFlagF ?View.GONE:View.VISIBLE);
+        binding.btnRefresh.setVisibility(UiStyleConfig.featureFlagF ?View.GONE:View.VISIBLE);
+        binding.btnKx.setVisibility(UiStyleConfig.featureFlagF ?View.GONE:View.VISIBLE);
+        binding.btnSearch.setVisibility(UiStyleConfig.featureFlagF ?View.GONE:View.VISIBLE);
 
-        binding2.btnRefresh.setOnClickListener(v -> refreshList(v));
-        binding2.btnKx.setOnClickListener(v -> toggleFilter(v));
-        binding2.btnSearch.setOnClickListener(v -> openSearch(v));
-        binding2.searchClose.setOnClickListener(v -> closeSearch(v));
+        binding.btnRefresh.setOnClickListener(v -> refreshList(v));
+        binding.btnKx.setOnClickListener(v -> toggleFilter(v));
+        binding.btnSearch.setOnClickListener(v -> openSearch(v));
+        binding.searchClose.setOnClickListener(v -> closeSearch(v));
     }
 
     /**
@@ -135,7 +135,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
     }
 
     private void refreshList(View v) {
-        binding2.gameTabParent.autoRefreshAnimationOnly();
+        binding.gameTabParent.autoRefreshAnimationOnly();
         pageIndex = 1;
         loadData();
     }
@@ -147,11 +147,11 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
     private void toggleFilter(View v) {
         if(UiStyleConfig.defaultColorIndex!=0){
             UiStyleConfig.defaultColorIndex=0;
-            binding2.btnKx.setImageResource(R.mipmap.ui_ic_home_idle);
+            binding.btnKx.setImageResource(R.mipmap.ui_ic_home_idle);
         }else {
             UiStyleConfig.defaultColorIndex=-1;//默认状态
 
-            binding2.btnKx.setImageResource(R.mipmap.ui_ic_home_playing);
+            binding.btnKx.setImageResource(R.mipmap.ui_ic_home_playing);
         }
 
 
@@ -176,11 +176,11 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
     }
 
     private void closeSearch(View v) {
-        binding2.searchInput.setVisibility(View.GONE);
-        binding2.searchClose.setVisibility(View.GONE);
-        binding2.searchInput.setText("");
+        binding.searchInput.setVisibility(View.GONE);
+        binding.searchClose.setVisibility(View.GONE);
+        binding.searchInput.setText("");
 
-        DeviceUtils.hideKeyboard((BaseActivity)v.getContext(), binding2.searchInput);
+        DeviceUtils.hideKeyboard((BaseActivity)v.getContext(), binding.searchInput);
     }
 
     private void loadData() {
@@ -193,7 +193,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
                 model.loadDollDevices(tabInfo.getType(), new ApiCallback<DollDeviceList>() {
                     @Override
                     public void onSuccess(@NonNull DollDeviceList r) {
-                        binding2.gameTabParent.finishRefresh();
+                        binding.gameTabParent.finishRefresh();
                         if(r != null) {
                             List<RoomInfo> temp = filterItems(tabInfo, r.list);
                             adapter.setDollList(temp);
@@ -204,7 +204,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
                 model.loadCategoryTopics(tabInfo.getType(), new ApiCallback<CategoryTopicBean>() {
                     @Override
                     public void onSuccess(@NonNull CategoryTopicBean r) {
-                        binding2.gameTabParent.finishRefresh();
+                        binding.gameTabParent.finishRefresh();
                         adapter.setTopicList(r.topic);
                     }
                 });
@@ -214,8 +214,8 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
             model.loadDollDevicesFiltered(tabInfo.getType(), tabInfo.subType, 0, requestedPage, new ApiCallback<DollDeviceList>() {
                 @Override
                 public void onSuccess(@NonNull DollDeviceList r) {
-                    binding2.gameTabParent.finishRefresh();
-                    binding2.gameTabParent.finishLoadMore();
+                    binding.gameTabParent.finishRefresh();
+                    binding.gameTabParent.finishLoadMore();
 
                     if (r != null && r.list != null) {
                         // The cache is cleared only on page 1, so pages loaded with load-more
@@ -235,7 +235,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
                             else
                                 adapter.appendDolls(temp);
                         }
-                        binding2.gameTabParent.setEnableLoadMore(r.list != null && !r.list.isEmpty());
+                        binding.gameTabParent.setEnableLoadMore(r.list != null && !r.list.isEmpty());
 
                         // 当前为筛选状态，如果数据太少那么应该继续加载
                         if(r.list != null && !r.list.isEmpty() && UiStyleConfig.defaultColorIndex != -1) {
@@ -245,7 +245,7 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
                             }
                         }
                     } else {
-                        binding2.gameTabParent.setEnableLoadMore(false);
+                        binding.gameTabParent.setEnableLoadMore(false);
                     }
                 }
             });
@@ -274,14 +274,14 @@ public class GameTabItemHolder extends BaseViewHolder<GameItemTabBinding> implem
     @Override
     public void onChanged(Integer integer) {
         adapter.setDollList(null);
-        binding2.gameTabParent.autoRefreshAnimationOnly();
+        binding.gameTabParent.autoRefreshAnimationOnly();
         pageIndex = 1;
         loadData();
     }
 
     public void bindTab(HomeTabInfo info) {
         // Holders are reused across tabs, so the icon follows the shared filter on every bind.
-        binding2.btnKx.setImageResource(UiStyleConfig.defaultColorIndex == 0 ? R.mipmap.ui_ic_home_idle : R.mipmap.ui_ic_home_playing);
+        binding.btnKx.setImageResource(UiStyleConfig.defaultColorIndex == 0 ? R.mipmap.ui_ic_home_idle : R.mipmap.ui_ic_home_playing);
 
         if (tabInfo != null && tabInfo.sub != null) {
             tabInfo.liveData.removeObserver(this);

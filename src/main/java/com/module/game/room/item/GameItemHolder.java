@@ -40,14 +40,14 @@ import com.module.ui.databinding.UiGameItemHolderBinding;
  */
 public class GameItemHolder extends BaseViewHolder {
 
-    private UiGameItemHolderBinding binding4;
+    private UiGameItemHolderBinding binding;
     private RoomInfo doll;
     private GameApiService gameService = ApiClient.create(GameApiService.class);
     private RepairToast loadingDialog;
 
     public GameItemHolder(ViewDataBinding dataBinding) {
         super(dataBinding);
-        binding4 = (UiGameItemHolderBinding) dataBinding;
+        binding = (UiGameItemHolderBinding) dataBinding;
         // Set once per holder, and it reads doll at click time, so a tap always targets the room
         // bound most recently.
         itemView.setOnClickListener(view -> enterRoom(view));
@@ -130,59 +130,59 @@ public class GameItemHolder extends BaseViewHolder {
 
     public void bindDoll(RoomInfo doll) {
         this.doll = doll;
-        ImageLoader.loadRounded(binding4.img, doll.getCover(),
-                DensityUtil.dp2px(binding4.img.getContext(), 10));
-        binding4.dollName.setText(doll.getName());
+        ImageLoader.loadRounded(binding.img, doll.getCover(),
+                DensityUtil.dp2px(binding.img.getContext(), 10));
+        binding.dollName.setText(doll.getName());
         if(doll.getRoomType() == 1) {
             // Both room types get the same label, e.g. busId 12 gives "12号机".
-            binding4.busTv.setText(doll.getBusId() + "号机");
+            binding.busTv.setText(doll.getBusId() + "号机");
         } else {
-            binding4.busTv.setText(doll.getBusId() + "号机");
+            binding.busTv.setText(doll.getBusId() + "号机");
         }
-        binding4.money.setVisibility(View.VISIBLE);
+        binding.money.setVisibility(View.VISIBLE);
         // Prize type 0 uses the 币 unit and any other the 钻 unit. Type 3 is priced per 分, all
         // others per 次, e.g. price 20, prize type 0, type 3 gives "20币/分".
-        binding4.money.setText(doll.getPrizeType() == 0 ? (doll.getType() == 3 ? doll.getPrice() + "币/分" : doll.getPrice() + "币/次") : (doll.getType() == 3 ? doll.getPrice() + "钻/分" : doll.getPrice() + "钻/次"));
-        Context context = binding4.dollFlag.getContext();
+        binding.money.setText(doll.getPrizeType() == 0 ? (doll.getType() == 3 ? doll.getPrice() + "币/分" : doll.getPrice() + "币/次") : (doll.getType() == 3 ? doll.getPrice() + "钻/分" : doll.getPrice() + "钻/次"));
+        Context context = binding.dollFlag.getContext();
         // A status outside 0 to 3 leaves the label as the recycled view last had it.
         if(UiStyleConfig.featureFlagB) {
             if (doll.getStatus() == 0) {
-                binding4.dollFlag.setText("有空闲~");
-                binding4.dollFlag.setTextColor(context.getResources().getColor(R.color.white));
-                binding4.dollFlag.setBackgroundResource(R.mipmap.ui_game_room_status_n);
+                binding.dollFlag.setText("有空闲~");
+                binding.dollFlag.setTextColor(context.getResources().getColor(R.color.white));
+                binding.dollFlag.setBackgroundResource(R.mipmap.ui_game_room_status_n);
             } else if(doll.getStatus() == 1) {
-                binding4.dollFlag.setText(doll.getType() == 0 ? "热抓中~" : (doll.getType() == 1 ? "热推中~" : "热玩中~"));
-                binding4.dollFlag.setTextColor(context.getResources().getColor(R.color.white));
-                binding4.dollFlag.setBackgroundResource(R.mipmap.ui_game_room_status_e);
+                binding.dollFlag.setText(doll.getType() == 0 ? "热抓中~" : (doll.getType() == 1 ? "热推中~" : "热玩中~"));
+                binding.dollFlag.setTextColor(context.getResources().getColor(R.color.white));
+                binding.dollFlag.setBackgroundResource(R.mipmap.ui_game_room_status_e);
             } else if(doll.getStatus() == 2) {
-                binding4.dollFlag.setText("维护中~");
-                binding4.dollFlag.setTextColor(context.getResources().getColor(R.color.white));
-                binding4.dollFlag.setBackgroundResource(R.mipmap.ui_game_room_status_e);
+                binding.dollFlag.setText("维护中~");
+                binding.dollFlag.setTextColor(context.getResources().getColor(R.color.white));
+                binding.dollFlag.setBackgroundResource(R.mipmap.ui_game_room_status_e);
             } else if(doll.getStatus() == 3) {
-                binding4.dollFlag.setText("霸机中~");
-                binding4.dollFlag.setTextColor(context.getResources().getColor(R.color.white));
-                binding4.dollFlag.setBackgroundResource(R.mipmap.ui_game_room_status_e);
+                binding.dollFlag.setText("霸机中~");
+                binding.dollFlag.setTextColor(context.getResources().getColor(R.color.white));
+                binding.dollFlag.setBackgroundResource(R.mipmap.ui_game_room_status_e);
             }
         } else {
             if (doll.getStatus() == 0) {
-                binding4.dollFlag.setText("有空闲");
-                binding4.dollFlag.setTextColor(context.getResources().getColor(R.color.white));
-                binding4.dollFlag.setBackgroundResource(R.drawable.ui_shape_room_status_green);
+                binding.dollFlag.setText("有空闲");
+                binding.dollFlag.setTextColor(context.getResources().getColor(R.color.white));
+                binding.dollFlag.setBackgroundResource(R.drawable.ui_shape_room_status_green);
             } else if(doll.getStatus() == 1) {
-                binding4.dollFlag.setText(doll.getType() == 0 ? "热抓中" : (doll.getType() == 1 ? "热推中" : "热玩中"));
-                binding4.dollFlag.setTextColor(context.getResources().getColor(R.color.white));
-                binding4.dollFlag.setBackgroundResource(R.drawable.ui_shape_room_status_red);
+                binding.dollFlag.setText(doll.getType() == 0 ? "热抓中" : (doll.getType() == 1 ? "热推中" : "热玩中"));
+                binding.dollFlag.setTextColor(context.getResources().getColor(R.color.white));
+                binding.dollFlag.setBackgroundResource(R.drawable.ui_shape_room_status_red);
             } else if(doll.getStatus() == 2) {
-                binding4.dollFlag.setText("维护中");
-                binding4.dollFlag.setTextColor(context.getResources().getColor(R.color.white));
-                binding4.dollFlag.setBackgroundResource(R.mipmap.bg_tag_fixing);
+                binding.dollFlag.setText("维护中");
+                binding.dollFlag.setTextColor(context.getResources().getColor(R.color.white));
+                binding.dollFlag.setBackgroundResource(R.mipmap.bg_tag_fixing);
             } else if(doll.getStatus() == 3) {
-                binding4.dollFlag.setText("霸机中~");
-                binding4.dollFlag.setTextColor(context.getResources().getColor(R.color.ui_game_item_status_p));
-                binding4.dollFlag.setBackgroundResource(R.mipmap.bg_tag_fixing);
+                binding.dollFlag.setText("霸机中~");
+                binding.dollFlag.setTextColor(context.getResources().getColor(R.color.ui_game_item_status_p));
+                binding.dollFlag.setBackgroundResource(R.mipmap.bg_tag_fixing);
             }
         }
         // Applies the binding now, so a recycled row shows this room in the current frame.
-        binding4.executePendingBindings();
+        binding.executePendingBindings();
     }
 }
