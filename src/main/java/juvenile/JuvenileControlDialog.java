@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
@@ -17,7 +18,7 @@ public class JuvenileControlDialog extends Dialog {
         ViewGroup parent = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.dialog_juvenile_control, null);
         getWindow().setContentView(parent);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width, content height.
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         setCanceledOnTouchOutside(true);
         // textView3 only closes the dialog; textView2 closes it and opens the juvenile settings
         // screen.

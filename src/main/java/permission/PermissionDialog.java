@@ -4,10 +4,12 @@ import app.util.SpHelper;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -39,8 +41,8 @@ public class PermissionDialog extends Dialog {
         Window dialogWindow = getWindow();
         dialogWindow.setContentView(parent);
         // 80 is Gravity.BOTTOM, which pins the dialog to the bottom of the screen.
-        dialogWindow.setGravity(80);
-        getWindow().setLayout(-1, -2);
+        dialogWindow.setGravity(Gravity.BOTTOM);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // Outside taps do nothing, so only the two buttons move through the messages.
         setCanceledOnTouchOutside(false);
         this.contentText = parent.findViewById(R.id.content);

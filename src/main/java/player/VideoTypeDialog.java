@@ -7,6 +7,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -24,7 +25,7 @@ public class VideoTypeDialog extends Dialog {
         super(context, R.style.GameMyDialogStyle);
         ViewGroup parent = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.dialog_selected_video_player, null);
         getWindow().setContentView(parent);
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         this.videoType = SpHelper.getInt("sp_video_type", 0);
         ((RadioButton) parent.findViewById(R.id.da_niu)).setChecked(this.videoType == 0);
         ((RadioButton) parent.findViewById(R.id.any_live)).setChecked(this.videoType == 1);

@@ -171,7 +171,7 @@ public class GameSeatView implements View.OnClickListener {
                 GameSeatView.getRoot(GameSeatView.this).setTranslationY(GameSeatView.getOffsetY(GameSeatView.this) + value);
             }
         });
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.REVERSE);
     }
 

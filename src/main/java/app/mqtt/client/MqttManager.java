@@ -25,7 +25,7 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
  */
 public class MqttManager extends BaseMqttClient {
 
-    private static final String TAG = "YjwZZj.qw.wjYqwq.wjYqwq.qjZY.wYZwqYZjw";
+    private static final String TAG = "MqttManager";
 
     private static final MqttManager INSTANCE = new MqttManager();
     private MqttAndroidClient mqttClient;

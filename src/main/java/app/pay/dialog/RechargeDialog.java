@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -40,7 +41,7 @@ public class RechargeDialog extends Dialog {
         getWindow().setContentView(binding.getRoot());
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the dialog spans the screen
         // width.
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         setCanceledOnTouchOutside(false);
         adapter = new DrRechargeAdapter();
         binding.drGrid.setLayoutManager(new GridLayoutManager(getContext(), 3));

@@ -6,7 +6,6 @@ import app.media.JumpHelper;
 import app.game.bean.ShareInfo2;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -168,7 +167,7 @@ public class ScrollImage extends RelativeLayout implements PageControl.OnPageCli
             items.add(scrollItems.get(scrollItems.size() - 1));
             items.addAll(scrollItems);
             items.add(scrollItems.get(0));
-            pageControl = new PageControl(context, scrollItems.size(), Color.WHITE, 0);
+            pageControl = new PageControl(context, scrollItems.size(), PageControl.NO_SELECTION, 0);
             pageControl.setOnPageControlListener(this);
             pageControlView.addView(pageControl);
         } else {

@@ -104,7 +104,7 @@ public class ScrollFaceOperationChat extends LinearLayout implements PageControl
         int number_page = TextFormatter.faceResIds.length % face_number == 0 ? TextFormatter.faceResIds.length / face_number : TextFormatter.faceResIds.length / face_number + 1;
 
         // Style 2 uses the white dots; -1 selects page 0.
-        pageControl = new PageControl(context, number_page, -1, 2);
+        pageControl = new PageControl(context, number_page, PageControl.SELECTED_NONE, 2);
         pageControl.setOnPageControlListener(this);
         // Clears the earlier dot row so repeated calls do not stack rows.
         pageControlView.removeAllViews();

@@ -146,9 +146,9 @@ public class LoginActivity extends BaseActivity implements Observer<Integer> {
             }
         }else if(view.getId()==R.id.login_register){
             // Mode 1 opens registration and mode 2 opens password reset.
-            RegisterAndForgetPwActivity.start(this,1);
+            RegisterAndForgetPwActivity.start(this,RegisterAndForgetPwActivity.TYPE_REGISTER);
         }else if(view.getId() == R.id.login_forget_pw){
-            RegisterAndForgetPwActivity.start(this,2);
+            RegisterAndForgetPwActivity.start(this,RegisterAndForgetPwActivity.TYPE_PWD_RESET);
         }else if(view.getId() == R.id.agreement_tv){
             // Index 1 opens the privacy policy. Every other index, including 0, opens the user
             // agreement.

@@ -181,10 +181,10 @@ public class LoginSelectActivity extends BaseActivity implements Observer<Intege
             finish();
             return;
         }
-        if (result.result == 0) {       //获取到code
+        if (result.result == WxLoginResult.RESULT_OK) {       //获取到code
             requestAccessToken(result.code);
         }
-        else if (result.result == 2) {
+        else if (result.result == WxLoginResult.RESULT_DENIED) {
             ToastUtil.show("登录失败");
             hideLoading();
         }

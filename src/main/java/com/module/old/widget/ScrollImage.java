@@ -5,7 +5,6 @@ import app.media.JumpHelper;
 import app.util.DensityUtil;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -135,7 +134,7 @@ public class ScrollImage extends RelativeLayout implements PageControl.PageContr
             this.bannerList.add(bannerList.get(bannerList.size() - 1));
             this.bannerList.addAll(bannerList);
             this.bannerList.add(bannerList.get(0));
-            pageControl = new PageControl(context, bannerList.size(), Color.WHITE, Color.TRANSPARENT);
+            pageControl = new PageControl(context, bannerList.size(), PageControl.NO_SELECTION, 0);
             pageControl.setOnPageControlListener(this);
             //初始化页标控件
             pageControlView.addView(pageControl);
