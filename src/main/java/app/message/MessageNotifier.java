@@ -40,7 +40,7 @@ public class MessageNotifier {
         this.context = context;
 
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        dao = new MessageDao(AppHolder.getInstance().getContext());
+        dao = new MessageDao(AppHolder.getInstance().getDatabase());
         UserConfigPrefs = new UserConfigPrefs(CommonApplication.getInstance());
 
     }

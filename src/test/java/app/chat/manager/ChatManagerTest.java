@@ -48,7 +48,7 @@ public class ChatManagerTest extends AppTestCase {
         assertEquals(50, system.getMsgType());
         assertEquals("欢迎加入，祝您游戏愉快", system.getSystemContent());
         assertEquals(1, SpHelper.getInt("system_message_count", 0));
-        List<SystemMessage> stored = AppHolder.getInstance().getApi().queryMessages(0);
+        List<SystemMessage> stored = AppHolder.getInstance().getMessageDao().queryMessages(0);
         assertEquals(1, stored.size());
         assertEquals("系统通知", stored.get(0).getSystemTitle());
 

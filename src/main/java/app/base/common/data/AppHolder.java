@@ -19,14 +19,14 @@ public class AppHolder {
     private static final AppHolder INSTANCE = new AppHolder();
 
     private SQLiteOpenHelper helper;
-    private MessageDao api;
+    private MessageDao messageDao;
 
     public static AppHolder getInstance() {
         return INSTANCE;
     }
 
     /** The writable database. */
-    public synchronized SQLiteDatabase getContext() {
+    public synchronized SQLiteDatabase getDatabase() {
         if (helper == null) {
             helper = new SQLiteOpenHelper(CommonApplication.getInstance(), DB_NAME, null, DB_VERSION) {
                 @Override
@@ -47,16 +47,16 @@ public class AppHolder {
         return helper.getWritableDatabase();
     }
 
-    /** The message DAO on getContext(). */
-    public synchronized MessageDao getApi() {
-        if (api == null) {
-            api = new MessageDao(getContext());
+    /** The message DAO on getDatabase(). */
+    public synchronized MessageDao getMessageDao() {
+        if (messageDao == null) {
+            messageDao = new MessageDao(getDatabase());
         }
-        return api;
+        return messageDao;
     }
 
     public synchronized void reset() {
-        api = null;
+        messageDao = null;
         if (helper != null) {
             helper.close();
             helper = null;

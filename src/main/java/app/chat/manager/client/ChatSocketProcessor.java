@@ -112,7 +112,7 @@ public class  ChatSocketProcessor implements SocketHandler<String>{
                         || StringUtils.isSame("10000", toUid)) {
                     int count = SpHelper.getInt("system_message_count", 0);
                     SpHelper.putValue("system_message_count", count + 1);
-                    MessageDao dao = new MessageDao(AppHolder.getInstance().getContext());
+                    MessageDao dao = new MessageDao(AppHolder.getInstance().getDatabase());
                     dao.insertMessage(systemMessage);
                     EventBus.getDefault().post(systemMessage);
                 }

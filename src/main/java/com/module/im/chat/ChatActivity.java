@@ -150,7 +150,7 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
         // Paired with the reset in onDestroy.
         MsgSwitchHelper.inChatRoom = true;
         updateUnreadCount();
-        chatModel.fetchUserInfo();
+        chatModel.markRead();
         // Hidden in onHistoryLoaded on every outcome, including a null history.
         showLoading("正在加载聊天数据。。");
         chatModel.fetchPeerInfo();
@@ -407,7 +407,7 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
                         ChatMsgBean image = chatModel.createImageMessage(url);
                         image.changeWH(selectList.get(0).getWidth(), selectList.get(0).getHeight());
                         adapter.addMessage(image);
-                        chatModel.recordText(url);
+                        chatModel.recordImageUrl(url);
                         binding.chatList.scrollToPosition(0);
                         Logger.d("iamge", selectList.get(0).getWidth(), selectList.get(0).getHeight());
                         FileOptService.enqueueUpload(this, chatModel.toUploadBean(image));
@@ -445,7 +445,7 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
             // These subtypes have their imgUrl recorded, as locally picked images and incoming 202
             // messages are.
             if (chatMsgBean.subType == 202 || chatMsgBean.subType == 102) {
-                chatModel.recordText(chatMsgBean.imgUrl);
+                chatModel.recordImageUrl(chatMsgBean.imgUrl);
             }
             if (chatMsgBean.subType == 201 || chatMsgBean.subType == 101) {
                 chatMsgBean.txtContent = textFormatter.format(chatMsgBean.txtContent);
@@ -494,7 +494,7 @@ public class ChatActivity extends BaseActivity implements Observer<Integer> {
         if (msg.type > 0) {
             adapter.addMessage(msg);
             if (msg.subType == 202) {
-                chatModel.recordText(msg.imgUrl);
+                chatModel.recordImageUrl(msg.imgUrl);
             }
             binding.chatList.scrollToPosition(0);
         }

@@ -70,7 +70,7 @@ public class SystemMessageActivity extends BaseStatusActivity implements View.On
         setContentView(R.layout.activity_chat_system);
         baseReceiver = new BaseReceiver(this, this);
         baseReceiver.registerActions(new String[]{"com.module.old.action.chat.system"});
-        messageDao = new MessageDao(AppHolder.getInstance().getContext());
+        messageDao = new MessageDao(AppHolder.getInstance().getDatabase());
         userConfigPrefs = new UserConfigPrefs(this);
 
         initViews();

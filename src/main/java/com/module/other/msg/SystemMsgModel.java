@@ -22,7 +22,7 @@ import java.util.List;
  * replaced and 1 when a page is appended.
  */
 public class SystemMsgModel extends BaseModel {
-    private SystemMsgRepository repository = new SystemMsgRepository(AppHolder.getInstance().getApi());
+    private SystemMsgRepository repository = new SystemMsgRepository(AppHolder.getInstance().getMessageDao());
     private List<SystemMessage> messages = new ArrayList<>();
 
     // loadType 0 loads from the start, any other value appends after the loaded messages

@@ -48,7 +48,7 @@ public class SystemMessageActivityTest extends AppTestCase {
     @Test
     public void pagesOfStoredMessagesOpenTheirLinkAndClearTheCount() throws Exception {
         SignedIn.as(app(), server, "10001");
-        MessageDao dao = new MessageDao(AppHolder.getInstance().getContext());
+        MessageDao dao = new MessageDao(AppHolder.getInstance().getDatabase());
         dao.deleteSystemMessages();
         for (int i = 0; i <= 20; i++) {
             dao.insertMessage(message(i));

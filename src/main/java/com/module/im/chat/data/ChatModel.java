@@ -25,9 +25,9 @@ public class ChatModel extends BaseModel {
     private ChatApi chatApi;
     private ChatHistoryBean historyBean;
     /**
-     * Holds the newest text first, because recordText adds at the head.
+     * Holds the newest image URL first, because recordImageUrl adds at the head.
      */
-    private LinkedList<String> textHistory = new LinkedList<>();
+    private LinkedList<String> imageUrls = new LinkedList<>();
 
     public ChatModel() {
         chatApi = ApiClient.create(ChatApi.class);
@@ -35,17 +35,17 @@ public class ChatModel extends BaseModel {
     }
 
     //记录发送的消息
-    public void recordText(String txt) {
-        textHistory.addFirst(txt);
+    public void recordImageUrl(String url) {
+        imageUrls.addFirst(url);
     }
 
     //获取已记录的消息
-    public LinkedList<String> getTextHistory() {
+    public LinkedList<String> getImageUrls() {
         // Returns the live list, not a copy.
-        return textHistory;
+        return imageUrls;
     }
 
-    public void fetchUserInfo() {
+    public void markRead() {
         // Calls markRead for this conversation and ignores the response.
         chatApi.markRead(uid, account.user.gameUid).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
