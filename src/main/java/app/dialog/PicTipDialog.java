@@ -49,10 +49,10 @@ public class PicTipDialog extends Dialog {
     }
 
     /**
-     * @param isCancle true:可取消，false：不可取消
+     * @param cancelable true:可取消，false：不可取消
      */
-    public void showWithButtons(View.OnClickListener leftButtonListen, String dialogText, View.OnClickListener rightButtonListen, String leftButtonText, String rightButtonText
-            , String decText, int logoImgId,boolean isCancle) {
+    public void showWithButtons(View.OnClickListener sureListener, String dialogText, View.OnClickListener cancelListener, String cancelText, String sureText
+            , String decText, int logoImgId,boolean cancelable) {
         cancelButton.setVisibility(View.VISIBLE);
         sureButton.setVisibility(View.VISIBLE);
         cancelButton.setText(R.string.cancel);
@@ -68,23 +68,21 @@ public class PicTipDialog extends Dialog {
             contentText.setText("");
         }
 
-        setCancelable(isCancle);
+        setCancelable(cancelable);
         logoImage.setImageResource(logoImgId);
-        // leftButtonListen drives the sure button, and rightButtonListen the cancel button, which
-        // falls back to dismissListener. Labels map the other way: leftButtonText goes to the
-        // cancel button and rightButtonText to the sure button.
-        sureButton.setOnClickListener(leftButtonListen);
+        // The cancel button falls back to dismissListener.
+        sureButton.setOnClickListener(sureListener);
 
-        if (rightButtonListen != null) {
-            cancelButton.setOnClickListener(rightButtonListen);
+        if (cancelListener != null) {
+            cancelButton.setOnClickListener(cancelListener);
         } else {
             cancelButton.setOnClickListener(dismissListener);
         }
-        if (leftButtonText != null) {
-            cancelButton.setText(leftButtonText);
+        if (cancelText != null) {
+            cancelButton.setText(cancelText);
         }
-        if (rightButtonText != null) {
-            sureButton.setText(rightButtonText);
+        if (sureText != null) {
+            sureButton.setText(sureText);
         }
 
         // A view that still has a parent cannot be set as content again, so the root view is
@@ -103,9 +101,9 @@ public class PicTipDialog extends Dialog {
     }
     /**
      * Single-button variant: the cancel button is hidden, back press does not close the dialog,
-     * and leftButtonListen and leftButtonText go to the sure button.
+     * and sureListener and sureText go to the sure button.
      */
-    public void showSingleButton(final View.OnClickListener leftButtonListen, String dialogText, String leftButtonText, String decText, int logoImgId) {
+    public void showSingleButton(final View.OnClickListener sureListener, String dialogText, String sureText, String decText, int logoImgId) {
         cancelButton.setVisibility(View.GONE);
         sureButton.setVisibility(View.VISIBLE);
         cancelButton.setText(R.string.cancel);
@@ -122,10 +120,10 @@ public class PicTipDialog extends Dialog {
         }
         setCancelable(false);
         logoImage.setImageResource(logoImgId);
-        sureButton.setOnClickListener(leftButtonListen);
+        sureButton.setOnClickListener(sureListener);
 
-        if (leftButtonText != null) {
-            sureButton.setText(leftButtonText);
+        if (sureText != null) {
+            sureButton.setText(sureText);
         }
 
 

@@ -37,12 +37,10 @@ public class CommDialog extends Dialog {
     }
 
     /**
-     * listener1 goes to the right button and listener2 to the left one, despite their order in the
-     * parameter list. A null listener2 makes the left button only dismiss. When picActive is null
-     * the message becomes the title and the content line is hidden; otherwise picActive is the
-     * title and message is the content.
+     * A null leftListener makes the left button only dismiss. When title is null the message
+     * becomes the title and the content line is hidden; otherwise message is the content.
      */
-    public void showWithButtons(View.OnClickListener listener1, String message, View.OnClickListener listener2, String msgBtnLeft, String msgBtnRight, String picActive) {
+    public void showWithButtons(View.OnClickListener rightListener, String message, View.OnClickListener leftListener, String msgBtnLeft, String msgBtnRight, String title) {
         leftButton.setVisibility(View.VISIBLE);
         rightButton.setVisibility(View.VISIBLE);
         // Default labels are set first so a non-null msgBtnLeft or msgBtnRight overrides them and
@@ -50,17 +48,17 @@ public class CommDialog extends Dialog {
         leftButton.setText(R.string.cancel);
         rightButton.setText(R.string.sure);
         this.setCancelable(true);
-        if (picActive == null) {
+        if (title == null) {
             contentText.setVisibility(View.GONE);
             titleText.setText(message != null ? message : "");
         } else {
             contentText.setVisibility(View.VISIBLE);
             contentText.setText(message != null ? message : "");
-            titleText.setText(picActive);
+            titleText.setText(title);
         }
-        rightButton.setOnClickListener(listener1);
-        if (listener2 != null) {
-            leftButton.setOnClickListener(listener2);
+        rightButton.setOnClickListener(rightListener);
+        if (leftListener != null) {
+            leftButton.setOnClickListener(leftListener);
         } else {
             leftButton.setOnClickListener(dismissListener);
         }
@@ -78,9 +76,9 @@ public class CommDialog extends Dialog {
 
     /**
      * Same title and content rule as showWithButtons, but only the right button shows. An empty
-     * msgBtn keeps the default label, and a null listener1 makes the button dismiss.
+     * msgBtn keeps the default label, and a null rightListener makes the button dismiss.
      */
-    public void showSingleButton(String message, String msgBtn, String picActive, View.OnClickListener listener1) {
+    public void showSingleButton(String message, String msgBtn, String title, View.OnClickListener rightListener) {
         leftButton.setVisibility(View.GONE);
         rightButton.setVisibility(View.VISIBLE);
         leftButton.setText(R.string.cancel);
@@ -89,16 +87,16 @@ public class CommDialog extends Dialog {
             rightButton.setText(msgBtn);
         }
         this.setCancelable(true);
-        if (picActive == null) {
+        if (title == null) {
             contentText.setVisibility(View.GONE);
             titleText.setText(message != null ? message : "");
         } else {
             contentText.setVisibility(View.VISIBLE);
             contentText.setText(message != null ? message : "");
-            titleText.setText(picActive);
+            titleText.setText(title);
         }
-        if (listener1 != null) {
-            rightButton.setOnClickListener(listener1);
+        if (rightListener != null) {
+            rightButton.setOnClickListener(rightListener);
         } else {
             rightButton.setOnClickListener(dismissListener);
         }

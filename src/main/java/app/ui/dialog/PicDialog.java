@@ -46,11 +46,10 @@ public class PicDialog extends Dialog {
     }
 
     /**
-     * listener1 belongs to the right button and listener2 to the left; a null listener2 makes the
-     * left button dismiss. isCancel decides whether back press and outside touch can close the
+     * A null leftListener makes the left button dismiss. isCancel decides whether back press and outside touch can close the
      * dialog. imgId is used directly as an image resource id.
      */
-    public void showWithButtonsAndImage(View.OnClickListener listener1, String message, View.OnClickListener listener2, String msgBtnLeft, String msgBtnRight, String countdownTime, int imgId, boolean isCancel) {
+    public void showWithButtonsAndImage(View.OnClickListener rightListener, String message, View.OnClickListener leftListener, String msgBtnLeft, String msgBtnRight, String countdownTime, int imgId, boolean isCancel) {
         leftButton.setVisibility(View.VISIBLE);
         rightButton.setVisibility(View.VISIBLE);
         leftButton.setText(R.string.cancel);
@@ -65,9 +64,9 @@ public class PicDialog extends Dialog {
         contentText.setText(message != null ? Html.fromHtml(message) : "");
         this.setCancelable(isCancel);
         logoImage.setImageResource(imgId);
-        rightButton.setOnClickListener(listener1);
-        if (listener2 != null) {
-            leftButton.setOnClickListener(listener2);
+        rightButton.setOnClickListener(rightListener);
+        if (leftListener != null) {
+            leftButton.setOnClickListener(leftListener);
         } else {
             leftButton.setOnClickListener(dismissListener);
         }

@@ -39,10 +39,9 @@ public class VersionDialog extends Dialog {
     /**
      * The update is forced only when getRequired() is 1 and isUpdate is true. Then back press and
      * outside touch cannot close the dialog, and the later button is hidden so only the update
-     * button remains. listener1 handles the update; a null listener2 makes the later button
-     * dismiss.
+     * button remains. A null laterListener makes the later button dismiss.
      */
-    public void showVersion(View.OnClickListener listener1, VersionInfo version, View.OnClickListener listener2, boolean isUpdate) {
+    public void showVersion(View.OnClickListener updateListener, VersionInfo version, View.OnClickListener laterListener, boolean isUpdate) {
         // A null version name falls back to a fixed headline.
         titleText.setText(version.getVersionName() != null ? version.getVersionName() : "噔噔噔！娃娃多新版本出炉啦~");
         contentText.setText(version.getUpdateInfo() != null ? version.getUpdateInfo() : "");
@@ -54,8 +53,8 @@ public class VersionDialog extends Dialog {
             this.setCancelable(true);
             laterButton.setVisibility(View.VISIBLE);
         }
-        if (listener2 != null) {
-            laterButton.setOnClickListener(listener2);
+        if (laterListener != null) {
+            laterButton.setOnClickListener(laterListener);
         } else {
             laterButton.setOnClickListener(dismissListener);
         }
@@ -66,7 +65,7 @@ public class VersionDialog extends Dialog {
             laterButton.setText(laterText);
         }
 
-        updateButton.setOnClickListener(listener1);
+        updateButton.setOnClickListener(updateListener);
 
         getWindow().setContentView(contentView);
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
