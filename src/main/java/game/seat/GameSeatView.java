@@ -178,42 +178,41 @@ public class GameSeatView implements View.OnClickListener {
     /**
      * 显示座位
      */
-    public void show(Direction direction , int x , int y , int seatIndex,int totalRow) {
+    public void show(Direction direction , int position , int sideCount , int seatIndex,int containerWidth) {
         this.seatIndex = seatIndex ;
 
         int maxY = ScreenUtils.screenWidth;
 
-        int offsetY = DensityUtil.dp2px(root.getContext(), 30);
+        int margin = DensityUtil.dp2px(root.getContext(), 30);
         int w = DensityUtil.dp2px(root.getContext(), 80);
         int h = DensityUtil.dp2px(root.getContext(), 90);
 
-        // Width of one column; y must be non-zero. In pixels with w = 80 and xOffset = 30:
-        // totalRow 1080, y 3 and x 1 give 360 * 1 + 30 + (360 - 80) / 2 = 530.
-        int parentWidth = totalRow / y;
+        // Width of one column; sideCount must be non-zero. In pixels with w = 80 and xOffset = 30:
+        // containerWidth 1080, sideCount 3 and position 1 give 360 * 1 + 30 + (360 - 80) / 2 = 530.
+        int parentWidth = containerWidth / sideCount;
         int xOffset = DensityUtil.dp2px(root.getContext(), 30);
-        int my = parentWidth * x + xOffset + (parentWidth - w )/2;
-        // my is the horizontal position and mx the vertical one.
-        int mx = 0 ;
+        int left = parentWidth * position + xOffset + (parentWidth - w )/2;
+        int top = 0 ;
 
         switch (direction){
             case UP:
-                mx = offsetY ;
+                top = margin ;
                 break;
             case DOWN:
                 // Bottom placement is measured from ScreenUtils.screenWidth, leaving a 30 dp
                 // margin below the 90 dp seat height.
-                mx = maxY - h - offsetY;
+                top = maxY - h - margin;
                 break;
             case LEFT:
             case RIGHT:
-                // Side seats are spread down the edge over maxY as UP/DOWN seats are over totalRow.
-                mx = maxY / y * x + (maxY / y - h) / 2;
-                my = direction == Direction.LEFT ? offsetY : totalRow - w - offsetY;
+                // Side seats are spread down the edge over maxY as UP/DOWN seats are over containerWidth.
+                top = maxY / sideCount * position + (maxY / sideCount - h) / 2;
+                left = direction == Direction.LEFT ? margin : containerWidth - w - margin;
                 break;
         }
 
-        root.setX(my);
-        root.setY(mx);
+        root.setX(left);
+        root.setY(top);
 
         root.setOnClickListener(this);
         root.setVisibility(View.VISIBLE);
@@ -221,9 +220,9 @@ public class GameSeatView implements View.OnClickListener {
         ObjectAnimator oa = ObjectAnimator.ofFloat(root, "alpha", 0.0f, 1.0f);
         oa.setDuration(500);
         oa.start();
-        // The field keeps the final top position as the base for the bob; the local offsetY above
-        // is only the 30 dp margin.
-        this.offsetY = mx ;
+        // The field keeps the final top position as the base for the bob; the local margin above
+        // is only the 30 dp gap.
+        this.offsetY = top ;
     }
 
     /**

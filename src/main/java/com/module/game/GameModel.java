@@ -145,8 +145,8 @@ public class GameModel extends BaseModel {
         });
     }
 
-    public void loadRoomInfo(int category) {
-        api.queryDollRoom(uid, loginKey, category).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<QueryRoomInfoBean>() {
+    public void loadRoomInfo(int busId) {
+        api.queryDollRoom(uid, loginKey, busId).compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<QueryRoomInfoBean>() {
             @Override
             public void onSuccess(@NonNull QueryRoomInfoBean oResult) {
                 roomInfo = oResult;
@@ -179,8 +179,8 @@ public class GameModel extends BaseModel {
         });
     }
 
-    public void loadCategoryTopics(int index, ApiCallback<CategoryTopicBean> callback) {
-        api.listSocialHomeCategory(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), index, 1).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
+    public void loadCategoryTopics(int type, ApiCallback<CategoryTopicBean> callback) {
+        api.listSocialHomeCategory(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), type, 1).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void loadSignIn() {
@@ -211,8 +211,8 @@ public class GameModel extends BaseModel {
         return signInBean;
     }
 
-    public void loadRoomStatus(int index, int op, ApiCallback<GameRoomStatus> callback) {
-        api.getDollListStatus(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), index, op).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
+    public void loadRoomStatus(int type, int subType, ApiCallback<GameRoomStatus> callback) {
+        api.getDollListStatus(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), type, subType).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void followTopic(int flag, int topicId) {
@@ -253,8 +253,8 @@ public class GameModel extends BaseModel {
         });
     }
 
-    public void loadDollDevicesFiltered(int sort, int category, int catId, int t, ApiCallback<DollDeviceList> callback) {
-        api.listDollsByStatus(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), sort, category, t, 16, catId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
+    public void loadDollDevicesFiltered(int type, int subType, int status, int page, ApiCallback<DollDeviceList> callback) {
+        api.listDollsByStatus(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), type, subType, page, 16, status).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public List<DollOrder> getRecords() {
