@@ -34,7 +34,7 @@ public class ChatManager {
         return instance;
     }
 
-    public void setPendingMessage(ChatMessage message) {
+    public void setHeartbeatMessage(ChatMessage message) {
         this.processor.setHeartbeatMessage(message);
     }
 

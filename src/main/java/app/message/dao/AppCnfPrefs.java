@@ -81,7 +81,7 @@ public class AppCnfPrefs implements AppCnfKeys {
      * Built from the in-memory config held by UserInfoManager, not from the "_cnf" file, and the
      * context argument is not used. cnt comes from getWxSecretCnt.
      */
-    public static AppCnf getAppCnf2(final Context context) {
+    public static AppCnf getAppCnf(final Context context) {
         AppConfig appConfig = UserInfoManager.getInstance().getAppCnf();
         AppCnf appCnf = new AppCnf();
         appCnf.setAppId(appConfig.getWxAppId());

@@ -1,10 +1,10 @@
 package app.rank.api;
 
 /**
- * Requests prizes for one ranking type and the ids id4p, id4g, id4j.
+ * Told of each scroll of a ranking list: the step (dx, dy) and the list's total offsets.
  */
 public interface RankPrizeLoader {
 
-    void requestPrizes(int type , int id4p , int id4g , int id4j);
+    void onListScrolled(int dx , int dy , int totalDx , int totalDy);
 
 }

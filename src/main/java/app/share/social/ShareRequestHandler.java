@@ -28,7 +28,7 @@ public class ShareRequestHandler implements ResultListener {
         this.listener = listener;
     }
 
-    public void reportShare(long uid, String shareCode) {
+    public void requestShareInfo(long uid, String shareCode) {
         this.shareCode = shareCode;
         ResponseHandler executor = new ResponseHandler(CommonApplication.getInstance(), this,
                 UserInfoManager.getInstance().getAppCnf().getHttpApi() + ApiEndpoints.SHARE_INFO, 1532);

@@ -85,7 +85,7 @@ public class RankTabFragment extends BaseFragment implements ViewCallback {
                     // gives 0.5.
                     totalDx+=dx;
                     totalDy+=dy;
-                    scrollCallback.requestPrizes(dx,dy,totalDx,totalDy);
+                    scrollCallback.onListScrolled(dx,dy,totalDx,totalDy);
                 }
             }
         });

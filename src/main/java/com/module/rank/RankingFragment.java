@@ -314,9 +314,9 @@ public class RankingFragment extends BaseFragment implements ViewCallback , Rank
     }
 
     @Override
-    public void requestPrizes(int dx, int dy, int tx, int ty) {
-        // Scrolling any page fades in the title: ty of 100px gives alpha 0.25, and 400px gives
-        // full opacity.
-        binding.titleBg.setAlpha(ty/400f);
+    public void onListScrolled(int dx, int dy, int totalDx, int totalDy) {
+        // Scrolling any page fades in the title: totalDy of 100px gives alpha 0.25, and 400px
+        // gives full opacity.
+        binding.titleBg.setAlpha(totalDy/400f);
     }
 }

@@ -41,7 +41,7 @@ public class ChatManagerTest extends AppTestCase {
         Events events = new Events();
         EventBus.getDefault().register(events);
 
-        ChatManager.getInstance().setPendingMessage(new ChatMessage(10001L, "key10001", 0, 223, "Test", "app"));
+        ChatManager.getInstance().setHeartbeatMessage(new ChatMessage(10001L, "key10001", 0, 223, "Test", "app"));
         ChatManager.getInstance().connect();
         assertTrue(waitFor(() -> events.got.size() == 1));
         SystemMessage system = events.got.get(0);

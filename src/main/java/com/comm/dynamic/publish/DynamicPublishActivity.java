@@ -433,7 +433,7 @@ public class DynamicPublishActivity extends BaseActivity {
                     @Override
                     public void onSuccess(@NonNull QiNiuTokenBean result) {
                         if (result.isState()) {
-                            uploadToQiniuStatic(file, result);
+                            uploadToQiniu(file, result);
                         } else {
                             ToastUtil.show(result.getMsg());
                             hideLoading();
@@ -443,7 +443,7 @@ public class DynamicPublishActivity extends BaseActivity {
                 });
     }
 
-    private void uploadToQiniuStatic(File file, QiNiuTokenBean tokenBean) {
+    private void uploadToQiniu(File file, QiNiuTokenBean tokenBean) {
         HashMap<String, String> params = new HashMap<>();
         params.put("x:loginKey", UserInfoManager.getInstance().getLoginKey());
         params.put("x:uid", UserInfoManager.getInstance().getUid() + "");

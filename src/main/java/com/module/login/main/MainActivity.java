@@ -285,7 +285,7 @@ public class MainActivity extends BaseActivity implements Observer<Integer> {
         ChatMessage chatMessage = new ChatMessage(UserInfoManager.getInstance().getUid(), UserInfoManager.getInstance().getLoginKey(), 0
                 , DeviceUtils.getVersionCode(this), DeviceUtils.getChannel(this), DeviceUtils.getAppCode(this));
 
-        ChatManager.getInstance().setPendingMessage(chatMessage);
+        ChatManager.getInstance().setHeartbeatMessage(chatMessage);
         ChatManager.getInstance().connect();
     }
 

@@ -182,7 +182,7 @@ public class GeneralWebViewActivity extends BaseStatusActivity implements View.O
 					setShareImage(GeneralWebViewActivity.this,shareImg);
 					handler.sendEmptyMessage(1);
 				}
-			}).reportShare(getUid(),shareCode);
+			}).requestShareInfo(getUid(),shareCode);
 		}
 
 
@@ -460,7 +460,7 @@ public class GeneralWebViewActivity extends BaseStatusActivity implements View.O
 						getShareInfo(GeneralWebViewActivity.this).setDescription(shareDesc);
 						handler.sendEmptyMessage(2);
 					}
-				}).reportShare(getUid(), "share_busowner");
+				}).requestShareInfo(getUid(), "share_busowner");
 
 			} else {
 				shareHelper.show();

@@ -86,7 +86,7 @@ public class MyEditText extends AppCompatEditText {
 		return clearEnabled;
 	}
 
-	public void setEmpty_content(boolean enabled) {
+	public void setClearEnabled(boolean enabled) {
 		clearEnabled = enabled;
 	}
 

@@ -124,7 +124,7 @@ public class ChatActivityTest extends AppTestCase {
     public void anotherUsersMessageArrivesOnTheSocket() throws Exception {
         // the chat socket as the main screen starts it (reportAppInfo), at the config answer's port
         UserInfoManager.getInstance().setAppCnf(new Gson().fromJson(server.state.get("config"), AppConfig.class));
-        ChatManager.getInstance().setPendingMessage(new ChatMessage(10002L, "key10002", 0, 223, "Test", "app"));
+        ChatManager.getInstance().setHeartbeatMessage(new ChatMessage(10002L, "key10002", 0, 223, "Test", "app"));
         ChatManager.getInstance().connect();
         assertTrue(waitFor(() -> server.chatFeed.online(10002)));
 

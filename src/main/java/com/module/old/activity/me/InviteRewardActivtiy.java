@@ -219,7 +219,7 @@ public class InviteRewardActivtiy extends BaseActivity implements ResultListener
                                 shareImageUrl = imageUrl;
                             }
                         });
-                        shareHandler.reportShare(UserPrefs.getUserLong(CommonApplication.getInstance(), "uid", 0L), inviteUrl);
+                        shareHandler.requestShareInfo(UserPrefs.getUserLong(CommonApplication.getInstance(), "uid", 0L), inviteUrl);
 
                         // A positive invite code selects the code card; zero or below selects the
                         // phone card. generateShareImage() tests the same condition, so it renders
