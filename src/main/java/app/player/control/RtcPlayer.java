@@ -85,8 +85,8 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
     private boolean firstInit = true;
     private VideoPlayerBuilder.ScaleType scaleType = VideoPlayerBuilder.ScaleType.ScaleTypeFill;
     private VolumeBroadCastReceiver volumeReceiver;
-    private boolean hidden = false;
-    private String requestTag, sessionTag;
+    private boolean looping = false;
+    private String sdpUrl, sessionTag;
     public GlRectDrawer drawer;
     private boolean networkAvailable = true;
     private boolean reconnecting = false;
@@ -253,8 +253,8 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
 
     }
 
-    public void setRequestTag(String requestTag) {
-        this.requestTag = requestTag;
+    public void setSdpUrl(String sdpUrl) {
+        this.sdpUrl = sdpUrl;
     }
 
     @Override
@@ -311,7 +311,7 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
 
     @Override
     public void setLooping(boolean looping) {
-        this.hidden = looping;
+        this.looping = looping;
     }
 
     private void createOffer() {
@@ -598,10 +598,10 @@ public class RtcPlayer implements VideoPlayer, RtcEglRenderer.FrameListener {
             api = ApiClient.create(SdpApi.class);
         }
         final PeerConnection pc = peerConnection;
-        // The form carries the local offer SDP and the stream URL. requestTag is used as the
+        // The form carries the local offer SDP and the stream URL. sdpUrl is used as the
         // endpoint URL.
         FormBody formBody = new FormBody.Builder().add("sdp", localDescription.description).add("streamurl", streamUrl).build();
-        Request request = new Request.Builder().url(requestTag).post(formBody).build();
+        Request request = new Request.Builder().url(sdpUrl).post(formBody).build();
         ApiClient.getHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {

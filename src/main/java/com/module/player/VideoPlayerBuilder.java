@@ -179,7 +179,7 @@ public class VideoPlayerBuilder implements LifecycleEventObserver {
         createPlayer(playerType);
         Logger.d("player type", playerType);
         if (player instanceof RtcPlayer) {
-            ((RtcPlayer) player).setRequestTag(extraUrl);
+            ((RtcPlayer) player).setSdpUrl(extraUrl);
         } else if (player instanceof RtcPlayerWrapper) {
             // The buffer sizes are kept in milliseconds and passed in seconds, for example 500 and
             // 3000 become 0.5 and 3.0. They are used only when both are above 0, and only by

@@ -17,9 +17,9 @@ public class DollInfoPagerAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public int getItemViewType(int viewType) {
+    public int getItemViewType(int position) {
         // The position is used as the view type: 1 is the record page and 0 is the detail page.
-        return viewType;
+        return position;
     }
 
     @Override

@@ -898,8 +898,7 @@ public class GameDollActivity extends BaseActivity implements Observer<Integer>,
                         try {
                             JSONObject object = new JSONObject(msg.attachment.data);
                             // optInt gives 0 when "catch" is absent, which counts as a miss.
-                            int catch1 = object.optInt("catch");
-                            catchCount=catch1;
+                            catchCount = object.optInt("catch");
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

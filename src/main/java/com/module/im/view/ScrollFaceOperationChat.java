@@ -72,14 +72,14 @@ public class ScrollFaceOperationChat extends LinearLayout implements PageControl
     }
 
     private List<View> pages;
-    private int faceType;
+    private int screenWidth;
     private BaseActivity activity;
 
     /**
      * buildPages uses the pager and dot container found here, so this has to run first.
      */
-    public void init(BaseActivity activity, int type) {
-        faceType = type;
+    public void init(BaseActivity activity, int screenWidth) {
+        this.screenWidth = screenWidth;
         this.activity = activity;
         String infService = Context.LAYOUT_INFLATER_SERVICE;
         LayoutInflater li;
@@ -122,7 +122,7 @@ public class ScrollFaceOperationChat extends LinearLayout implements PageControl
             // Inflated without a parent; the pager attaches it in instantiateItem.
             View gridLayout = LayoutInflater.from(context).inflate(R.layout.include_face_gridview, null);
             GridView gView = gridLayout.findViewById(R.id.message_face_bar_gv_emotes);
-            FaceAdapter faceAdapter = new FaceAdapter(faceImages, context, faceType);
+            FaceAdapter faceAdapter = new FaceAdapter(faceImages, context, screenWidth);
             gView.setAdapter(faceAdapter);
             // 27 faces in 7 columns fill 3 full rows plus one row of 6.
             gView.setNumColumns(7);

@@ -43,16 +43,16 @@ public class RoomTipView extends LinearLayout {
         // On screen height 1920 at density 3, 46dp is 138px, so the first spacer is 1782px on API
         // 21 and above. Below API 21 the status bar height is also subtracted.
         int height = screenHeight - DensityUtil.dp2px(context,46);
-        int navigationBarHeight = Build.VERSION.SDK_INT>=21?0: StatusBarUtils.getStatusBarHeight(context);
-        height -= navigationBarHeight;
+        int statusBarHeight = Build.VERSION.SDK_INT>=21?0: StatusBarUtils.getStatusBarHeight(context);
+        height -= statusBarHeight;
         LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT , height);
         emptyView1.setLayoutParams(layoutParams1);
 
         // The second spacer takes what is left of parentHeight after the first spacer plus 137dp
         // and 100dp. Below API 21 the status bar height is taken off as well.
         int height2 = parentHeight-(height+DensityUtil.dp2px(context,137)+DensityUtil.dp2px(context,100));
-        navigationBarHeight = Build.VERSION.SDK_INT>=21?0: StatusBarUtils.getStatusBarHeight(context);
-        height2 -= navigationBarHeight;
+        statusBarHeight = Build.VERSION.SDK_INT>=21?0: StatusBarUtils.getStatusBarHeight(context);
+        height2 -= statusBarHeight;
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT , height2);
         emptyView2.setLayoutParams(layoutParams2);
         setVisibility(View.VISIBLE);

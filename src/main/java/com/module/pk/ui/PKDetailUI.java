@@ -70,7 +70,7 @@ public class PKDetailUI extends BaseObservable {
 
     private int countdown;
 
-    private boolean shopCountdown = false;
+    private boolean countdownStopped = false;
 
     public String title;
 
@@ -134,14 +134,14 @@ public class PKDetailUI extends BaseObservable {
     /**
      * Formats countdown seconds as day, hour, minute and second parts, dropping leading units that
      * are zero. For example, 90061 gives 1 day 1 hour 1 minute 1 second, and 3605 gives 1 hour 5
-     * seconds. A value of zero or less shows the over text and sets shopCountdown.
+     * seconds. A value of zero or less shows the over text and sets countdownStopped.
      */
     private String getCountDownTv() {
         StringBuilder builder = new StringBuilder();
         int time = countdown;
         if (time <= 0) {
             builder.append(DeviceUtils.getStringById(R.string.pk_is_over));
-            shopCountdown = true;
+            countdownStopped = true;
             return builder.toString();
         }
 
@@ -176,17 +176,17 @@ public class PKDetailUI extends BaseObservable {
         if (countdown <= 0) {
             countDownTv = DeviceUtils.getStringById(R.string.pk_is_over);
             notifyPropertyChanged(PkBindingIds.ID_9);
-            shopCountdown = true;
+            countdownStopped = true;
             return;
         }
 
-        // Ticks once a second. shouldStop reports shopCountdown, which is set by getCountDownTv
+        // Ticks once a second. shouldStop reports countdownStopped, which is set by getCountDownTv
         // once the count passes zero and by stopCountdown.
         Observable.interval(1, TimeUnit.SECONDS)
                 .compose(LifecycleObservable.bindRequest(new ConditionCheck() {
                     @Override
                     public boolean check() {
-                        return shopCountdown;
+                        return countdownStopped;
                     }
                 }))
                 .subscribe(new NextConsumer<Long>() {
@@ -203,6 +203,6 @@ public class PKDetailUI extends BaseObservable {
     }
 
     public void stopCountdown() {
-        shopCountdown = true;
+        countdownStopped = true;
     }
 }

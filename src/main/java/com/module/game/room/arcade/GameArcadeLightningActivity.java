@@ -1048,15 +1048,15 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
         // refreshBtn to 1.
         binding.gameSlideVideoRefreshBtn.setVisibility((type == PlayerType.TYPE_FLUTTER || type == PlayerType.TYPE_WEB_RTC) && deviceInfo.refreshBtn == 1 ?
                 View.VISIBLE : View.GONE);
-        int pos1 = 0;
-        int pos2 = 0;
-        // The conversation id is split on commas and needs at least four fields. Seek positions
-        // come from fields 1 and 2 only when field 3 is 0, otherwise both are 0. Example:
-        // "a,10,20,0" seeks to 10 and 20.
+        int minBufferMs = 0;
+        int maxBufferMs = 0;
+        // The conversation id is split on commas and needs at least four fields. The player's
+        // buffer sizes come from fields 1 and 2 only when field 3 is 0, otherwise both are 0.
+        // Example: "a,10,20,0" gives 10 and 20.
         if (!TextUtils.isEmpty(deviceInfo.getConversationId())) {
             String[] conversationSplits = deviceInfo.getConversationId().split(",");
-            pos1 = Integer.parseInt(conversationSplits[3]) == 0 ? Integer.parseInt(conversationSplits[1]) : 0;
-            pos2 = Integer.parseInt(conversationSplits[3]) == 0 ? Integer.parseInt(conversationSplits[2]) : 0;
+            minBufferMs = Integer.parseInt(conversationSplits[3]) == 0 ? Integer.parseInt(conversationSplits[1]) : 0;
+            maxBufferMs = Integer.parseInt(conversationSplits[3]) == 0 ? Integer.parseInt(conversationSplits[2]) : 0;
 
         }
 
@@ -1098,7 +1098,7 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
                 })
                 .setLooping(false)
                 .setLifecycleOwner(this)
-                .setBufferSize(pos1, pos2)
+                .setBufferSize(minBufferMs, maxBufferMs)
                 .build();
     }
 

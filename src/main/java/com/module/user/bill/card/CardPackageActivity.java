@@ -85,7 +85,7 @@ public class CardPackageActivity extends BaseActivity implements Observer<Intege
     }
 
     private void updateList() {
-        CardListBean beanGV = viewModel.getCardListBean();
+        CardListBean cardListBean = viewModel.getCardListBean();
         // Page 1 and later pages call different layout methods. Both run before the null check, so
         // they happen even when no data came back.
         if (pageIndex == 1) {
@@ -93,17 +93,17 @@ public class CardPackageActivity extends BaseActivity implements Observer<Intege
         } else {
             binding.userCardRefresh.finishLoadMore();
         }
-        if (beanGV == null) {
+        if (cardListBean == null) {
             return;
         }
         if (pageIndex == 1) {
-            adapter.setCards(beanGV.cardList);
+            adapter.setCards(cardListBean.cardList);
         } else {
-            adapter.appendCards(beanGV.cardList);
+            adapter.appendCards(cardListBean.cardList);
         }
         // A page shorter than 20 means no more cards (false); a full or null page passes true.
         // For example, a page of 12 cards passes false.
-        if (beanGV.cardList != null && beanGV.cardList.size() < 20) {
+        if (cardListBean.cardList != null && cardListBean.cardList.size() < 20) {
             binding.userCardRefresh.setEnableLoadMore(false);
         } else {
             binding.userCardRefresh.setEnableLoadMore(true);

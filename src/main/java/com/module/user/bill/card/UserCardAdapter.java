@@ -36,13 +36,13 @@ public class UserCardAdapter extends BaseRecyclerAdapter {
 
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder holder, int viewType) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         if(holder instanceof CardItemHolder){
-            ((CardItemHolder)holder).bind(cards.get(viewType));
+            ((CardItemHolder)holder).bind(cards.get(position));
         }else if(holder instanceof CardFreePlayItemHolder){
-            ((CardFreePlayItemHolder)holder).bind(cards.get(viewType));
+            ((CardFreePlayItemHolder)holder).bind(cards.get(position));
         }else if(holder instanceof CardPKItemHolder){
-            ((CardPKItemHolder)holder).bind(cards.get(viewType));
+            ((CardPKItemHolder)holder).bind(cards.get(position));
         }
     }
 

@@ -38,53 +38,53 @@ public class DailyRechargeItemHolder extends BaseViewHolder<UserItemDailyRecharg
 
     /**
      * Only boxIndex 1 to 13 have images, and use == 1 picks the "_p" variant. Any other value,
-     * including the default -1, leaves url at 0, and the box shows no image.
+     * including the default -1, leaves resId at 0, and the box shows no image.
      */
     private void updateBoxImage() {
         int boxIndex = ongoingData.boxIndex;
-        int url = 0;
+        int resId = 0;
         switch (boxIndex) {
             case 1:
-                url = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box1_p : R.mipmap.ic_ongoing_box1_n;
+                resId = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box1_p : R.mipmap.ic_ongoing_box1_n;
                 break;
             case 2:
-                url = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box2_p : R.mipmap.ic_ongoing_box2_n;
+                resId = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box2_p : R.mipmap.ic_ongoing_box2_n;
                 break;
             case 3:
-                url = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box3_p : R.mipmap.ic_ongoing_box3_n;
+                resId = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box3_p : R.mipmap.ic_ongoing_box3_n;
                 break;
             case 4:
-                url = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box4_p : R.mipmap.ic_ongoing_box4_n;
+                resId = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box4_p : R.mipmap.ic_ongoing_box4_n;
                 break;
             case 5:
-                url = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box5_p : R.mipmap.ic_ongoing_box5_n;
+                resId = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box5_p : R.mipmap.ic_ongoing_box5_n;
                 break;
             case 6:
-                url = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box6_p : R.mipmap.ic_ongoing_box6_n;
+                resId = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box6_p : R.mipmap.ic_ongoing_box6_n;
                 break;
             case 7:
-                url = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box7_p : R.mipmap.ic_ongoing_box7_n;
+                resId = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box7_p : R.mipmap.ic_ongoing_box7_n;
                 break;
             case 8:
-                url = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box8_p : R.mipmap.ic_ongoing_box8_n;
+                resId = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box8_p : R.mipmap.ic_ongoing_box8_n;
                 break;
             case 9:
-                url = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box9_p : R.mipmap.ic_ongoing_box9_n;
+                resId = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box9_p : R.mipmap.ic_ongoing_box9_n;
                 break;
             case 10:
-                url = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box10_p : R.mipmap.ic_ongoing_box10_n;
+                resId = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box10_p : R.mipmap.ic_ongoing_box10_n;
                 break;
             case 11:
-                url = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box11_p : R.mipmap.ic_ongoing_box11_n;
+                resId = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box11_p : R.mipmap.ic_ongoing_box11_n;
                 break;
             case 12:
-                url = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box12_p : R.mipmap.ic_ongoing_box12_n;
+                resId = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box12_p : R.mipmap.ic_ongoing_box12_n;
                 break;
             case 13:
-                url = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box13_p : R.mipmap.ic_ongoing_box13_n;
+                resId = ongoingData.use == 1 ? R.mipmap.ic_ongoing_box13_p : R.mipmap.ic_ongoing_box13_n;
                 break;
         }
-        getBinding().ongoingItemBox.setImageResource(url);
+        getBinding().ongoingItemBox.setImageResource(resId);
     }
 
     /**
