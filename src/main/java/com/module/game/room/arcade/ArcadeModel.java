@@ -9,6 +9,8 @@ import app.wx.model.RoomInfo;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
+import android.view.View;
+
 import com.module.common.base.RequestBean;
 import com.module.common.model.BaseModel;
 import com.module.common.rx.LifecycleObservable;
@@ -97,14 +99,13 @@ public class ArcadeModel extends BaseModel {
     //用于识别不同网络请求的类型
     public static final int STATE_APPLY_DONE = 1;
     /**
-     * These codes tell listeners which request finished. STATE_INCOME_SETTLED is also passed to
-     * ui.setIncomeState.
+     * These codes tell listeners which request finished.
      */
-    public static final int STATE_APPLY_FAILED = 0x2;
+    public static final int STATE_LEFT = 0x2;
     public static final int STATE_SEATED = 0x3;
     public static final int STATE_ENTERED = 0x4;
     public static final int STATE_BET_DONE = 0x5;
-    public static final int STATE_INCOME_SETTLED = 0x8;
+    public static final int STATE_FREE_PLAY_LOADED = 0x8;
 
 
     public static final int STATE_COIN_PUSHED = 0x6;
@@ -128,13 +129,13 @@ public class ArcadeModel extends BaseModel {
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
                     @Override
                     public void onSuccess(@NonNull RequestBean optInfo) {
-                        setValue(STATE_APPLY_FAILED);
+                        setValue(STATE_LEFT);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        setValue(STATE_APPLY_FAILED);
+                        setValue(STATE_LEFT);
                     }
                 });
         // Reset at once without waiting for the exit response, so a later apply is not blocked by
@@ -197,7 +198,7 @@ public class ArcadeModel extends BaseModel {
             @Override
             public void onSuccess(@NonNull FreePlayBean freePlayList) {
                 freePlayInfo = freePlayList;
-                setValue(STATE_INCOME_SETTLED);
+                setValue(STATE_FREE_PLAY_LOADED);
             }
         });
     }
@@ -445,7 +446,7 @@ public class ArcadeModel extends BaseModel {
         // Runs right after the request is sent, not in its callback, so move 5 resets the income
         // state even if the request fails.
         if (move == 5)
-            ui.setIncomeState(0);
+            ui.setIncomeState(View.VISIBLE);
 
     }
 
@@ -459,7 +460,7 @@ public class ArcadeModel extends BaseModel {
                 // Only result 100 marks income as settled and reloads the account. Other results
                 // change nothing.
                 if (incomeBean.getResult() == 100) {
-                    ui.setIncomeState(STATE_INCOME_SETTLED);
+                    ui.setIncomeState(View.GONE);
                     refreshAccount();
                 }
 

@@ -1375,35 +1375,33 @@ public class GameArcadeActivity extends BaseActivity implements Observer<Integer
     @Override
     public void onChanged(Integer optType) {
 
-        // Opt codes from the model are: 1 apply result, 2 leave, 3 seat data, 4 build seats, 5 opt
-        // result, 6 push-coin result, 7 machine status, 8 free-play list, 10 PK card. Any other
-        // code is ignored.
+        // Any other code from the model is ignored.
         switch (optType) {
-            case 1:
+            case ArcadeModel.STATE_APPLY_DONE:
                 handleApplyGame();
                 break;
-            case 2:
+            case ArcadeModel.STATE_LEFT:
                 finish();
                 break;
-            case 3://座位数据
+            case ArcadeModel.STATE_SEATED://座位数据
                 updateSeats();
                 break;
-            case 4://座位面板刷新
+            case ArcadeModel.STATE_ENTERED://座位面板刷新
                 refreshSeats();
                 break;
-            case 5:
+            case ArcadeModel.STATE_BET_DONE:
                 handleOptResult();
                 break;
-            case 6:
+            case ArcadeModel.STATE_COIN_PUSHED:
                 handlePushCoinResult();
                 break;
-            case 7:
+            case ArcadeModel.STATE_STATUS_LOADED:
                 refreshGameStatus();
                 break;
-            case 8:
+            case ArcadeModel.STATE_FREE_PLAY_LOADED:
                 updateFreePlayButton();
                 break;
-            case 10:
+            case ArcadeModel.STATE_PK_CHECKED:
                 updatePkButton();
                 break;
             default:

@@ -1068,28 +1068,28 @@ public class GameArcadeAnimActivity extends BaseActivity implements Observer<Int
     @Override
     public void onChanged(Integer tag) {
         switch (tag) {
-            case 1:
+            case ArcadeModel.STATE_APPLY_DONE:
                 handleApplyResult();
                 break;
-            case 2:
+            case ArcadeModel.STATE_LEFT:
                 finish();
                 break;
-            case 3:
+            case ArcadeModel.STATE_SEATED:
                 refreshSeats();
                 break;
-            case 5:
+            case ArcadeModel.STATE_BET_DONE:
                 startPingLoop();
                 break;
-            case 6:
+            case ArcadeModel.STATE_COIN_PUSHED:
                 refreshCoinBalance();
                 break;
-            case 7:
+            case ArcadeModel.STATE_STATUS_LOADED:
                 refreshStatus();
                 break;
-            case 8:
+            case ArcadeModel.STATE_FREE_PLAY_LOADED:
                 refreshFreePlayButton();
                 break;
-            case 10:
+            case ArcadeModel.STATE_PK_CHECKED:
                 refreshPkButton();
                 break;
             default:

@@ -1508,31 +1508,31 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
     public void onChanged(Integer event) {
         // Model event codes map to handlers here. Codes not listed, such as 4 and 9, are ignored.
         switch (event) {
-            case 1:
+            case ArcadeModel.STATE_APPLY_DONE:
                 handleApplyResult();
                 break;
-            case 2:
+            case ArcadeModel.STATE_LEFT:
                 finish();
                 break;
-            case 3:
+            case ArcadeModel.STATE_SEATED:
                 updateSeats();
                 break;
-            case 5:
+            case ArcadeModel.STATE_BET_DONE:
                 handleOptResult();
                 break;
-            case 6:
+            case ArcadeModel.STATE_COIN_PUSHED:
                 updateBalanceText();
                 break;
-            case 7:
+            case ArcadeModel.STATE_STATUS_LOADED:
                 refreshStatus();
                 break;
-            case 8:
+            case ArcadeModel.STATE_FREE_PLAY_LOADED:
                 handleFreePlayInfo();
                 break;
-            case 10:
+            case ArcadeModel.STATE_PK_CHECKED:
                 handlePkCardResult();
                 break;
-            case 11:
+            case ArcadeModel.STATE_QUIT:
                 updatePlayerInfo();
                 break;
             default:

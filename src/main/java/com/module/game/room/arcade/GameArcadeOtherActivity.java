@@ -1131,28 +1131,28 @@ public class GameArcadeOtherActivity extends BaseActivity implements Observer<In
     public void onChanged(Integer integer) {
         // Codes from ArcadeModel. Codes not listed, such as 4 and 9, are ignored.
         switch (integer) {
-            case 1: //开始游戏
+            case ArcadeModel.STATE_APPLY_DONE: //开始游戏
                 onGameStarted();
                 break;
-            case 2://结束游戏
+            case ArcadeModel.STATE_LEFT://结束游戏
                 finish();
                 break;
-            case 3://座位信息
+            case ArcadeModel.STATE_SEATED://座位信息
                 refreshSeats();
                 break;
-            case 5://状态刷新
+            case ArcadeModel.STATE_BET_DONE://状态刷新
                 refreshOptStatus();
                 break;
-            case 6:
+            case ArcadeModel.STATE_COIN_PUSHED:
                 refreshFreeBalance();
                 break;
-            case 7://游戏状态刷新
+            case ArcadeModel.STATE_STATUS_LOADED://游戏状态刷新
                 refreshGameStatus();
                 break;
-            case 8://免费游戏按钮
+            case ArcadeModel.STATE_FREE_PLAY_LOADED://免费游戏按钮
                 refreshFreePlayButton();
                 break;
-            case 10://PK按钮
+            case ArcadeModel.STATE_PK_CHECKED://PK按钮
                 refreshPkButton();
                 break;
         }
