@@ -41,8 +41,8 @@ import com.module.game.room.chat.GetChatMsgBean;
  */
 public class PlayModel extends BaseModel {
     private int roomId;
-    private long uid2;
-    private String loginKey2;
+    private long roomUid;
+    private String roomLoginKey;
     private String logKey;
     private long optId;
     private int mode;
@@ -89,7 +89,7 @@ public class PlayModel extends BaseModel {
             // actions are sent on every call.
             lastClickTime = System.currentTimeMillis();
         }
-        roomApi.operateGame(uid2, loginKey2, roomId, optId, action)
+        roomApi.operateGame(roomUid, roomLoginKey, roomId, optId, action)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<ArcadeOptBean>() {
                     @Override
@@ -132,7 +132,7 @@ public class PlayModel extends BaseModel {
         // these methods it is cleared when the request ends.
         if (requesting) return;
         requesting = true;
-        roomApi.applyFreePlay(uid2, loginKey2, roomId
+        roomApi.applyFreePlay(roomUid, roomLoginKey, roomId
                 , freePlay.data.get(idx).getId())
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .doFinally(() -> requesting = false)
@@ -167,7 +167,7 @@ public class PlayModel extends BaseModel {
         // Skipped while already in game or while any apply is pending.
         if (inGame || requesting) return;
         requesting = true;
-        roomApi.applyPushCoin(uid2, loginKey2, roomId, mode)
+        roomApi.applyPushCoin(roomUid, roomLoginKey, roomId, mode)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .doFinally(() -> requesting = false)
                 .subscribe(new ApiCallback<ApplyRoomBean>() {
@@ -188,7 +188,7 @@ public class PlayModel extends BaseModel {
     }
 
     public void loadCheckAccount() {
-        roomApi.queryPushCoinAccount(uid2, loginKey2)
+        roomApi.queryPushCoinAccount(roomUid, roomLoginKey)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<CheckAccountBean>() {
                     @Override
@@ -223,7 +223,7 @@ public class PlayModel extends BaseModel {
     }
 
     public void loadQueue() {
-        roomApi.presubscribeDoll(uid2, loginKey2, roomId)
+        roomApi.presubscribeDoll(roomUid, roomLoginKey, roomId)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<QueueBusBean>() {
                     @Override
@@ -237,7 +237,7 @@ public class PlayModel extends BaseModel {
     public void loadCoin() {
         // roomInfo must be set by initRoom first. Its busId is the same value initRoom copied into
         // roomId.
-        roomApi.getGameIncome(uid2, loginKey2, roomInfo.getBusId(), optId)
+        roomApi.getGameIncome(roomUid, roomLoginKey, roomInfo.getBusId(), optId)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<CoinQueryBean>() {
                     @Override
@@ -269,7 +269,7 @@ public class PlayModel extends BaseModel {
     }
 
     public void loadFreePlay() {
-        roomApi.getFreePlayPermission(uid2, loginKey2, roomId)
+        roomApi.getFreePlayPermission(roomUid, roomLoginKey, roomId)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<FreePlayBean>() {
                     @Override
@@ -289,7 +289,7 @@ public class PlayModel extends BaseModel {
     }
 
     public void loadChat() {
-        roomApi.getRoomChat(uid2, loginKey2, roomId)
+        roomApi.getRoomChat(roomUid, roomLoginKey, roomId)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<GetChatMsgBean>() {
                     @Override
@@ -306,7 +306,7 @@ public class PlayModel extends BaseModel {
         // The index is stored before the request, so setSeatRequest sends it even if presetSeat
         // never reports success.
         seatIndex = index;
-        roomApi.presetSeat(uid2, loginKey2, roomId, index)
+        roomApi.presetSeat(roomUid, roomLoginKey, roomId, index)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
@@ -349,7 +349,7 @@ public class PlayModel extends BaseModel {
 
     public void sendChat(String text) {
         // The response is ignored and no event is emitted.
-        roomApi.sendRoomChat(uid2, loginKey2, roomId, text)
+        roomApi.sendRoomChat(roomUid, roomLoginKey, roomId, text)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
@@ -365,7 +365,7 @@ public class PlayModel extends BaseModel {
     public void refreshCoin() {
         // Requires a seat in play and roomInfo from initRoom.
         if (!(inGame && hasSeat)) return;
-        roomApi.getPushCoinOutRecord(uid2, loginKey2, roomId, optId, mode)
+        roomApi.getPushCoinOutRecord(roomUid, roomLoginKey, roomId, optId, mode)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<CoinQueryBean>() {
                     @Override
@@ -389,7 +389,7 @@ public class PlayModel extends BaseModel {
         // Skipped while already in game or while any apply is pending.
         if (inGame || requesting) return;
         requesting = true;
-        roomApi.applyGame(uid2, loginKey2, roomId)
+        roomApi.applyGame(roomUid, roomLoginKey, roomId)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .doFinally(() -> requesting = false)
                 .subscribe(new ApiCallback<ApplyRoomBean>() {
@@ -410,7 +410,7 @@ public class PlayModel extends BaseModel {
     }
 
     public void operatePushCoin() {
-        roomApi.operatePushCoin(uid2, loginKey2, roomId, logKey, optId, mode)
+        roomApi.operatePushCoin(roomUid, roomLoginKey, roomId, logKey, optId, mode)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
@@ -423,7 +423,7 @@ public class PlayModel extends BaseModel {
     public void leaveRoom() {
         // Sent only while both in game and seated.
         if (!hasSeat || !inGame) return;
-        roomApi.finishPushCoin(uid2, loginKey2, roomId, logKey, mode)
+        roomApi.finishPushCoin(roomUid, roomLoginKey, roomId, logKey, mode)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
@@ -445,7 +445,7 @@ public class PlayModel extends BaseModel {
 
     public void reportRepair() {
         // The response is ignored and no event is emitted.
-        roomApi.reportRepair(uid2, loginKey2, roomId, "")
+        roomApi.reportRepair(roomUid, roomLoginKey, roomId, "")
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
                     @Override
@@ -455,7 +455,7 @@ public class PlayModel extends BaseModel {
     }
 
     public void loadCheckBox() {
-        roomApi.queryPushCoinBoxValue(uid2, loginKey2, roomId)
+        roomApi.queryPushCoinBoxValue(roomUid, roomLoginKey, roomId)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<CheckBoxBean>() {
                     @Override
@@ -471,7 +471,7 @@ public class PlayModel extends BaseModel {
     }
 
     public void refreshStatus() {
-        roomApi.getGameStatus(uid2, loginKey2, roomId)
+        roomApi.getGameStatus(roomUid, roomLoginKey, roomId)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<ArcadeStatusBean>() {
                     @Override
@@ -529,7 +529,7 @@ public class PlayModel extends BaseModel {
                                     bean.data = new StatusData();
                                 }
                                 // Seated means the uid in the status equals this user's uid.
-                                hasSeat = result.data.uid == uid2;
+                                hasSeat = result.data.uid == roomUid;
                                 setValue(EVENT_STATUS_REFRESH);
                                 lastResultCode = result.getResult();
                             }
@@ -549,7 +549,7 @@ public class PlayModel extends BaseModel {
     }
 
     public void loadEnterRoom() {
-        roomApi.enterDoll(uid2, loginKey2, roomId)
+        roomApi.enterDoll(roomUid, roomLoginKey, roomId)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<EnterRoomBean>() {
                     @Override
@@ -572,7 +572,7 @@ public class PlayModel extends BaseModel {
     }
 
     public void loadDropCoin() {
-        roomApi.pushCoin(uid2, loginKey2, roomId, logKey, optId, mode)
+        roomApi.pushCoin(roomUid, roomLoginKey, roomId, logKey, optId, mode)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<DropCoinBean>() {
                     @Override
@@ -598,8 +598,8 @@ public class PlayModel extends BaseModel {
      */
     public void initRoom(RoomInfo info, int type) {
         roomInfo = info;
-        uid2 = UserInfoManager.getInstance().getUid();
-        loginKey2 = UserInfoManager.getInstance().getLoginKey();
+        roomUid = UserInfoManager.getInstance().getUid();
+        roomLoginKey = UserInfoManager.getInstance().getLoginKey();
         roomId = info.getBusId();
         logKey = info.getLogKey();
         optId = info.getOptId();
@@ -611,7 +611,7 @@ public class PlayModel extends BaseModel {
     }
 
     public void openPushCoinBox() {
-        roomApi.openPushCoinBox(uid2, loginKey2, roomId).
+        roomApi.openPushCoinBox(roomUid, roomLoginKey, roomId).
                 compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).subscribe(new ApiCallback<RequestBean>() {
             @Override
             public void onSuccess(@NonNull RequestBean result) {
@@ -638,7 +638,7 @@ public class PlayModel extends BaseModel {
     }
 
     public void loadQueueSync() {
-        roomApi.subscribeDoll(uid2, loginKey2, roomId)
+        roomApi.subscribeDoll(roomUid, roomLoginKey, roomId)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<QueueBusBean>() {
                     @Override
@@ -650,7 +650,7 @@ public class PlayModel extends BaseModel {
     }
 
     public void refreshGameStatus() {
-        roomApi.getPushCoinStatus(uid2, loginKey2, roomId, logKey, optId, mode)
+        roomApi.getPushCoinStatus(roomUid, roomLoginKey, roomId, logKey, optId, mode)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<GameStatusBean>() {
                     @Override
@@ -669,7 +669,7 @@ public class PlayModel extends BaseModel {
                             if (result.data == null) {
                                 result.data = new StatusData();
                             }
-                            hasSeat = result.data.uid == uid2;
+                            hasSeat = result.data.uid == roomUid;
                             setValue(EVENT_STATUS_REFRESH);
                             lastResultCode = result.getResult();
                         }
@@ -678,7 +678,7 @@ public class PlayModel extends BaseModel {
     }
 
     public void loadWatchUsers() {
-        roomApi.getDollWatchers(uid2, loginKey2, roomId, 1)
+        roomApi.getDollWatchers(roomUid, roomLoginKey, roomId, 1)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RoomWatchUserBean>() {
                     @Override
@@ -690,7 +690,7 @@ public class PlayModel extends BaseModel {
     }
 
     public void cancelReservation() {
-        roomApi.cancelDollSubscribe(uid2, loginKey2, roomId).
+        roomApi.cancelDollSubscribe(roomUid, roomLoginKey, roomId).
                 compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).
                 subscribe(new ApiCallback<RequestBean>() {
                     @Override
@@ -719,7 +719,7 @@ public class PlayModel extends BaseModel {
     }
 
     public void bindRequest() {
-        roomApi.getSeatPermission(uid2, loginKey2, roomId).
+        roomApi.getSeatPermission(roomUid, roomLoginKey, roomId).
                 compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).
                 subscribe(new ApiCallback<RequestBean>() {
                     @Override
@@ -733,7 +733,7 @@ public class PlayModel extends BaseModel {
     public void setSeatRequest() {
         // 0, the initial value, sends nothing.
         if (seatIndex == 0) return;
-        roomApi.setSeat(uid2, loginKey2, roomId, seatIndex).
+        roomApi.setSeat(roomUid, roomLoginKey, roomId, seatIndex).
                 compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner())).
                 subscribe(new ApiCallback<SetSeatApplyBean>() {
                     @Override

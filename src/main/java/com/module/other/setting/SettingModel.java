@@ -17,7 +17,7 @@ import com.module.common.rx.LifecycleObservable;
 import com.module.common.user.UserInfoManager;
 
 /**
- * userId and loginKey4 are captured once in the constructor. A later login or logout does not
+ * uid and loginKey are captured once in the constructor. A later login or logout does not
  * change what this instance sends.
  */
 public class SettingModel extends BaseModel {
@@ -28,16 +28,8 @@ public class SettingModel extends BaseModel {
     public static final int CODE_VERSION_UPDATED = 0X0000;
     public static final int CODE_REQUEST_DONE = 1;
 
-    private long userId;
-    private String loginKey4;
-
     private AppVersionBean versionBean;
     private FeedbackApi repository = ApiClient.create(FeedbackApi.class);
-
-    public SettingModel() {
-        userId = UserInfoManager.getInstance().getUid();
-        loginKey4 = UserInfoManager.getInstance().getLoginKey();
-    }
 
     public AppVersionBean getVersionBean() {
         return versionBean;
@@ -49,7 +41,7 @@ public class SettingModel extends BaseModel {
      * calling activity has finished.
      */
     public void requestCloseAccount() {
-        repository.closeAccount(userId, loginKey4)
+        repository.closeAccount(uid, loginKey)
                 .subscribe(new ApiCallback<AppVersionBean>() {
                     @Override
                     public void onSuccess(@NonNull AppVersionBean appVersionBean) {
@@ -59,7 +51,7 @@ public class SettingModel extends BaseModel {
     }
 
     public void requestVersionInfo() {
-        repository.checkVersion(userId, loginKey4, DeviceUtils.getVersionCode(CommonApplication.getInstance().getApplicationContext()), 0, DeviceUtils.getChannel(CommonApplication.getInstance().getApplicationContext()), 0)
+        repository.checkVersion(uid, loginKey, DeviceUtils.getVersionCode(CommonApplication.getInstance().getApplicationContext()), 0, DeviceUtils.getChannel(CommonApplication.getInstance().getApplicationContext()), 0)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<AppVersionBean>() {
 
@@ -78,7 +70,7 @@ public class SettingModel extends BaseModel {
     }
 
     public void submitFeedback(String title, String content, int type, String imgPath) {
-        repository.submitFeedback(userId, imgPath, title, type, content)
+        repository.submitFeedback(uid, imgPath, title, type, content)
                 .compose(LifecycleObservable.bindUntilDestroy(getLifecycleOwner()))
                 .subscribe(new ApiCallback<RequestBean>() {
 
