@@ -79,12 +79,7 @@ public class ZipExtractor {
         } finally {
             closeQuietly(in);
             closeQuietly(out);
-            if (zf != null) {
-                try {
-                    zf.close();
-                } catch (IOException ignored) {
-                }
-            }
+            closeQuietly(zf);
         }
     }
 

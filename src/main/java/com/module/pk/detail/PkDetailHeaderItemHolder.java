@@ -186,9 +186,6 @@ public class PkDetailHeaderItemHolder extends BaseViewHolder<ItemPkDetailHeaderB
         })).subscribe(new NextConsumer<Long>() {
             @Override
             public void accept(@NonNull Long aLong) {
-                if (generation != countdownGeneration) {
-                    return;
-                }
                 // The count is decremented before formatting, so the first tick, one second after
                 // bind, shows countdown minus 1.
                 countdown--;

@@ -737,35 +737,41 @@ public class GameArcadeLightningActivity extends BaseActivity implements Observe
      * 解析 ping 输出中的 time= 值，逐行发出平均延迟
      */
     private void pingHost(ObservableEmitter<Integer> emitter) {
+        Process p = null;
+        LineNumberReader returnData = null;
         try {
-            Process p = Runtime.getRuntime().exec("ping -c 10 -w 100 " + java.net.URI.create(app.channel.ChannelConfig.baseUrl).getHost());
+            p = Runtime.getRuntime().exec("ping -c 10 -w 100 " + java.net.URI.create(app.channel.ChannelConfig.baseUrl).getHost());
             InputStreamReader r = new InputStreamReader(p.getInputStream());
-            LineNumberReader returnData = new LineNumberReader(r);
-            try {
-                int t = 0;
-                int ttl = 0;
-                while (true) {
-                    String returnMsg = returnData.readLine();
-                    if (returnMsg == null) break;
-                    int i = returnMsg.indexOf("time=");
-                    if (i != -1) {
-                        // The value is taken between "time=" and the first " ms" on the line. Lines
-                        // without "time=" are skipped.
-                        int j = returnMsg.indexOf(" ms");
-                        t += Float.parseFloat(returnMsg.substring(i + 5, j));
-                        ttl++;
-                        emitter.onNext(t / ttl);
-                    }
+            returnData = new LineNumberReader(r);
+            int t = 0;
+            int ttl = 0;
+            while (true) {
+                String returnMsg = returnData.readLine();
+                if (returnMsg == null) break;
+                int i = returnMsg.indexOf("time=");
+                if (i != -1) {
+                    // The value is taken between "time=" and the first " ms" on the line. Lines
+                    // without "time=" are skipped.
+                    int j = returnMsg.indexOf(" ms");
+                    t += Float.parseFloat(returnMsg.substring(i + 5, j));
+                    ttl++;
+                    emitter.onNext(t / ttl);
                 }
-                emitter.onComplete();
-            } finally {
-                returnData.close();
-                p.getOutputStream().close();
-                p.getErrorStream().close();
-                p.destroy();
             }
+            emitter.onComplete();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (returnData != null) {
+                try {
+                    returnData.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (p != null) {
+                p.destroy();
+            }
         }
     }
 
