@@ -30,10 +30,10 @@ public class ConfigLoader {
         configApi = ApiClient.create(ConfigApi.class);
         hosts[0] = ChannelConfig.baseUrl;
         if (ChannelConfig.configured) {
-            hosts[1] = "http://203.0.113.1:18090/";
+            hosts[1] = "https://203.0.113.1:18090/";
         } else {
-            hosts[1] = "http://203.0.113.2:18090/";
-            hosts[2] = "http://203.0.113.3:18090/";
+            hosts[1] = "https://203.0.113.2:18090/";
+            hosts[2] = "https://203.0.113.3:18090/";
         }
     }
 
