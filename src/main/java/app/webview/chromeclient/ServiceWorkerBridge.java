@@ -95,7 +95,7 @@ public class ServiceWorkerBridge extends BridgeBase {
             @Override
             public void setAllowFileAccess(boolean value) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    settings.setAllowContentAccess(value);
+                    settings.setAllowFileAccess(value);
                 }
             }
 
@@ -118,7 +118,7 @@ public class ServiceWorkerBridge extends BridgeBase {
             @Override
             public boolean isAllowContentAccess() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    return settings.getAllowFileAccess();
+                    return settings.getAllowContentAccess();
                 }
                 return false;
             }
@@ -131,7 +131,7 @@ public class ServiceWorkerBridge extends BridgeBase {
             }
 
             @Override
-            public void setTextZoom(int value) {
+            public void setCacheMode(int value) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     settings.setCacheMode(value);
                 }

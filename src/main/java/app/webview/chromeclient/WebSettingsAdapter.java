@@ -899,12 +899,13 @@ public class WebSettingsAdapter
     }
     
     /**
-     * On the system path the value is passed only from API 21, by name, with int as the parameter
-     * type.
+     * On the engine path the value is the mode's ordinal, as getMixedContentMode reports it. On the
+     * system path the value is passed only from API 21, by name, with int as the parameter type.
      */
     @TargetApi(21)
     public void setMixedContentMode(final int mixedContentMode) {
         if (this.usingBoundary && this.boundary != null) {
+            this.boundary.setMixedContentMode(WebSettings2.MixedContentMode.values()[mixedContentMode]);
             return;
         }
         if (!this.usingBoundary && this.webSettings != null) {

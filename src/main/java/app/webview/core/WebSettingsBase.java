@@ -1,8 +1,8 @@
 package app.webview.core;
 
 /**
- * Exposes only these settings; the file access, cache and DOM storage setters have no matching
- * getters here.
+ * Exposes only these settings; the file access, cache-enabled and DOM storage setters have no
+ * matching getters here.
  */
 public abstract class WebSettingsBase {
     public abstract int getCacheMode();
@@ -19,5 +19,5 @@ public abstract class WebSettingsBase {
 
     public abstract void setDomStorageEnabled(boolean enabled);
 
-    public abstract void setTextZoom(int textZoom);
+    public abstract void setCacheMode(int cacheMode);
 }
