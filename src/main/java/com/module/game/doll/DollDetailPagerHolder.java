@@ -26,9 +26,10 @@ public class DollDetailPagerHolder extends BaseViewHolder<UiGameItemDollDetailBi
     }
 
     /**
-     * detail must be non-null. Only imgRoom is loaded into the detail image.
+     * Only imgRoom is loaded into the detail image; a null detail (the answer may leave it out)
+     * leaves the image empty.
      */
     public void bind(DollRecordInfo.DollDetail detail){
-        ImageLoader.load(getBinding().dollDetail,detail.imgRoom);
+        ImageLoader.load(getBinding().dollDetail,detail == null ? null : detail.imgRoom);
     }
 }

@@ -185,6 +185,17 @@ public class GameDollActivityTest extends AppTestCase {
     }
 
     @Test
+    public void recordsWithoutADollDetailStillShow() throws Exception {
+        waitUntil(() -> b.dollInfoList.getAdapter().getItemCount() == 2);
+        // the answer may leave the doll's detail out
+        DollRecordInfo info = new DollRecordInfo();
+        info.records = new java.util.ArrayList<>();
+        ((DollInfoPagerAdapter) b.dollInfoList.getAdapter()).setInfo(info);
+        waitUntil(() -> true);
+        assertEquals(2, b.dollInfoList.getAdapter().getItemCount());
+    }
+
+    @Test
     public void quickMissThenContinueThenCatchOverTheDoll() throws Exception {
         machine().addProperty("plays", 0);
         int records = machine().has("records") ? machine().getAsJsonArray("records").size() : 0;
