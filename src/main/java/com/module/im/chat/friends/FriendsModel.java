@@ -17,7 +17,8 @@ import org.greenrobot.eventbus.EventBus;
 import app.util.Logger;
 
 /**
- * Signals observers with setValue(1) once the friend list has loaded.
+ * Signals observers with setValue(1) once the friend list has loaded, or once a request for it has
+ * failed (the list then stays as it was).
  */
 public class FriendsModel extends BaseModel {
     private ChatApi api;
@@ -35,6 +36,12 @@ public class FriendsModel extends BaseModel {
                     @Override
                     public void onSuccess(@NonNull ChatUserInfo result) {
                         loadFriendList();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        setValue(1);
                     }
                 });
     }
@@ -67,6 +74,12 @@ public class FriendsModel extends BaseModel {
                             eventCount.unReadCount = count;
                             EventBus.getDefault().post(eventCount);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        setValue(1);
                     }
                 });
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.api.model.ChatSession;
+import app.core.common.net.ApiClient;
 import app.util.SpHelper;
 
 import com.module.im.R;
@@ -18,6 +19,7 @@ import com.yqjzwsycx.app.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 public class FriendsActivityTest extends AppTestCase {
 
@@ -39,5 +41,18 @@ public class FriendsActivityTest extends AppTestCase {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(90000L, ((ChatSession) started.getSerializableExtra("friend")).user.gameUid);
+    }
+
+    @Test
+    public void aFailedRequestEndsTheLoading() throws Exception {
+        signIn("10001");
+        // no server answers on this port
+        ApiClient.setBaseUrl("http://127.0.0.1:1/");
+        try {
+            Robolectric.buildActivity(FriendsActivity.class).setup();
+            assertTrue(waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
+        } finally {
+            ApiClient.setBaseUrl(server.baseUrl());
+        }
     }
 }
