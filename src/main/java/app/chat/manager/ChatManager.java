@@ -5,6 +5,7 @@ import app.chat.manager.client.ChatSocketProcessor;
 import app.chat.manager.codec.StringCodec;
 import app.chat.manager.message.ChatMessage;
 
+import app.core.chat.socket.SessionEvent;
 import app.core.chat.socket.transport.SocketClient;
 
 import com.module.common.user.UserInfoManager;
@@ -49,6 +50,8 @@ public class ChatManager {
                     client.connect();
                     startProcessor();
                 } catch (Exception e) {
+                    // the processor schedules a new attempt as it does for a lost session
+                    processor.onEvent(null, SessionEvent.PROCESS_EXCEPTION, e);
                     startProcessor();
                 }
             }

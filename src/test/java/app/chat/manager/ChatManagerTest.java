@@ -60,4 +60,23 @@ public class ChatManagerTest extends AppTestCase {
         assertEquals(1, events.got.get(1).getMsgType());
         assertTrue(events.got.get(1).getBody().contains("在吗"));
     }
+
+    @Test
+    public void aFailedFirstConnectIsTriedAgain() throws Exception {
+        // a user with no system message waiting, so that no later test sees one from here
+        signIn("10002");
+        AppConfig config = new Gson().fromJson(server.state.get("config"), AppConfig.class);
+        int port = config.getSocketPort();
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            config.setSocketPort(free.getLocalPort());
+        }
+        // the chat server can't be reached at first
+        UserInfoManager.getInstance().setAppCnf(config);
+        ChatManager.getInstance().setHeartbeatMessage(new ChatMessage(10002L, "key10002", 0, 223, "Test", "app"));
+        ChatManager.getInstance().connect();
+        assertTrue(waitFor(() -> ChatManager.client != null && ChatManager.client.getSession() == null));
+        config.setSocketPort(port);
+        // the next attempt reaches the server
+        assertTrue(waitFor(() -> ChatManager.client.getSession() != null && server.chatFeed.online(10002)));
+    }
 }
