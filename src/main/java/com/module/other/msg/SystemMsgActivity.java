@@ -39,6 +39,7 @@ public class SystemMsgActivity extends BaseActivity implements Observer<Integer>
         // destroyed.
         viewModel.observe(this, this);
         init();
+        viewModel.loadMessages(0);
     }
 
     public void onSysMsgClick(View view) {
@@ -50,6 +51,6 @@ public class SystemMsgActivity extends BaseActivity implements Observer<Integer>
 
     @Override
     public void onChanged(Integer integer) {
-        integer.intValue();
+        adapter.setItems(viewModel.getMessages());
     }
 }

@@ -55,4 +55,8 @@ public class SystemMsgModel extends BaseModel {
             }
         });
     }
+
+    public List<SystemMessage> getMessages() {
+        return messages;
+    }
 }

@@ -10,7 +10,10 @@ import android.view.MotionEvent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.module.old.R;
+import com.module.other.msg.SystemMsgActivity;
 import com.module.other.SignedIn;
 import com.yqjzwsycx.app.AppTestCase;
 
@@ -71,5 +74,17 @@ public class SystemMessageActivityTest extends AppTestCase {
         assertEquals(GeneralWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.baseUrl() + "api/html/close", web.getStringExtra("url"));
         assertEquals("重要提醒", web.getStringExtra("name"));
+    }
+
+    @Test
+    public void theOtherMessageListShowsTheStoredMessages() throws Exception {
+        SignedIn.as(app(), server, "10001");
+        MessageDao dao = new MessageDao(AppHolder.getInstance().getDatabase());
+        dao.deleteSystemMessages();
+        dao.insertMessage(message(1));
+        dao.insertMessage(message(2));
+        SystemMsgActivity screen = Robolectric.buildActivity(SystemMsgActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(com.module.other.R.id.sys_msg_list);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
     }
 }
