@@ -15,7 +15,10 @@ import java.util.zip.ZipFile;
 public class ZipExtractor {
     private Handler handler;
 
-    public void extract(File zipFile, String folderPath, String packName) {
+    /**
+     * @return false when the extraction failed part way, so the files may be missing or partial
+     */
+    public boolean extract(File zipFile, String folderPath, String packName) {
         ZipFile zf = null;
         InputStream in = null;
         OutputStream out = null;
@@ -75,7 +78,9 @@ public class ZipExtractor {
             }
             zipFile.delete();
             zf.close();
+            return true;
         } catch (Exception e) {
+            return false;
         } finally {
             closeQuietly(in);
             closeQuietly(out);
