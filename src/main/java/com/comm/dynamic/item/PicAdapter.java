@@ -83,6 +83,12 @@ public class PicAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         if (index >= 0) {
             this.mediaList.remove(index);
             notifyItemRemoved(index);
+            // Removing the sixth image brings back the trailing add slot.
+            if (showAddButton && this.mediaList.size() == 5) {
+                notifyItemInserted(5);
+            }
+            // Later rows are bound again, since each holder keeps its position.
+            notifyItemRangeChanged(index, getItemCount() - index);
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +20,10 @@ import com.comm.dynamic.item.DynamicItemBean;
 import com.comm.dynamic.publish.topic.TopicSelectedActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.yqjzwsycx.app.AppTestCase;
 
 import org.greenrobot.eventbus.EventBus;
@@ -31,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -105,5 +111,32 @@ public class DynamicPublishActivityTest extends AppTestCase {
         shadowOf(app()).grantPermissions(asked.requestedPermissions);
         publish.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         assertEquals(new ComponentName(app(), PictureSelectorActivity.class), shadowOf(publish).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void deletingAPictureKeepsTheRestInStep() throws Exception {
+        signIn("10001");
+        DynamicPublishActivity publish = Robolectric.buildActivity(DynamicPublishActivity.class).setup().visible().get();
+        List<LocalMedia> six = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            LocalMedia media = new LocalMedia();
+            media.setPath("/sdcard/p" + i + ".png");
+            six.add(media);
+        }
+        publish.onActivityResult(22, Activity.RESULT_OK, PictureSelector.putIntentResult(six));
+        RecyclerView list = publish.findViewById(R.id.publish_pics_list);
+        ShadowLooper.idleMainLooper();
+        assertEquals(6, list.getChildCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        // five pictures and the add slot again; the new first picture previews as the first
+        assertEquals(6, list.getChildCount());
+        assertEquals(publish.getString(R.string.dynamic_pic), list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.item_pic).getContentDescription());
+        // the preview refuses a second tap within 800 ms of the clock an earlier test left behind
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_pic).performClick();
+        assertEquals(0, shadowOf(publish).getNextStartedActivity().getIntExtra("position", -1));
     }
 }
