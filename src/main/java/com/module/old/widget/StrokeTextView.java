@@ -36,6 +36,10 @@ public class StrokeTextView extends androidx.appcompat.widget.AppCompatTextView 
      */
     @Override
     public void onDraw(Canvas canvas) {
+        // A fixed size redraws new text without measuring again, so the outline takes it here too.
+        if (!getText().equals(borderTextView.getText())) {
+            borderTextView.setText(getText());
+        }
         //描边
         borderTextView.draw(canvas);
         //实体
